@@ -1,0 +1,34 @@
+package app.adapter
+
+import android.view.View
+import app.actions.StatusAction
+import app.models.StatusItem
+import app.track.Track
+import com.product.statussaver.ui.activities.main.MainActivityStatus
+
+class ItemClickListener(
+    val first: Any?,
+    val second: Any?,
+    val position: Int,
+    val kind: Int,
+) : View.OnClickListener {
+
+    override fun onClick(it: View) {
+        // Kind 0 passes the track click to the holder. Any other kind shows an interstitial with a
+        // StatusAction holding the item and its position.
+        when (kind) {
+            0 -> {
+                val holder = first as TrackViewHolder
+                val track = second as Track
+                holder.onTrackClick.g(track, position)
+                return
+            }
+            else -> {
+                val adapter = first as TrackAdapter
+                val status = second as StatusItem
+                (adapter.activity as MainActivityStatus).showInterstitialAd(StatusAction(status, adapter, position, 2))
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.audio;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+import adapters.BaseTrackAdapter;
+import events.Event;
+import models.TrackSelection;
+
+/**
+ * Mode 0 feeds the recent-track list to the adapter. Any other mode opens AudioFragment for a
+ * clicked track.
+ */
+public final class RecentTracksObserver extends E9.j implements D9.l_2 {
+    public final int mode;
+    public final RecentTracksFragment recentTracksFragment;
+
+    public RecentTracksObserver(RecentTracksFragment recentTracksFragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.recentTracksFragment = recentTracksFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                List recentTracks = (List) obj;
+                RecentTracksFragment fragment = this.recentTracksFragment;
+                BaseTrackAdapter listAdapter = fragment.listAdapter;
+                if (listAdapter == null) {
+                    E9.i_2.k("listAdapter");
+                    throw null;
+                }
+                E9.i_2.c(recentTracks);
+                listAdapter.v(recentTracks);
+                BaseTrackAdapter listAdapter2 = fragment.listAdapter;
+                if (listAdapter2 == null) {
+                    E9.i_2.k("listAdapter");
+                    throw null;
+                }
+                // The empty state is read from the adapter after the update, not from the incoming
+                // list.
+                fragment.updateEmptyState(listAdapter2.B.a.isEmpty());
+                return s9.j.a;
+            }
+            default: {
+                TrackSelection trackSelection = (TrackSelection) ((Event) obj).getContent();
+                // A null selection opens nothing.
+                if (trackSelection != null) {
+                    o0.y_2 fragment = new AudioFragment();
+                    Bundle bundle = new Bundle();
+                    Number id = trackSelection.track.id;
+                    // A track without an id gets no track_id key. position and player_list are
+                    // always written.
+                    if (id != null) {
+                        bundle.putLong("track_id", id.longValue());
+                    }
+                    bundle.putInt("position", trackSelection.position);
+                    bundle.putString("player_list", "from_all_song");
+                    // This put replaces the previous one under the same key, so the bundle holds
+                    // "from_recent".
+                    bundle.putString("player_list", "from_recent");
+                    fragment.i0(bundle);
+                    o0.T_2 fragmentManager = this.recentTracksFragment.d0().C();
+                    fragmentManager.getClass();
+                    o0.a_2 transaction = new o0.a_2(fragmentManager);
+                    transaction.k(2130772026, 2130772021, 2130772026, 2130772021);
+                    transaction.j(2131362260, fragment, null);
+                    transaction.c(null);
+                    transaction.e(false);
+                }
+                return s9.j.a;
+            }
+        }
+    }
+}

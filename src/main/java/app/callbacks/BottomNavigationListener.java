@@ -1,0 +1,16 @@
+package app.callbacks;
+
+import app.fragments.BaseFragment;
+
+/**
+ * Hooks for ad loaded, ad closed, and a show request tied to a fragment.
+ */
+public interface BottomNavigationListener {
+
+    void onAdLoaded();
+
+    void onAdClosed();
+
+    void showAd(BaseFragment baseFragment, String str);
+
+}

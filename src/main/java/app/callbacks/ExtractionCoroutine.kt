@@ -1,0 +1,24 @@
+package app.callbacks
+
+import android.net.Uri
+import com.ay.azmedia.player.app.videoplayer.musicplayer.ExtractionActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ExtractionCoroutine(
+    private val activity: ExtractionActivity,
+    private val uri: Uri
+) {
+    suspend operator fun invoke() {
+        try {
+            ExtractionActivity.extractAudio(activity, uri, activity.outputFilePath)
+            withContext(Dispatchers.Main) {
+                extractionSuccess(activity)
+            }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) {
+                extractionFailure(activity, e)
+            }
+        }
+    }
+}

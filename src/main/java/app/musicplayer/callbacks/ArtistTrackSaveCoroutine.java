@@ -1,0 +1,37 @@
+package app.musicplayer.callbacks;
+
+import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.ArtistDetailsActivity;
+
+import entities.PlaylistSong;
+
+// Hands the chosen playlist and track to the view model.
+public final class ArtistTrackSaveCoroutine extends x9.h_2 implements D9.p_2 {
+   public final ArtistDetailsActivity activity;
+   public final PlaylistSong state;
+
+   public ArtistTrackSaveCoroutine(ArtistDetailsActivity activity, PlaylistSong state, v9.d_2 completion) {
+      super(2, completion);
+      this.activity = activity;
+      this.state = state;
+   }
+
+   @Override
+   public final Object g(Object p1, Object p2) {
+      ArtistTrackSaveCoroutine coroutine = (ArtistTrackSaveCoroutine) i((O9.x_2) p1, (v9.d_2) p2);
+      s9.j unit = s9.j.a;
+      coroutine.n(unit);
+      return unit;
+   }
+
+   @Override
+   public final v9.d_2 i(Object value, v9.d_2 completion) {
+      return new ArtistTrackSaveCoroutine(activity, state, completion);
+   }
+
+   @Override
+   public final Object n(Object result) {
+      a.a_2.G(result);
+      activity.getViewModel().selectedPlaylist.l(state);
+      return s9.j.a;
+   }
+}

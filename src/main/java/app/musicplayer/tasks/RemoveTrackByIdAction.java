@@ -1,0 +1,53 @@
+package app.musicplayer.tasks;
+
+import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.MusicPlayerViewState;
+
+import app.functions.TwoArgFunction;
+import coroutine.context.Continuation;
+import lambdas.SuspendLambdaBase;
+import base.ActivityHolder;
+import runtime.Unit;
+
+/**
+ * Passes one stored id to the player repository's n and completes with Unit.
+ */
+public final class RemoveTrackByIdAction extends SuspendLambdaBase implements TwoArgFunction {
+    public final MusicPlayerViewState state;
+
+    public final long trackId;
+
+    public RemoveTrackByIdAction(MusicPlayerViewState viewState, long j, Continuation continuation) {
+        // The 2 matches the two arguments that invokeBinary takes.
+        super(2, continuation);
+        this.state = viewState;
+        this.trackId = j;
+    }
+
+    @Override
+    public final Object invokeBinary(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        MusicPlayerViewState viewState = this.state;
+        long j = this.trackId;
+        new RemoveTrackByIdAction(viewState, j, continuation);
+        Unit unit = Unit.INSTANCE;
+        ActivityHolder.checkResult(unit);
+        viewState.repository.n(j);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MusicPlayerViewState viewState = this.state;
+        long j = this.trackId;
+        return new RemoveTrackByIdAction(viewState, j, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ActivityHolder.checkResult(result);
+        MusicPlayerViewState viewState = this.state;
+        long j = this.trackId;
+        viewState.repository.n(j);
+        return Unit.INSTANCE;
+    }
+}

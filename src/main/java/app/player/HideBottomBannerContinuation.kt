@@ -1,0 +1,13 @@
+package app.player
+
+import android.view.View
+import kotlinx.coroutines.delay
+
+/**
+ * This waits delayMillis before hiding. Cancelling the coroutine during the delay leaves the
+ * container visible.
+ */
+suspend fun PlayerFragment.hideBottomBanner(delayMillis: Long) {
+    delay(delayMillis)
+    binding.liveBadge.container.visibility = View.GONE
+}

@@ -1,0 +1,93 @@
+package app.player;
+
+import app.model.VideoItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Mode 0 handles every folder except id -1. Any other mode handles only folder id -1.
+ */
+public final class VideoListObserver extends E9.j implements D9.l_2 {
+    public final int mode;
+
+    public final VideoListFragment fragment;
+
+    public VideoListObserver(VideoListFragment videoListFragment, int n) {
+        super(1);
+        this.mode = n;
+        this.fragment = videoListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object allVideos) {
+        List videos = (List) allVideos;
+        switch (this.mode) {
+            case 0: {
+
+                VideoListFragment fragment = this.fragment;
+                Long l = fragment.folderId;
+                // The id is compared after narrowing to int. For example, 4294967295 narrows to -1
+                // and is treated like -1.
+                if (l == null || ((int) l.longValue()) != -1) {
+                    E9.i_2.c(videos);
+                    // videoList keeps the full list, hidden items included. The adapter receives
+                    // only the items that are not hidden.
+                    fragment.videoList =
+                            videos;
+                    Iterable<VideoItem> items = (Iterable) videos;
+                    ArrayList destination = new ArrayList();
+                    for (VideoItem video : items) {
+                        if (!(video.hidden)) {
+                            destination.add(video);
+                        }
+                    }
+
+                    C1.K_2 listAdapter = fragment.videoAdapter;
+                    if (listAdapter != null) {
+                        listAdapter.t(
+                                destination);
+                    } else {
+                        E9.i_2.k("videoAdapter");
+                        throw null;
+                    }
+                    destination.isEmpty();
+                }
+                return s9.j.a;
+            }
+            default: {
+
+                VideoListFragment fragment = this.fragment;
+                Long l = fragment.folderId;
+                if (l != null && ((int) l.longValue()) == -1) {
+                    E9.i_2.c(videos);
+                    // In this mode an empty list leaves the previous videoList and adapter
+                    // contents untouched. Mode 0 instead pushes an empty list.
+                    if (!((Collection) videos).isEmpty()) {
+                        fragment.videoList =
+                                videos;
+                        Iterable<VideoItem> items = (Iterable) videos;
+                        ArrayList destination = new ArrayList();
+
+                        for (VideoItem video : items) {
+                            if (!(video.hidden)) {
+                                destination.add(video);
+                            }
+                        }
+
+                        C1.K_2 listAdapter = fragment.videoAdapter;
+                        if (listAdapter != null) {
+                            listAdapter.t(
+                                    destination);
+                            return s9.j.a;
+                        }
+                        E9.i_2.k("videoAdapter");
+                        throw null;
+                    }
+                }
+                return s9.j.a;
+            }
+        }
+    }
+}

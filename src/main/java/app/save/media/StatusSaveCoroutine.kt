@@ -1,0 +1,68 @@
+package app.save.media
+
+import android.content.ContentValues
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import app.io.copyStream
+import app.status.items.StatusItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+    /**
+     * On API 29 and up the media is inserted into DCIM/status_savers under fileName. Below that it
+     * is copied to file. The result block runs on the main thread either way.
+     */
+    suspend fun StatusSaveCoroutine(fileName: String, status: StatusItem, context: Context, file: File, savedFile: File) {
+        // Android 10+ saves through MediaStore, older versions copy the file directly
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val values = ContentValues().apply {
+                put(
+                    MediaStore.MediaColumns.DISPLAY_NAME,
+                    fileName
+                )
+                put(
+                    MediaStore.MediaColumns.RELATIVE_PATH,
+                    Environment.DIRECTORY_DCIM + "/status_savers"
+                )
+                if (status.isVideo) {
+                    put(MediaStore.MediaColumns.MIME_TYPE, "video/*")
+                } else {
+                    put(MediaStore.MediaColumns.MIME_TYPE, "image/*")
+                }
+            }
+            // isVideo picks both the MIME type above and this collection, so the two always agree.
+            val collection: Uri = if (status.isVideo) {
+                MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+            } else {
+                MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+            }
+            // insert returns null if the row cannot be created. The !! below then throws before
+            // anything is copied.
+            val savedUri: Uri? = context.contentResolver.insert(collection, values)
+            // A null document or uri gives a null input stream, which is passed to copyStream
+            // unchanged.
+            val inputStream = status.document?.uri?.let { context.contentResolver.openInputStream(it) }
+            val outputStream = context.contentResolver.openOutputStream(savedUri!!)
+            copyStream(inputStream, outputStream)
+            withContext(Dispatchers.Main) {
+                StatusSaveBlock(context)
+            }
+        }
+        else {
+            // With no status.file nothing is copied, but the timestamp, scan and result block
+            // still run.
+            status.file?.let { StatusSaver.copyFile(
+                it, file)}
+            file.setLastModified(System.currentTimeMillis())
+            // This scans savedFile, a separate parameter from the copy target file.
+            MediaScanner(context, savedFile)
+                withContext(Dispatchers.Main) {
+                    StatusSaveFallbackBlock(context)
+
+                }
+            }
+    }

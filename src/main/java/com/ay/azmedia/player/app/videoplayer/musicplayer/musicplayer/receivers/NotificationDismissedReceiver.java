@@ -1,0 +1,17 @@
+package com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.receivers;
+
+import intrinsics.Intrinsics;
+
+import utils.ByteStreamsKt;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class NotificationDismissedReceiver extends BroadcastReceiver {
+   @Override
+   public final void onReceive(Context context, Intent intent) {
+      Intrinsics.checkNotNullParameter("context", context);
+      ByteStreamsKt.sendAction(context, "com.app.musicplayer.action.DISMISS");
+   }
+}
