@@ -80,7 +80,7 @@ def compile_set(src_files, cp, kcp, tag, only_kotlin_on_failure=False):
             a.write(f'-d\n{kt_out}\n-cp\n{cp}\n')
             for f in kts + javas:
                 a.write(f + '\n')
-        r = run(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args], cwd=ROOT)
+        r = run(['java', '-Xmx3g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args], cwd=ROOT)
         for m in re.finditer(r'^(?:e: (?:file://)?)?([^:\s]+\.(?:kt|java)):(\d+):\d+:? (?:error: )?(.*)$', r.stdout + r.stderr, re.M):
             errors.append((os.path.join(ROOT, m.group(1)), int(m.group(2)), m.group(3)))
         if r.returncode and not errors:
@@ -93,7 +93,7 @@ def compile_set(src_files, cp, kcp, tag, only_kotlin_on_failure=False):
             a.write(f'-cp\n{kt_out}:{cp}\n')
             for f in javas:
                 a.write(f + '\n')
-        r = run(['javac', '-J-Xmx6g', '@' + args])
+        r = run(['javac', '-J-Xmx3g', '@' + args])
         text = r.stdout + r.stderr
         cur = None
         for line in text.splitlines():
