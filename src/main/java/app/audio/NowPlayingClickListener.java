@@ -1,5 +1,6 @@
 package app.audio;
 
+import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -48,7 +49,7 @@ public final class NowPlayingClickListener implements View.OnClickListener {
                         FragmentManager fragmentManager = owner.d0().C();
                         fragmentManager.getClass();
                         o0.a_2 transaction = new o0.a_2(fragmentManager);
-                        transaction.k(2130772026, 2130772021, 2130772026, 2130772021);
+                        transaction.k(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down);
                         transaction.j(2131362260, playerFragment, (String) null);
                         transaction.c((String) null);
                         transaction.e(false);

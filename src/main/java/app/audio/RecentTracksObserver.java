@@ -1,5 +1,6 @@
 package app.audio;
 
+import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
 import android.os.Bundle;
 
 import java.util.List;
@@ -66,7 +67,7 @@ public final class RecentTracksObserver extends E9.j implements D9.l_2 {
                     o0.T_2 fragmentManager = this.recentTracksFragment.d0().C();
                     fragmentManager.getClass();
                     o0.a_2 transaction = new o0.a_2(fragmentManager);
-                    transaction.k(2130772026, 2130772021, 2130772026, 2130772021);
+                    transaction.k(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down);
                     transaction.j(2131362260, fragment, null);
                     transaction.c(null);
                     transaction.e(false);

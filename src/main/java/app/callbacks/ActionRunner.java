@@ -175,7 +175,7 @@ public final class ActionRunner extends Lambda implements ZeroArgFunction {
                 FragmentManager fragmentManager = ((AlbumDetailsFragment) receiver).requireActivity().getSupportFragmentManager();
                 fragmentManager.getClass();
                 FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
-                transaction.setCustomAnimations(2130772026, 2130772021, 2130772026, 2130772021);
+                transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down);
                 transaction.replace(R.id.fl_audio_container, audioFragment, null);
                 // Adding to the back stack lets Back return to the fragment that was replaced.
                 transaction.addToBackStack(null);
@@ -195,7 +195,7 @@ public final class ActionRunner extends Lambda implements ZeroArgFunction {
                 FragmentManager fragmentManager2 = ((TracksFragment) receiver).requireActivity().getSupportFragmentManager();
                 fragmentManager2.getClass();
                 FragmentTransaction transaction2 = new FragmentTransaction(fragmentManager2);
-                transaction2.setCustomAnimations(2130772026, 2130772021, 2130772026, 2130772021);
+                transaction2.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down);
                 transaction2.replace(R.id.fl_audio_container, audioFragment2, null);
                 transaction2.addToBackStack(null);
                 transaction2.commitInternal(false);
@@ -215,7 +215,7 @@ public final class ActionRunner extends Lambda implements ZeroArgFunction {
                 FragmentManager fragmentManager3 = ((ArtistDetailsFragment) receiver).requireActivity().getSupportFragmentManager();
                 fragmentManager3.getClass();
                 FragmentTransaction transaction3 = new FragmentTransaction(fragmentManager3);
-                transaction3.setCustomAnimations(2130772026, 2130772021, 2130772026, 2130772021);
+                transaction3.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down);
                 transaction3.replace(R.id.fl_audio_container, audioFragment3, null);
                 transaction3.addToBackStack(null);
                 transaction3.commitInternal(false);

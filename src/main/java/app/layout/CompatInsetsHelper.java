@@ -1,5 +1,6 @@
 package app.layout;
 
+import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Insets;
@@ -40,7 +41,7 @@ public abstract class CompatInsetsHelper {
 
     public static void saveAttributeDataForStyleable(CoordinatorLayout coordinatorLayout, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray) {
         // The default style attribute is fixed here, and default style resource 0 means none.
-        coordinatorLayout.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, 2130968940, 0);
+        coordinatorLayout.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, R.attr.coordinatorLayoutStyle, 0);
     }
 
     public static boolean isDirectPlaybackSupported(AudioFormat audioFormat) {

@@ -1,5 +1,6 @@
 package app.menu;
 
+import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
 import G0.A_2;
 
 import O9.r0_2;
@@ -654,7 +655,7 @@ public final class TrackMenuCallback extends E9.j implements D9.l_2 {
                         miniPlayerFragment.i0(bundle);
                         T_2 fragmentManager = tracksFragment.d0().C();
                         o0.a_2 transaction = new o0.a_2(fragmentManager);
-                        transaction.k(2130772026, 2130772021, 2130772026, 2130772021);
+                        transaction.k(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down);
                         transaction.j(2131362260, miniPlayerFragment, null);
                         transaction.c(null);
                         transaction.e(false);
@@ -729,7 +730,7 @@ public final class TrackMenuCallback extends E9.j implements D9.l_2 {
                         miniPlayerFragment.i0(bundle);
                         T_2 fragmentManager = artistDetailsFragment.d0().C();
                         o0.a_2 transaction = new o0.a_2(fragmentManager);
-                        transaction.k(2130772026, 2130772021, 2130772026, 2130772021);
+                        transaction.k(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down);
                         transaction.j(2131362260, miniPlayerFragment, null);
                         transaction.c(null);
                         transaction.e(false);
@@ -817,7 +818,7 @@ public final class TrackMenuCallback extends E9.j implements D9.l_2 {
                         miniPlayerFragment.i0(bundle);
                         T_2 fragmentManager = recentTracksFragment.d0().C();
                         o0.a_2 transaction = new o0.a_2(fragmentManager);
-                        transaction.k(2130772026, 2130772021, 2130772026, 2130772021);
+                        transaction.k(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down);
                         transaction.j(2131362260, miniPlayerFragment, null);
                         transaction.c(null);
                         transaction.e(false);

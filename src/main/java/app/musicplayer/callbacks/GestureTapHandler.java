@@ -1,5 +1,6 @@
 package app.musicplayer.callbacks;
 
+import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -33,7 +34,7 @@ public final class GestureTapHandler implements View.OnTouchListener {
                 MusicPlayerActivity activity = (MusicPlayerActivity) this.target;
                 activity.finishAndRemoveTask();
                 // Follows the finish call so the animation applies to this exit.
-                activity.overridePendingTransition(0, 2130772021);
+                activity.overridePendingTransition(0, R.anim.slide_down);
                 return;
             default:
                 ((AudioFragment) this.target).w().S();

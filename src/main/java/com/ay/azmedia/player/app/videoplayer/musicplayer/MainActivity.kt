@@ -226,10 +226,10 @@ class MainActivity : BaseActivity(),
 
             // Add default animations
             fragmentTransaction.setCustomAnimations(
-                2130772022,
-                2130771999,
-                2130771998,
-                2130772024
+                R.anim.nav_enter,
+                R.anim.nav_exit,
+                R.anim.nav_pop_enter,
+                R.anim.nav_pop_exit
             )
 
             // Put the fragment into the container
