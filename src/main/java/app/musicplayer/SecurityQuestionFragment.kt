@@ -1,5 +1,6 @@
 package app.musicplayer
 
+import com.ay.azmedia.player.app.videoplayer.musicplayer.R
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle

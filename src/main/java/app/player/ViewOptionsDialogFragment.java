@@ -1,5 +1,6 @@
 package app.player;
 
+import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;

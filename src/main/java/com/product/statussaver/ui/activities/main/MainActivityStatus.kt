@@ -1,5 +1,6 @@
 package com.product.statussaver.ui.activities.main
 
+import com.product.statussaver.R
 import O9.G_2
 import adapters.StatusPagerAdapter
 import admanager.AdManager

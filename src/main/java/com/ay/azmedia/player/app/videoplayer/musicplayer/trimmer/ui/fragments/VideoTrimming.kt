@@ -1,5 +1,6 @@
 package com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.fragments
 
+import com.ay.azmedia.player.app.videoplayer.musicplayer.R
 import adstate.InterstitialState
 import android.app.ProgressDialog
 import android.content.Context
