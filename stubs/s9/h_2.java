@@ -3,7 +3,7 @@ package s9;
 
 import kotlin.jvm.functions.Function0;
 
-public final class h_2<T> implements c_2<T> {
+public final class h_2<T> implements c_2<T>, delegates.LazyHolder2<T>, lang.LazyValue<T>, kotlinlang.Lazy<T> {
     private final kotlin.Lazy<T> real;
 
     public h_2(Function0<? extends T> initializer) {

@@ -12,7 +12,7 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base.Bas
 
 import model.AudioSource;
 
-import core.Unit;
+import runtime.Unit;
 
 /**
  * Handles actions picked in the track options sheet. An unknown action string does nothing and

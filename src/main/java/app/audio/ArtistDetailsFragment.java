@@ -46,7 +46,7 @@ import query.TrackQuery;
 import repository.TrackRepository;
 import runtime.ClassReference;
 import runtime.ClassReferences;
-import runtime.NullChecks;
+import checks.NullChecks;
 import tasks.ArtistPlaylistInsertTask;
 import util.Extensions;
 import viewmodel.LazyViewModel;

@@ -15,7 +15,7 @@ import app.audio.player.VideoGalleryProviderLambda;
 import items.ArtistItem;
 import layout.BaseLayoutManager;
 import runtime.ClassReferences;
-import runtime.NullChecks;
+import checks.NullChecks;
 import viewmodel.LazyViewModel;
 import viewstate.BaseViewState;
 

@@ -10,7 +10,7 @@ import Z9.k_2;
 import a.a_2;
 import f3.AudioSource;
 import s9.j;
-import coroutine.context.d_2;
+import v9.d_2;
 import x9.h_2;
 
 import java.io.File;

@@ -1,11 +1,11 @@
 package app.audio;
 
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import runtime.Unit;
+import suspending.SuspendLambda;
 import app.functions.TwoArgFunction;
 import app.playlist.PlaylistSong;
 import app.results.ActivityHolder;
-import app.scope.CoroutineScope;
+import coroutines.CoroutineScope;
 import coroutine.context.Continuation;
 
 /**

@@ -3,12 +3,12 @@ package app.audio;
 import java.util.List;
 
 import app.callbacks.CallbackObserver;
-import app.core.Unit;
+import runtime.Unit;
 import app.equalizer.BaseViewModelFragment;
 import app.functions.OneArgFunction;
 import app.media.CallbackAdapter;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import runtime.Intrinsics;
+import runtime.Lambda;
 import app.state.Resource;
 import app.viewmodel.BaseViewModel;
 

@@ -8,7 +8,7 @@ import app.compat.Activity2;
 import app.databinding.PlayerControlsBinding;
 import app.fragment.BaseFragment;
 import app.model.AudioSource;
-import app.runtime.Intrinsics;
+import runtime.Intrinsics;
 import app.util.ByteStreamsKt;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.MainActivity;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.services.MusicService;

@@ -19,7 +19,7 @@ import lambdas.FragmentStateCallback;
 import layout.BaseLayoutManager;
 import runtime.ClassReference;
 import runtime.ClassReferences;
-import runtime.NullChecks;
+import checks.NullChecks;
 import tasks.RecentPlaylistInsertTask;
 import util.Extensions;
 import viewmodel.LazyViewModel;

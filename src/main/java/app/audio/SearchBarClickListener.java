@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import appcompat.CompatActivity;
 import keyboard.KeyboardUtils;
-import runtime.NullChecks;
+import checks.NullChecks;
 import util.Extensions;
 
 /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.TrackListBinding;
 import app.fragment.BaseFragment;
 import app.functions.ZeroArgFunction;
-import app.runtime.Lambda;
+import runtime.Lambda;
 import app.views.ViewFinder;
 import com.google.android.gms.internal.ads.hj;
 

@@ -27,15 +27,15 @@ import folders.FileItem;
 import fragments.BaseFragment;
 import fragments.FragmentManager;
 import fragments.FragmentTransaction;
-import lang.Intrinsics;
-import lang.Lambda;
+import runtime.Intrinsics;
+import runtime.Lambda;
 import navigation.BackStackEntry;
 import navigation.NavigatorState;
 import options.ClientOptions;
 import prefs.PreferencesName;
 import purchases.PurchaseListener;
 import runtime.Unit;
-import scope.BuildersKt;
+import coroutines.BuildersKt;
 import status.StatusItem;
 import storage.StorageFile;
 

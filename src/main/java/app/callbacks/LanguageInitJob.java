@@ -6,11 +6,11 @@ import app.fetch.TaggedHolder;
 import app.functions.TwoArgFunction;
 import app.ui.AdManager;
 import coroutine.context.Continuation;
-import lang.Intrinsics;
+import runtime.Intrinsics;
 import network.InternetManager;
 import results.ActivityHolder;
 import runtime.Unit;
-import scope.CoroutineScope;
+import coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 
 /**

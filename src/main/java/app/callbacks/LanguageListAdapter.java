@@ -19,7 +19,7 @@ import cards.CardViewHolder;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
 import contexts.FragmentContextWrapper;
 import items.CardItem;
-import lang.Intrinsics;
+import runtime.Intrinsics;
 import listeners.IndexedClickListener;
 import model.Language;
 import recycler.AdapterObserver;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import lang.Intrinsics;
+import runtime.Intrinsics;
 import recycler.RecyclerViewHolder;
 
 /**

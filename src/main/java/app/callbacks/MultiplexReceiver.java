@@ -20,7 +20,7 @@ import app.core.AppOpenAdController;
 import app.core2.AppComponentHolder;
 import app.core2.Dispatcher;
 import app.core2.Flags;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.format.DurationFormatter;
 import app.fragment.BaseFragment;
 import app.intents.IntentExtractor;

@@ -20,7 +20,7 @@ import app.products.ProductOffer;
 import app.products.ProductType;
 import app.purchase.PurchaseListener;
 import app.runtime.RuntimeChecks;
-import app.text.StringUtils2;
+import text.StringUtils2;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.SubscriptionActivity;

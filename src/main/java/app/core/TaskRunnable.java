@@ -106,8 +106,8 @@ import glview.GlTextureView;
 
 import host.ComponentHost;
 
-import ktsupport.ArrayIterator;
-import ktsupport.ArrayIterators;
+import runtime.ArrayIterator;
+import runtime.ArrayIterators;
 
 import legacydrm.LegacySessionManager;
 import legacydrm.LegacySessionReference;

@@ -23,7 +23,7 @@ import player.MediaTimeline;
 import player.PlaybackControl;
 import player.TimelineWindow;
 import pool.PoolEntry;
-import preconditions.PreconditionChecker;
+import util.checks.PreconditionChecker;
 import store.ValueStore;
 import support.FastScroller;
 import tasks.TaskCompletion;

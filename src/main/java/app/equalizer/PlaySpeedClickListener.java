@@ -8,7 +8,7 @@ import app.fetch.PreferenceStore;
 import app.functions.OneArgFunction;
 import app.internal.IntHolder;
 import app.internal.ObjectHolder;
-import app.text.StringUtils2;
+import text.StringUtils2;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base.BaseActivity;
 

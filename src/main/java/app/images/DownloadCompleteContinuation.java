@@ -8,7 +8,7 @@ import coroutines.CoroutineScope;
 
 import common.ActivityHolder;
 
-import core.Unit;
+import runtime.Unit;
 
 import coroutine.context.Continuation;
 

@@ -12,7 +12,7 @@ import runtime.Lambda;
 
 import app.functions.OneArgFunction;
 
-import core.Unit;
+import runtime.Unit;
 
 public final class OpenImageHandler extends Lambda implements OneArgFunction {
 

@@ -4,7 +4,7 @@ import runtime.Lambda;
 
 import app.functions.ZeroArgFunction;
 
-import core.Unit;
+import runtime.Unit;
 
 /**
  * Supplier that returns the Unit singleton.

@@ -22,7 +22,7 @@ import compat.ContextHelper;
 import fragment.BaseFragment;
 import fragment.FragmentManager;
 
-import kotlinjvm.Intrinsics;
+import runtime.Intrinsics;
 
 import pager.MusicTabsAdapter;
 

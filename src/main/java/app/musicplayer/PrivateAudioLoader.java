@@ -21,11 +21,11 @@ import common.ActivityHolder;
 
 import coroutine.context.Continuation;
 
-import coroutinesjvm.SuspendLambda;
+import suspending.SuspendLambda;
 
-import coroutinesx.BuildersKt;
-import coroutinesx.CoroutineScope;
-import coroutinesx.Dispatchers;
+import O9.BuildersKt;
+import coroutines.CoroutineScope;
+import O9.Dispatchers;
 
 import app.functions.TwoArgFunction;
 
@@ -33,9 +33,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
+import runtime.Intrinsics;
 
-import kotlinlang.Unit;
+import runtime.Unit;
 
 import app.musicplayer.tasks.InsertTrackAction;
 

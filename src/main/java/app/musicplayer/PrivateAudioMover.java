@@ -11,9 +11,9 @@ import common.ActivityHolder;
 
 import coroutine.context.Continuation;
 
-import coroutinesjvm.SuspendLambda;
+import suspending.SuspendLambda;
 
-import coroutinesx.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import app.functions.TwoArgFunction;
 
@@ -22,7 +22,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import kotlinlang.Unit;
+import runtime.Unit;
 
 import kotlinutil.StdlibHelpers;
 

@@ -30,7 +30,7 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstat
 
 import components.ComponentProvider;
 
-import coroutinesx.BuildersKt;
+import O9.BuildersKt;
 
 import device.DeviceUtils;
 
@@ -53,8 +53,8 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 
-import kotlinjvm.ClassReference;
-import kotlinjvm.Intrinsics;
+import runtime.ClassReference;
+import runtime.Intrinsics;
 import kotlinjvm.Reflection;
 
 import kotlinlang.Lazy;
@@ -70,7 +70,7 @@ import app.video.ViewModelStoreProvider;
 import text.StringConversions;
 import text.TextCharsets;
 
-import validation.Checks;
+import app.checks.Checks;
 
 import app.video.ViewModelFactoryProvider;
 

@@ -12,7 +12,7 @@ import fragments.BaseFragment;
 import fragments.FragmentManager;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import stdlib.Unit;
+import s9.Unit;
 
 /**
  * kind selects the action. Each action applies the argument either to the fragment's child

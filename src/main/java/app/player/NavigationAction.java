@@ -10,7 +10,7 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.activities.M
 import com.product.statussaver.ui.activities.main.MainActivityStatus;
 
 import runtime.Lambda;
-import stdlib.Unit;
+import s9.Unit;
 
 /**
  * kind picks the screen: 0 opens the options dialog, 1 to 3 start fixed activities, and any other

@@ -3,7 +3,7 @@ package app.player2;
 import app.functions.OneArgFunction;
 import app.media.MediaUris;
 
-import app.runtime.Intrinsics;
+import runtime.Intrinsics;
 
 import android.content.Context;
 import android.media.MediaPlayer;

@@ -1,6 +1,6 @@
 package app.player2;
 
-import app.runtime.Intrinsics;
+import runtime.Intrinsics;
 
 import app.extensions.IntentExtensions;
 

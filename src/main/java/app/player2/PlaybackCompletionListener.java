@@ -3,7 +3,7 @@ package app.player2;
 import app.functions.OneArgFunction;
 import app.playback.TrackCompleteCallback;
 
-import app.runtime.Intrinsics;
+import runtime.Intrinsics;
 
 import android.media.MediaPlayer;
 

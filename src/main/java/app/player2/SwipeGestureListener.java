@@ -1,6 +1,6 @@
 package app.player2;
 
-import app.runtime.Intrinsics;
+import runtime.Intrinsics;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;

@@ -17,7 +17,7 @@ import base.Unit;
 
 import coroutine.context.Continuation;
 
-import suspension.SuspendLambda;
+import suspending.SuspendLambda;
 
 /**
  * Finishes a download on the fragment. It hides the progress bar, clears the selection, refreshes

@@ -6,7 +6,7 @@ import app.holder.ActivityHolder;
 
 import E9.i_2;
 import O9.x_2;
-import coroutine.context.d_2;
+import v9.d_2;
 import x9.h_2;
 
 import android.view.View;

@@ -7,7 +7,7 @@ import E9.i_2;
 import E9.t_2;
 
 import app.save.media.StatusSaver;
-import util.strings.StringUtils2;
+import text.StringUtils2;
 import app.statuses.StatusItem;
 import app.binding.StatusBinding;
 import app.gallery.ImageAdapter;

@@ -5,7 +5,7 @@ import app.functions.TwoArgFunction;
 import app.holder.ActivityHolder;
 
 import O9.x_2;
-import coroutine.context.d_2;
+import v9.d_2;
 import x9.h_2;
 
 import com.product.statussaver.R;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lazy.LazyValue;
+import lang.LazyValue;
 
 import model.VideoItem;
 

@@ -4,7 +4,7 @@ import app.functions.OneArgFunction;
 
 import runtime.Lambda;
 
-import core.Unit;
+import runtime.Unit;
 
 /**
  * Every variant only unboxes its argument as a Boolean and returns Unit. A non-Boolean argument

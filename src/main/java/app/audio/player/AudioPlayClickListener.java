@@ -2,7 +2,7 @@ package app.audio.player;
 
 import E6.E_2;
 
-import E9.Intrinsics;
+import runtime.Intrinsics;
 
 import J4.DrmConfiguration;
 import J4.MediaItem;

@@ -2,7 +2,7 @@ package app.audio.player;
 
 import app.ads.BannerAdLoader;
 
-import E9.Lambda;
+import runtime.Lambda;
 
 /**
  * All three variants return a new BannerAdLoader on every call to b(). The variant value only

@@ -1,6 +1,6 @@
 package app.audio.player;
 
-import E9.Intrinsics;
+import runtime.Intrinsics;
 
 import android.widget.ProgressBar;
 import android.widget.Toast;

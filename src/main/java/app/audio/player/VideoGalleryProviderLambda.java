@@ -1,6 +1,6 @@
 package app.audio.player;
 
-import E9.Lambda;
+import runtime.Lambda;
 
 import o0.y_2;
 

@@ -36,9 +36,9 @@ import com.google.android.gms.internal.play_billing.B_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import D9.Function1;
-import E9.Intrinsics;
-import E9.Lambda;
+import functions.Function1;
+import runtime.Intrinsics;
+import runtime.Lambda;
 import O9.BuildersKt;
 import O9.Dispatchers;
 import s9.Unit;

@@ -11,12 +11,12 @@ import com.google.android.gms.internal.play_billing.B_2;
 
 import java.util.List;
 
-import D9.Function1;
-import E9.Lambda;
+import functions.Function1;
+import runtime.Lambda;
 import O9.BuildersKt;
 import O9.Dispatchers;
 import Z9.k_2;
-import E9.Intrinsics;
+import runtime.Intrinsics;
 import app.models.AudioSource;
 import app.musicplayer.tasks.RemoveTrackByIdAction;
 import s9.Unit;

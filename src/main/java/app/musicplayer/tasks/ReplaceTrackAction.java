@@ -9,7 +9,7 @@ import coroutine.context.Continuation;
 import lambdas.SuspendLambdaBase;
 import base.ActivityHolder;
 import runtime.Unit;
-import checks.Intrinsics;
+import runtime.Intrinsics;
 import storage.FastScroller;
 import data.dao.Database;
 import data.dao.BaseDao;

@@ -6,7 +6,7 @@ import data.dao.ProviderArgs;
 import roomdb.DatabaseConfig;
 import roomdb.InvalidationTracker;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import storage.EntityChangeAdapter;
 import storage.EntityInsertionAdapter;

@@ -1,6 +1,6 @@
 package com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.receivers;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import utils.ByteStreamsKt;
 

@@ -6,8 +6,8 @@ import app.callbacks.InjectionCallback;
 
 import sdk.CoreSdk;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import runtime.Intrinsics;
+import kotlinjvm.Reflection;
 
 import savedstate.SavedStateHandleHolder;
 

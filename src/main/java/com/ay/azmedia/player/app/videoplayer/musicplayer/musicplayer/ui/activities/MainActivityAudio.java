@@ -5,8 +5,8 @@ import app.callbacks.InjectionCallback;
 
 import app.video.SearchTextWatcher;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import runtime.Intrinsics;
+import kotlinjvm.Reflection;
 
 import savedstate.SavedStateHandleHolder;
 

@@ -31,7 +31,7 @@ import androidx.lifecycle.f0_2;
 
 import c9.b_2;
 
-import checks.Checks;
+import app.checks.Checks;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.TracksViewState;
 

@@ -38,7 +38,7 @@ import app.musicplayer.tasks.LoadAllTracksQuery;
 
 import wrappers.CallbackWrapper;
 
-import coroutine.context.d_2;
+import v9.d_2;
 
 /**
  * State for the player screen. It also changes the system ringtone and the alarm tone.
