@@ -1,11 +1,11 @@
 // Stands in for kotlin.jvm.functions.Function0 (kotlin-stdlib) under its obfuscated name; its method is b().
 package D9;
 
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
-    R b();
+public interface a_2 extends kotlin.jvm.functions.Function0 {
+    Object b();
 
     @Override
-    default R invoke() {
+    default Object invoke() {
         return b();
     }
 }

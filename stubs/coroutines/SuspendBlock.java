@@ -1,14 +1,15 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib) under a renamed package and name: create and execute (= invokeSuspend).
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib) under a renamed package and name, a real ContinuationImpl that is also a Function2: create and execute (= invokeSuspend).
 package coroutines;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public abstract class SuspendBlock extends SuspendLambda implements coroutine.context.Continuation<Object>, Function2<Object, Object, Object> {
+public abstract class SuspendBlock extends ContinuationImpl implements coroutine.context.Continuation<Object>, Function2 {
 
     public SuspendBlock(int arity, v9.d_2 completion) {
-        super(arity, completion);
+        // arity (the lambda's parameters, the continuation included) is always 2 here; nothing reads it.
+        super(completion);
     }
 
     public abstract v9.d_2 create(Object value, v9.d_2 completion);

@@ -1,14 +1,15 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib) under a renamed package: extends the real class and takes the renamed Continuation.
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib) under a renamed package: a real ContinuationImpl that is also a Function2, and takes the renamed Continuation.
 package suspending;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements coroutine.context.Continuation<Object>, Function2<Object, Object, Object> {
+public abstract class SuspendLambda extends ContinuationImpl implements coroutine.context.Continuation<Object>, Function2 {
 
     public SuspendLambda(int arity, coroutine.context.Continuation completion) {
-        super(arity, completion);
+        // arity (the lambda's parameters, the continuation included) is always 2 here; nothing reads it.
+        super(completion);
     }
 
     public abstract coroutine.context.Continuation create(Object value, coroutine.context.Continuation completion);

@@ -1,14 +1,15 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib): extends the real class; i = create, n = invokeSuspend.
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib): a real ContinuationImpl that is also a Function2; i = create, n = invokeSuspend.
 package x9;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public abstract class h_2 extends SuspendLambda implements coroutine.context.Continuation<Object>, Function2<Object, Object, Object> {
+public abstract class h_2 extends ContinuationImpl implements coroutine.context.Continuation<Object>, Function2 {
 
     public h_2(int arity, v9.d_2 completion) {
-        super(arity, completion);
+        // arity (the lambda's parameters, the continuation included) is always 2 here; nothing reads it.
+        super(completion);
     }
 
     public abstract v9.d_2 i(Object value, v9.d_2 completion);
