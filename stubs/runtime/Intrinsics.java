@@ -33,8 +33,9 @@ public final class Intrinsics {
         checkNotNullExpressionValue(expression, value);
     }
 
-    public static void checkNotNullParameter(String paramName, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    /** The parameter name first; some callers pass it typed as Object. */
+    public static void checkNotNullParameter(Object paramName, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, String.valueOf(paramName));
     }
 
     public static void f(String paramName, Object value) {

@@ -24,4 +24,9 @@ public abstract class SuspendLambda extends ContinuationImpl implements coroutin
     public Object invoke(Object receiver, Object completion) {
         return ((SuspendLambda) create(receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
+
+    /** The same call under the name of the app's two-argument function type (app.functions.TwoArgFunction). */
+    public Object invokeBinary(Object receiver, Object completion) {
+        return invoke(receiver, completion);
+    }
 }
