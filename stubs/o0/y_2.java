@@ -1,0 +1,277 @@
+// Stands in for androidx.fragment.app.Fragment: the real callbacks hand on to the obfuscated names that the app's fragments override.
+package o0;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+public class y_2 extends Fragment implements androidx.lifecycle.j0_2, androidx.lifecycle.i_2, androidx.lifecycle.x_2 {
+    /** Set by each callback, as the real "super was called" flag. */
+    public boolean e0_2;
+    /** The host of this fragment while attached. */
+    public A_2 T;
+    private Bundle createState;
+    private c0_2 viewOwner;
+
+    public y_2() {
+        super();
+    }
+
+    public y_2(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    // ---- real callbacks, handed on ----
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        FragmentActivity activity = getActivity();
+        T = new A_2(activity instanceof i.g_2 ? (i.g_2) activity : null, activity);
+        J(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        K(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        createState = savedInstanceState;
+        return L(inflater, container);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Y(view);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        W();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        U();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        R();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        X();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        N();
+        viewOwner = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        M();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        O();
+        T = null;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return P(savedInstanceState);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        T(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    public Context getContext() {
+        return u();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h();
+    }
+
+    // ---- obfuscated callbacks that the app overrides ----
+
+    /** onAttach(Activity). */
+    public void I(Activity activity) {
+        e0_2 = true;
+    }
+
+    /** onAttach(Context): also calls I with the host activity. */
+    public void J(Context context) {
+        e0_2 = true;
+        Activity activity = getActivity();
+        if (activity != null) {
+            e0_2 = false;
+            I(activity);
+        }
+    }
+
+    /** onCreate(Bundle). */
+    public void K(Bundle savedInstanceState) {
+        e0_2 = true;
+    }
+
+    /** onCreateView: inflates the layout given to the constructor, if any. */
+    public View L(LayoutInflater inflater, ViewGroup container) {
+        return super.onCreateView(inflater, container, createState);
+    }
+
+    /** onDestroy. */
+    public void M() {
+        e0_2 = true;
+    }
+
+    /** onDestroyView. */
+    public void N() {
+        e0_2 = true;
+    }
+
+    /** onDetach. */
+    public void O() {
+        e0_2 = true;
+    }
+
+    /** onGetLayoutInflater(Bundle). */
+    public LayoutInflater P(Bundle savedInstanceState) {
+        return super.onGetLayoutInflater(savedInstanceState);
+    }
+
+    /** onPause. */
+    public void R() {
+        e0_2 = true;
+    }
+
+    /** onRequestPermissionsResult. */
+    public void T(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
+    /** onResume. */
+    public void U() {
+        e0_2 = true;
+    }
+
+    /** onStart. */
+    public void W() {
+        e0_2 = true;
+    }
+
+    /** onStop. */
+    public void X() {
+        e0_2 = true;
+    }
+
+    /** onViewCreated(View). */
+    public void Y(View view) {
+    }
+
+    /** getContext(). */
+    public Context u() {
+        return super.getContext();
+    }
+
+    /** getDefaultViewModelProviderFactory(). */
+    public androidx.lifecycle.f0_2 h() {
+        return androidx.lifecycle.f0_2.wrap(super.getDefaultViewModelProviderFactory());
+    }
+
+    // ---- obfuscated calls ----
+
+    /** getViewModelStore(). */
+    @Override
+    public final ViewModelStore k() {
+        return getViewModelStore();
+    }
+
+    /** Default creation extras: none in this lifecycle version. */
+    @Override
+    public final s0.a_2 i() {
+        return s0.a_2.b;
+    }
+
+    /** requireContext(). */
+    public final Context f0() {
+        return requireContext();
+    }
+
+    /** requireActivity(), as the app's activity type. */
+    public final i.g_2 d0() {
+        return (i.g_2) requireActivity();
+    }
+
+    /** getActivity(), as the app's activity type. */
+    public final i.g_2 s() {
+        return (i.g_2) getActivity();
+    }
+
+    /** getChildFragmentManager(). */
+    public final T_2 t() {
+        return T_2.of(getChildFragmentManager());
+    }
+
+    /** getParentFragmentManager(). */
+    public final T_2 w() {
+        return T_2.of(getParentFragmentManager());
+    }
+
+    /** getViewLifecycleOwner(). */
+    public final c0_2 z() {
+        if (viewOwner == null || viewOwner.owner != getViewLifecycleOwner()) {
+            viewOwner = new c0_2(getViewLifecycleOwner());
+        }
+        return viewOwner;
+    }
+
+    /** setArguments(Bundle). */
+    public final void i0(Bundle args) {
+        setArguments(args);
+    }
+
+    /** getString(int). */
+    public final String y(int resId) {
+        return getString(resId);
+    }
+
+    /** shouldShowRequestPermissionRationale(String). */
+    public final boolean m0(String permission) {
+        return shouldShowRequestPermissionRationale(permission);
+    }
+
+    /** registerForActivityResult(contract, callback). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final r b0(ActivityResultContract contract, ActivityResultCallback callback) {
+        return new r(registerForActivityResult(contract, callback));
+    }
+}
