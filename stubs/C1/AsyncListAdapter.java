@@ -1,0 +1,12 @@
+// Stands in for androidx.recyclerview.widget.ListAdapter as the video adapters see it: differ is the list holder.
+package C1;
+
+public abstract class AsyncListAdapter extends K_2 {
+    /** The differ that holds the current list. */
+    public final f_2 differ;
+
+    public AsyncListAdapter(c_2 diffCallback) {
+        super(diffCallback);
+        this.differ = B;
+    }
+}
