@@ -1,0 +1,21 @@
+// Stands in for androidx.appcompat.view.menu.MenuBuilder: the real menu, with the obfuscated names the app calls.
+package n;
+
+import android.content.Context;
+import androidx.appcompat.view.menu.MenuBuilder;
+
+public class l_2 extends MenuBuilder {
+    public l_2(Context context) {
+        super(context);
+    }
+
+    /** getRootMenu(). */
+    public l_2 k() {
+        return this;
+    }
+
+    /** close(allMenusAreClosing). */
+    public final void c(boolean allMenusAreClosing) {
+        close(allMenusAreClosing);
+    }
+}
