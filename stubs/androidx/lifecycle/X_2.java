@@ -12,6 +12,17 @@ public final class X_2 {
         return new s_2(LifecycleOwnerKt.getLifecycleScope(owner), owner.getLifecycle());
     }
 
+    /** The saved-state handles kept for a view model store owner. */
+    public static Handles h(j0_2 owner) {
+        return new ViewModelProvider(owner.k(), new ViewModelProvider.NewInstanceFactory())
+                .get("androidx.lifecycle.internal.SavedStateHandlesVM", Handles.class);
+    }
+
+    /** The view model that keeps the saved-state handles by key. */
+    public static final class Handles extends ViewModel {
+        public final java.util.Map<String, SavedStateHandle> handles = new java.util.LinkedHashMap<>();
+    }
+
     /** viewModel.viewModelScope. */
     public static CoroutineScope i(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
