@@ -2,10 +2,9 @@
 package i;
 
 import androidx.activity.result.ActivityResultRegistry;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelStore;
 
-public class g_2 extends AppCompatActivity implements d.k_2 {
+public class g_2 extends activity.Activity2 implements d.k_2 {
     /** The saved state of this activity. */
     public final SavedState B = new SavedState(new G1.f_2(getSavedStateRegistry()));
     /** The activity result registry. */

@@ -39,13 +39,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import model.AudioSource;
 
-import compat.Activity2;
+import activity.Activity2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import collections.EmptyList;
 

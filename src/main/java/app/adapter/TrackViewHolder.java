@@ -8,7 +8,7 @@ import runtime.Intrinsics;
 
 import app.databinding.InfoRowBinding;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Holds one track row's binding, the fragment manager that ClickHandler uses to show the options

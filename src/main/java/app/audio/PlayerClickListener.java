@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.compat.Activity2;
+import activity.Activity2;
 import app.databinding.PlayerControlsBinding;
 import app.fragment.BaseFragment;
 import app.model.AudioSource;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import appcompat.CompatActivity;
+import compat.CompatActivity;
 import keyboard.KeyboardUtils;
 import runtime.NullChecks;
 import util.Extensions;

@@ -25,7 +25,7 @@ import details.DetailsActions;
 import flow.ValueFlow;
 import folders.FileItem;
 import fragments.BaseFragment;
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragments.FragmentTransaction;
 import lang.Intrinsics;
 import lang.Lambda;

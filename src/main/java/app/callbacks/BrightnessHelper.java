@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.provider.Settings;
 import android.view.WindowManager;
 
-import app.activities.Activity2;
+import activity.Activity2;
 
 public final class BrightnessHelper {
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.ActionModeCloser;
 import app.ui.AdapterUpdateObserver;
 import app.ui.ContainerViewHolder;
-import appcompat.Activity2;
+import activity.Activity2;
 import bindings.FragmentBinding;
 import cards.CardViewHolder;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R;

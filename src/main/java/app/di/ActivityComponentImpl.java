@@ -16,7 +16,7 @@ import factory.ViewModelComponentBuilder;
 
 import graph.ComponentMarker;
 
-import lifecycle.LifecycleOwners;
+import app.owners.LifecycleOwners;
 
 import modules.ActivityModule;
 

@@ -20,7 +20,7 @@ import graph.ComponentMarker;
 import inject.InstanceProvider;
 import inject.MemoizedProvider;
 
-import lifecycle.LifecycleOwners;
+import app.owners.LifecycleOwners;
 
 import service.ServiceBinder;
 

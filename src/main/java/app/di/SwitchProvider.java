@@ -15,7 +15,7 @@ import deferred.DeferredValue;
 
 import inject.InstanceProvider;
 
-import lifecycle.LifecycleOwners;
+import app.owners.LifecycleOwners;
 
 import media.MediaQueryHelper;
 

@@ -12,7 +12,7 @@ import model.StatusItem;
 
 import databinding.StatusBinding;
 
-import ui.Activity2;
+import activity.Activity2;
 
 import fragment.BaseFragment;
 import fragment.ResultLauncher;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.z_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import appcompat.CompatActivity;
+import compat.CompatActivity;
 
 import binding.MusicTabsBinding;
 
@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import compat.ContextHelper;
 
 import fragment.BaseFragment;
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import kotlinjvm.Intrinsics;
 

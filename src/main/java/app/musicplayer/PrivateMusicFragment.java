@@ -37,10 +37,10 @@ import device.DeviceUtils;
 import di.ComponentChecks;
 import app.di.FragmentComponentImpl;
 
-import factories.LifecycleOwners;
+import app.owners.LifecycleOwners;
 
 import fragment.BaseFragment;
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import app.audio.player.VideoGalleryProviderLambda;
 

@@ -59,7 +59,7 @@ import extensions.ByteStreamsKt;
 import fontprovider.FontProviderHelper;
 import fonts.FontInfo;
 import fragments.BaseFragment;
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragments.FragmentViewOwner;
 import fragments.OnBackStackListener;
 import media.analytics.MediaAnalyticsCollector;

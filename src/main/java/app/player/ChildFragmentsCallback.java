@@ -9,7 +9,7 @@ import app.databinding.ActivityBinding;
 import app.functions.OneArgFunction;
 import app.video.SearchListener;
 import fragments.BaseFragment;
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import runtime.Intrinsics;
 import runtime.Lambda;
 import stdlib.Unit;

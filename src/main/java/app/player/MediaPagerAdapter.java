@@ -7,7 +7,7 @@ import java.util.List;
 import app.model.VideoItem;
 import app.videoplayer.VideoPlayerFragment;
 import fragments.BaseFragment;
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import pager.StatePagerAdapter;
 import runtime.Intrinsics;
 

@@ -11,7 +11,7 @@ import util.strings.StringUtils2;
 import app.statuses.StatusItem;
 import app.binding.StatusBinding;
 import app.gallery.ImageAdapter;
-import app.host.Activity2;
+import activity.Activity2;
 
 import com.product.statussaver.R;
 

@@ -24,7 +24,7 @@ import lazy.LazyValue;
 
 import model.VideoItem;
 
-import recycler.AsyncListAdapter;
+import C1.AsyncListAdapter;
 
 import support.KotlinSupport;
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import model.VideoItem;
 
-import recycler.AsyncListAdapter;
+import C1.AsyncListAdapter;
 
 import text.StringSearch;
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import model.VideoItem;
 
-import recycler.AsyncListAdapter;
+import C1.AsyncListAdapter;
 
 /**
  * List observer for the fragment. Kind 0 handles lists for every folder except id -1. Any other

@@ -16,7 +16,7 @@ import app.di.FragmentComponentImpl;
 
 import app.fragment.BaseFragment;
 
-import app.lifecycle.LifecycleOwners;
+import app.owners.LifecycleOwners;
 
 import app.playback.session.TaggedHandler;
 

@@ -13,7 +13,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import status.StatusItem
-import ui.Activity2
+import activity.Activity2
 
 /**
  * saveDir must be set before any save method runs. File(null) throws NullPointerException outside

@@ -53,7 +53,7 @@ import app.databinding.ListScreenBinding;
 
 import app.musicplayer.tasks.RemoveAlbumTrackAction;
 
-import factories.LifecycleOwners;
+import app.owners.LifecycleOwners;
 
 import models.PlaylistInfo;
 

@@ -44,7 +44,7 @@ import delegates.LazyHolder2;
 
 import app.databinding.TabbedPagerBinding;
 
-import factories.LifecycleOwners;
+import app.owners.LifecycleOwners;
 
 import viewstate.BaseViewState;
 

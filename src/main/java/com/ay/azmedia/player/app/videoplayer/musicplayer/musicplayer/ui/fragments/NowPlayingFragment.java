@@ -45,7 +45,7 @@ import app.di.FragmentComponentImpl;
 
 import interactors.TracksInteractor;
 
-import lifecycle.LifecycleOwners;
+import app.owners.LifecycleOwners;
 
 import o0.y_2;
 

@@ -1,0 +1,35 @@
+// Stands in for androidx.fragment.app.Fragment under a readable name: onCreateView(inflater, container) and onViewCreated(view) are the callbacks the app overrides.
+package fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class BaseFragment extends o0.y_2 {
+    public BaseFragment() {
+        super();
+    }
+
+    public BaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public View L(LayoutInflater inflater, ViewGroup container) {
+        return onCreateView(inflater, container);
+    }
+
+    /** onCreateView without the saved state. */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return super.L(inflater, container);
+    }
+
+    @Override
+    public void Y(View view) {
+        onViewCreated(view);
+    }
+
+    /** onViewCreated without the saved state. */
+    public void onViewCreated(View view) {
+    }
+}
