@@ -1,0 +1,17 @@
+// Stands in for Material's BottomSheetDialogFragment: a dialog fragment whose dialog is a BottomSheetDialog.
+package com.google.android.material.bottomsheet;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatDialogFragment;
+
+public class BottomSheetDialogFragment extends AppCompatDialogFragment {
+    public BottomSheetDialogFragment() {
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new BottomSheetDialog(requireContext(), getTheme());
+    }
+}
