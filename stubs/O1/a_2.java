@@ -1,0 +1,26 @@
+// Stands in for Hilt's DefaultViewModelFactories under its obfuscated name O1.a_2 (l = activity factory, m = fragment factory).
+package O1;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+/** Typed by the caller's factory type, so any factory class the callers use passes through. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static <T> T l(Activity activity, T delegateFactory) {
+        if (delegateFactory == null) {
+            throw new NullPointerException("The default view-model factory is missing.");
+        }
+        return delegateFactory;
+    }
+
+    public static <T> T m(Fragment fragment, T delegateFactory) {
+        if (delegateFactory == null) {
+            throw new NullPointerException("The default view-model factory is missing.");
+        }
+        return delegateFactory;
+    }
+}
