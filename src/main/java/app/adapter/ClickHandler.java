@@ -16,7 +16,7 @@ import tracks.TrackPicker;
 
 import text.StringUtils2;
 
-import dialogs.ThemedDialog;
+import app.dialogs.ThemedDialog;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package app.audio;
 
+import audio.AlbumDetailsFragmentInjector;
 import android.app.Activity;
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -17,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base.BaseActivity;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.AlbumDetailsViewState;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import app.managers.FragmentComponentManager;
+import app.managers.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;

@@ -1,5 +1,6 @@
 package app.audio;
 
+import audio.AlbumsFragmentInjector;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

@@ -22,8 +22,8 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base.Bas
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.MusicPlayerViewState;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.TracksViewState;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import app.managers.FragmentComponentManager;
+import app.managers.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Collection;

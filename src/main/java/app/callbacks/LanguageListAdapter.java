@@ -17,7 +17,7 @@ import appcompat.Activity2;
 import bindings.FragmentBinding;
 import cards.CardViewHolder;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
-import contexts.FragmentContextWrapper;
+import app.managers.FragmentContextWrapper;
 import items.CardItem;
 import lang.Intrinsics;
 import listeners.IndexedClickListener;

@@ -44,8 +44,8 @@ import fragment.FragmentManager;
 
 import app.audio.player.VideoGalleryProviderLambda;
 
-import hiltcomponents.FragmentComponentManager;
-import hiltcomponents.FragmentContextWrapper;
+import app.managers.FragmentComponentManager;
+import app.managers.FragmentContextWrapper;
 
 import java.io.File;
 import java.io.IOException;

@@ -28,7 +28,7 @@ import app.video.loader.PlayerViewModel
 import com.ay.azmedia.player.app.videoplayer.musicplayer.PlayerActivity
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R
 import com.google.android.gms.internal.measurement.R1_2
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import P6.j as BottomSheetDialog
 
 /**
  * Action codes 0 to 11 map to player controls. Any other value takes the picture-in-picture path.

@@ -38,8 +38,8 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.viewmodel.AllVideoViewM
 
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import app.managers.FragmentComponentManager
+import app.managers.FragmentContextWrapper
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 

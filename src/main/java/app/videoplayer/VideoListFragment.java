@@ -35,8 +35,8 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.database.MusicDB;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import app.managers.FragmentComponentManager;
+import app.managers.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;

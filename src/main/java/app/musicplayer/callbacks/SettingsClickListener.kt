@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.callbacks.ActionCallback
 import app.callbacks.ActionClickListener
 import app.databinding.EqualizerDialogBinding
-import app.dots.ThemedDialog
+import app.dialogs.ThemedDialog
 import app.equalizer.EqualizerBassListener
 import app.equalizer.EqualizerSeekListener
 import app.equalizer.PlaylistDialogClickListener

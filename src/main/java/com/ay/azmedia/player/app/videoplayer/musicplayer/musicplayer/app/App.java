@@ -24,7 +24,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import generated.GeneratedComponent;
+import app.generated.GeneratedComponent;
 
 import app.fetch.TaggedHolder;
 

@@ -9,7 +9,7 @@ import sdk.CoreSdk;
 import intrinsics.Intrinsics;
 import intrinsics.Reflection;
 
-import savedstate.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import coroutines.Dispatchers;
 import coroutines.BuildersKt;
@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import generated.GeneratedComponent;
+import app.generated.GeneratedComponent;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base.BaseActivity;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.AlbumDetailsViewState;

@@ -8,7 +8,7 @@ import app.video.SearchTextWatcher;
 import intrinsics.Intrinsics;
 import intrinsics.Reflection;
 
-import savedstate.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import P9.CallbackDispatcher;
 
@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import generated.GeneratedComponent;
+import app.generated.GeneratedComponent;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base.BaseActivity;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.AlbumsViewState;
