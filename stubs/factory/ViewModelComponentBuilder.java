@@ -1,0 +1,36 @@
+// Stands in for a Hilt-generated ViewModelComponent builder (factory.ViewModelComponentBuilder): keeps the parent components a view-model component is built from.
+package factory;
+
+/**
+ * The parents are the singleton and the activity-retained components; kind is the variant number
+ * of the merged class. The component itself is app code and is built by the app from these parents.
+ */
+public final class ViewModelComponentBuilder {
+    public final Object singletonComponent;
+    public final int kind;
+    public final Object retainedComponent;
+    public Object savedStateHandle;
+    public Object viewModelLifecycle;
+
+    public ViewModelComponentBuilder(Object singletonComponent, int kind, Object retainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.kind = kind;
+        this.retainedComponent = retainedComponent;
+    }
+
+    public ViewModelComponentBuilder savedStateHandle(Object handle) {
+        if (handle == null) {
+            throw new NullPointerException("savedStateHandle");
+        }
+        this.savedStateHandle = handle;
+        return this;
+    }
+
+    public ViewModelComponentBuilder viewModelLifecycle(Object lifecycle) {
+        if (lifecycle == null) {
+            throw new NullPointerException("viewModelLifecycle");
+        }
+        this.viewModelLifecycle = lifecycle;
+        return this;
+    }
+}
