@@ -9,28 +9,10 @@ public final class ViewModelComponentBuilder {
     public final Object singletonComponent;
     public final int kind;
     public final Object retainedComponent;
-    public Object savedStateHandle;
-    public Object viewModelLifecycle;
 
     public ViewModelComponentBuilder(Object singletonComponent, int kind, Object retainedComponent) {
         this.singletonComponent = singletonComponent;
         this.kind = kind;
         this.retainedComponent = retainedComponent;
-    }
-
-    public ViewModelComponentBuilder savedStateHandle(Object handle) {
-        if (handle == null) {
-            throw new NullPointerException("savedStateHandle");
-        }
-        this.savedStateHandle = handle;
-        return this;
-    }
-
-    public ViewModelComponentBuilder viewModelLifecycle(Object lifecycle) {
-        if (lifecycle == null) {
-            throw new NullPointerException("viewModelLifecycle");
-        }
-        this.viewModelLifecycle = lifecycle;
-        return this;
     }
 }

@@ -1,0 +1,56 @@
+// Stands in for the fragment-ktx viewModels()/activityViewModels() store and extras producer lambdas (app.video.ViewModelStoreProvider).
+package app.video;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Built with a lazy owner: an even kind yields the owner's ViewModelStore, an odd kind its creation
+ * extras. Built with a fragment (activityViewModels): kind 3 yields the activity's store, 4 its
+ * extras, 5 its default factory. This lifecycle version has no creation extras, so extras are null.
+ */
+public final class ViewModelStoreProvider implements Function0<Object> {
+    public final Object owner;
+    public final Fragment fragment;
+    public final int kind;
+
+    public ViewModelStoreProvider(Object owner, int kind) {
+        this.owner = owner;
+        this.fragment = null;
+        this.kind = kind;
+    }
+
+    public ViewModelStoreProvider(int kind, Fragment fragment) {
+        this.owner = null;
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (fragment != null) {
+            switch (kind) {
+                case 3:
+                    return fragment.requireActivity().getViewModelStore();
+                case 5:
+                    return fragment.requireActivity().getDefaultViewModelProviderFactory();
+                default:
+                    return null;
+            }
+        }
+        if (kind % 2 == 0) {
+            return ((ViewModelStoreOwner) valueOf(owner)).getViewModelStore();
+        }
+        return null;
+    }
+
+    static Object valueOf(Object lazyOwner) {
+        if (lazyOwner instanceof Lazy) {
+            return ((Lazy<?>) lazyOwner).getValue();
+        }
+        return ((Function0<?>) lazyOwner).invoke();
+    }
+}
