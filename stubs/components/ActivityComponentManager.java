@@ -15,6 +15,14 @@ public class ActivityComponentManager implements GeneratedComponentManager<Objec
         ActivityComponentBuilder activityComponentBuilder();
     }
 
+    /**
+     * The application component answers this when the activity-retained component cannot build
+     * activity components itself (the generated retained component here has no builder method).
+     */
+    public interface ActivityComponentFactory {
+        Object activityComponent(Object retainedComponent, Activity activity);
+    }
+
     protected final Activity activity;
     private final ActivityRetainedComponentManager retainedManager;
     private volatile Object component;
@@ -44,8 +52,12 @@ public class ActivityComponentManager implements GeneratedComponentManager<Objec
                     + activity.getApplication().getClass());
         }
         Object retained = retainedManager.generatedComponent();
-        return Components.entryPoint(retained, ActivityComponentBuilderEntryPoint.class, "activity components")
-                .activityComponentBuilder().activity(activity).build();
+        if (retained instanceof ActivityComponentBuilderEntryPoint) {
+            return ((ActivityComponentBuilderEntryPoint) retained).activityComponentBuilder().activity(activity).build();
+        }
+        Object appComponent = Components.of(activity.getApplication(), "application");
+        return Components.entryPoint(appComponent, ActivityComponentFactory.class, "activity components")
+                .activityComponent(retained, activity);
     }
 
     public final SavedStateHandleHolder getSavedStateHandleHolder() {

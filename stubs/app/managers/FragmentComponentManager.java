@@ -17,6 +17,14 @@ public class FragmentComponentManager implements GeneratedComponentManager<Objec
         FragmentComponentBuilder fragmentComponentBuilder();
     }
 
+    /**
+     * The application component answers this when the activity component cannot build fragment
+     * components itself (the generated activity component here has no builder method).
+     */
+    public interface FragmentComponentFactory {
+        Object fragmentComponent(Object activityComponent, Fragment fragment);
+    }
+
     private volatile Object component;
     private final Object componentLock = new Object();
     private final Fragment fragment;
@@ -47,8 +55,12 @@ public class FragmentComponentManager implements GeneratedComponentManager<Objec
                     + (host == null ? null : host.getClass()));
         }
         Object activityComponent = Components.of(host, "activity");
-        return Components.entryPoint(activityComponent, FragmentComponentBuilderEntryPoint.class, "fragment components")
-                .fragmentComponentBuilder().fragment(fragment).build();
+        if (activityComponent instanceof FragmentComponentBuilderEntryPoint) {
+            return ((FragmentComponentBuilderEntryPoint) activityComponent).fragmentComponentBuilder().fragment(fragment).build();
+        }
+        Object appComponent = Components.of(host.getApplication(), "application");
+        return Components.entryPoint(appComponent, FragmentComponentFactory.class, "fragment components")
+                .fragmentComponent(activityComponent, fragment);
     }
 
     /** The activity behind a (possibly wrapped) context, or the innermost context when there is none. */
