@@ -1,0 +1,11 @@
+// Stands in for ExoPlayer 2's RtspPlaybackException (obfuscated t5.t_2): an RTSP session failed.
+package t5;
+
+import java.io.IOException;
+
+public class t_2 extends IOException {
+
+    public t_2(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
