@@ -633,6 +633,22 @@ public class u_2 implements ExoPlayer {
         return videoScalingMode;
     }
 
+    /** Sets where the video is drawn: a SurfaceView, TextureView, SurfaceHolder or Surface; null clears it. */
+    public void setVideoOutput(Object output) {
+        if (output instanceof SurfaceView) {
+            setVideoSurfaceView((SurfaceView) output);
+        } else if (output instanceof TextureView) {
+            setVideoTextureView((TextureView) output);
+        } else {
+            surfaceView = null;
+            setTextureView(null);
+            setSurfaceHolder(output instanceof SurfaceHolder ? (SurfaceHolder) output : null);
+            if (output instanceof Surface) {
+                setTextureSurface((Surface) output);
+            }
+        }
+    }
+
     @Override
     public void setVideoSurfaceView(SurfaceView view) {
         setTextureView(null);

@@ -1,0 +1,18 @@
+// Stands in for ExoPlayer's DrmSession (renamed media.drm.MediaDrmSession): a reference-counted DRM session; MediaPlayer plays clear content, so it holds no keys.
+package media.drm;
+
+public class MediaDrmSession {
+
+    private int referenceCount;
+    public boolean released;
+
+    public void acquire(Object eventDispatcher) {
+        referenceCount++;
+    }
+
+    public void release(Object eventDispatcher) {
+        if (referenceCount > 0 && --referenceCount == 0) {
+            released = true;
+        }
+    }
+}

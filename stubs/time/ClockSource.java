@@ -1,0 +1,5 @@
+// Stands in for ExoPlayer's Clock (renamed time.ClockSource): the time source of a component.
+package time;
+
+public interface ClockSource {
+}
