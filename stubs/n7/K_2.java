@@ -2,7 +2,7 @@
 package n7;
 
 import java.util.AbstractList;
-import java.util.Arrays;
+import java.util.Collection;
 import java.util.RandomAccess;
 
 public class K_2<E> extends AbstractList<E> implements RandomAccess {
@@ -23,9 +23,14 @@ public class K_2<E> extends AbstractList<E> implements RandomAccess {
         return new K_2<>(new Object[] {element});
     }
 
-    @SafeVarargs
-    public static <E> K_2<E> of(E... elements) {
-        return new K_2<>(Arrays.copyOf(elements, elements.length, Object[].class));
+    /** copyOf(collection) */
+    public static <E> K_2<E> x(Collection<? extends E> elements) {
+        if (elements instanceof K_2) {
+            @SuppressWarnings("unchecked")
+            K_2<E> list = (K_2<E>) elements;
+            return list;
+        }
+        return new K_2<>(elements.toArray());
     }
 
     @SuppressWarnings("unchecked")

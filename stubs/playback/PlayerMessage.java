@@ -25,12 +25,4 @@ public class PlayerMessage {
         processed = true;
         notifyAll();
     }
-
-    /** Waits until the message is processed; true when it was delivered. */
-    public synchronized boolean blockUntilDelivered() throws InterruptedException {
-        while (!processed) {
-            wait();
-        }
-        return delivered;
-    }
 }
