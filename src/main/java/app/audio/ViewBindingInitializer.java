@@ -10,7 +10,7 @@ import app.databinding.TrackListBinding;
 import app.fragment.BaseFragment;
 import app.functions.ZeroArgFunction;
 import runtime.Lambda;
-import app.views.ViewFinder;
+import views.ViewFinder;
 import com.google.android.gms.internal.ads.hj;
 
 /**

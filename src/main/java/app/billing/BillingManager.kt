@@ -89,6 +89,9 @@ class BillingManager(
         )
     }
 
+    fun loadAds(adUnitId: String, fallbackAdUnitId: String, callback: app.telemetry.DelegatingHandler) =
+        app.ui.AdManager().loadSplashAd(adUnitId, fallbackAdUnitId, callback)
+
     fun postPurchaseResult(isSuccess: Boolean, message: String) {
         CoroutineScope(Dispatchers.Main).launch {
             // MutableSharedFlow has no replay here, so a result emitted while nothing is

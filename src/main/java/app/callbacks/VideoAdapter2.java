@@ -34,7 +34,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.fragments.BaseFragment;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;

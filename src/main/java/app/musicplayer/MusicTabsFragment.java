@@ -30,7 +30,7 @@ import tabconfig.TabConfigurator;
 
 import tablink.TabMediator;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Hosts a TabLayout linked to a ViewPager2; binding is usable only between onCreateView and

@@ -74,7 +74,7 @@ import app.checks.Checks;
 
 import app.video.ViewModelFactoryProvider;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Shows the audio files found in the PrivateAudios folder; binding and adapter are usable only

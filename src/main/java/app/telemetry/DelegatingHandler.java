@@ -71,6 +71,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.LanguageActivity;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.MainActivity;
+import com.ay.azmedia.player.app.videoplayer.musicplayer.SplashActivity;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.SubscriptionActivity;
 import com.google.android.gms.internal.measurement.j0_2;
 import com.google.android.gms.internal.measurement.k0_2;
@@ -532,6 +533,9 @@ public final class DelegatingHandler implements A1.c_2, D2.a_2, B7.b_2, C7.a_2, 
         switch (kind) {
             case 2:
                 ((LanguageActivity) target).loadedInterAds = true;
+                return;
+            case 4:
+                if (!((SplashActivity) target).isFinishing()) ((SplashActivity) target).navigateNext();
                 return;
             default:
                 {

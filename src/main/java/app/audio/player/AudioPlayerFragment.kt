@@ -17,7 +17,7 @@ import app.base.BaseFragment
 import app.bindings.FastScroller
 import app.media.PlayerEngine
 import app.network.InternetManager
-import app.views.ViewFinder
+import views.ViewFinder
 import com.product.statussaver.R
 
 /**

@@ -17,7 +17,7 @@ import app.equalizer.EqualizerBassListener
 import app.equalizer.EqualizerSeekListener
 import app.equalizer.PlaylistDialogClickListener
 import app.equalizer.VolumeReceiver
-import app.layout.ViewFinder
+import views.ViewFinder
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.SettingsActivity
 
 /**

@@ -70,7 +70,7 @@ class SplashActivity : AppCompatActivity(){
      * first_run is cleared only on this path, so every later launch takes the premium check
      * instead. Non-premium users go to SubscriptionActivity and premium users go to MainActivity.
      */
-    private fun navigateNext() {
+    fun navigateNext() {
 
         val sharedPreferences = getSharedPreferences("app_prefs", MODE_PRIVATE)
         val isFirstRun = sharedPreferences.getBoolean("first_run", true)

@@ -1,0 +1,82 @@
+package app.ui
+
+import android.app.Activity
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import app.callbacks.InterstitialAdListener
+import app.telemetry.DelegatingHandler
+
+/**
+ * Loads and shows the interstitial ads of the start flow and the main screen. No ad network is
+ * linked into this build, so a load never yields an ad: every request ends, on the main thread, in
+ * the caller's failure callback (at once when offline), and the screens move on as they do when
+ * an ad fails to load. interstitialAd therefore stays null.
+ */
+class AdManager {
+
+    /** The loaded interstitial waiting to be shown, or null. */
+    var interstitialAd: Any? = null
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    /**
+     * Interstitial request whose outcome goes to [callback]: D() when an ad is loaded, f(error)
+     * when the load fails.
+     */
+    fun loadInterstitialAd(
+        activity: Activity,
+        adUnitId: String,
+        isNetworkAvailable: Boolean,
+        callback: DelegatingHandler
+    ) {
+        val error = loadError(adUnitId, isNetworkAvailable)
+        Log.d("AdsInformation", "Interstitial $adUnitId failed to load: $error")
+        mainHandler.post { callback.f(error) }
+    }
+
+    /**
+     * Splash ad request: the first unit is tried, then the fallback unit; the outcome goes to
+     * [callback] as for [loadInterstitialAd].
+     */
+    fun loadSplashAd(adUnitId: String, fallbackAdUnitId: String, callback: DelegatingHandler) {
+        val error = loadError(adUnitId, true)
+        Log.d("AdsInformation", "Splash ad $adUnitId failed to load: $error")
+        val fallbackError = loadError(fallbackAdUnitId, true)
+        Log.d("AdsInformation", "Splash ad $fallbackAdUnitId failed to load: $fallbackError")
+        mainHandler.post { callback.f(fallbackError) }
+    }
+
+    /** Shows the held interstitial; with none held the dismissal callback runs at once. */
+    fun showInterstitialAd(activity: Activity, callback: N5.s_2) {
+        val ad = interstitialAd
+        interstitialAd = null
+        if (ad == null) {
+            callback.a()
+        }
+    }
+
+    /** Interstitial request for the subscription screen; a failure goes to listener.onError. */
+    fun loadInterstitialAdmob(
+        context: Context,
+        adUnitId: String,
+        isNetworkAvailable: Boolean,
+        listener: InterstitialAdListener
+    ) {
+        val error = loadError(adUnitId, isNetworkAvailable)
+        Log.d("AdsInformation", "Interstitial $adUnitId failed to load: $error")
+        mainHandler.post { listener.onError(error) }
+    }
+
+    /** Shows [interstitialAd]; [onDismiss] runs once it is closed (at once when it cannot show). */
+    fun showInterstitialAdAdmob(context: Context, interstitialAd: Any?, onDismiss: () -> Unit) {
+        if (this.interstitialAd === interstitialAd) {
+            this.interstitialAd = null
+        }
+        onDismiss()
+    }
+
+    private fun loadError(adUnitId: String, isNetworkAvailable: Boolean): String =
+        if (!isNetworkAvailable) "No internet connection" else "No ad network for unit $adUnitId"
+}
