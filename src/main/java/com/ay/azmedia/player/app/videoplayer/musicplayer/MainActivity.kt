@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.callbacks.BottomNavigationListener
 import app.callbacks.CallbackDispatcher
-import app.callbacks.ContextAvailableCallback
+import app.callbacks.InjectionCallback as ContextAvailableCallback
 import app.callbacks.ItemReselectedListener
 import app.databinding.BottomNavBinding
 import app.network.InternetManager
