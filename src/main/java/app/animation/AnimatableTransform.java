@@ -9,7 +9,7 @@ import java.util.Collections;
 
 import app.animation.data.Keyframe;
 import app.animation.data.ScaleValue;
-import app.animation.layer.Layer;
+import layer.Layer;
 import app.animation.values.ShapeTransform;
 import app.callbacks.ActionCallback;
 

@@ -18,7 +18,7 @@ import app.audio.ArtistDetailsFragment;
 import app.telemetry.DelegatingHandler;
 import app.holders.ActivityHolder;
 import app.onboarding.IntroFragment;
-import app.security.SecurityQuestionFragment;
+import app.musicplayer.SecurityQuestionFragment;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.FirstFragment;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.LanguageActivity;

@@ -18,7 +18,7 @@ import handlers.HandlerDelegate;
 import handlers.HandlerFactory;
 import handlers.HandlerRegistry;
 import handlers.ModelHandler;
-import keyframes.Keyframe;
+import app.animation.data.Keyframe;
 import player.MediaTimeline;
 import player.PlaybackControl;
 import player.TimelineWindow;

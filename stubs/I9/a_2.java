@@ -1,0 +1,14 @@
+// Stands in for the security library's random source on newer platforms: the per-thread ThreadLocalRandom.
+package I9;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import app.security.RandomSource;
+
+public final class a_2 extends RandomSource {
+    @Override
+    public Random getRandom() {
+        return ThreadLocalRandom.current();
+    }
+}
