@@ -1,0 +1,5 @@
+// Stands in for the event type (a readable rename) that ComponentBase.onEvent receives.
+package support;
+
+public interface FastScroller {
+}
