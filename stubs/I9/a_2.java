@@ -4,10 +4,7 @@ package I9;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import app.security.RandomSource;
-
-public final class a_2 extends RandomSource {
-    @Override
+public final class a_2 {
     public Random getRandom() {
         return ThreadLocalRandom.current();
     }

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.SeekBar;
@@ -34,6 +33,11 @@ import s4.c_2;
 public class EqualizerFragment extends Fragment {
     /** Colour of the chart line and the seek bars; static, so it holds for every later instance. */
     public static int R0 = Color.WHITE;
+
+    /** Settings kept across instances while the app runs. */
+    static boolean enabled = true;
+    static int currentPreset;
+    static int[] savedLevels;
 
     public Equalizer equalizer;
     public BassBoost bassBoost;
@@ -72,9 +76,9 @@ public class EqualizerFragment extends Fragment {
             this.equalizer = new Equalizer(0, this.audioSessionId);
             this.bassBoost = new BassBoost(0, this.audioSessionId);
             this.presetReverb = new PresetReverb(0, this.audioSessionId);
-            this.equalizer.setEnabled(EqualizerState.equalizerEnabled);
-            this.bassBoost.setEnabled(EqualizerState.equalizerEnabled);
-            this.presetReverb.setEnabled(EqualizerState.equalizerEnabled);
+            this.equalizer.setEnabled(enabled);
+            this.bassBoost.setEnabled(enabled);
+            this.presetReverb.setEnabled(enabled);
         } catch (RuntimeException e) {
             this.equalizer = null;
         }
@@ -96,14 +100,18 @@ public class EqualizerFragment extends Fragment {
         back.setText("\u2190");
         back.setTextSize(22f);
         back.setPadding(0, 0, pad, 0);
-        back.setOnClickListener(new NavigationClickListener(this, 0));
+        back.setOnClickListener(v -> {
+            if (s() != null) {
+                s().onBackPressed();
+            }
+        });
         header.addView(back);
         TextView title = new TextView(ctx);
         title.setText("Equalizer");
         title.setTextSize(18f);
         header.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         Switch toggle = new Switch(ctx);
-        toggle.setChecked(EqualizerState.equalizerEnabled);
+        toggle.setChecked(enabled);
         header.addView(toggle);
         root.addView(header);
 
@@ -114,26 +122,28 @@ public class EqualizerFragment extends Fragment {
             toggle.setEnabled(false);
             return root;
         }
-        toggle.setOnCheckedChangeListener(new EqualizerToggleListener(this));
+        toggle.setOnCheckedChangeListener((button, checked) -> {
+            this.equalizer.setEnabled(checked);
+            this.bassBoost.setEnabled(checked);
+            this.presetReverb.setEnabled(checked);
+            enabled = checked;
+        });
 
         short[] range = this.equalizer.getBandLevelRange();
         short minLevel = range[0];
         short maxLevel = range[1];
         int bands = Math.min(this.equalizer.getNumberOfBands(), 5);
-        if (EqualizerState.settings == null) {
-            EqualizerSettings settings = new EqualizerSettings();
-            settings.minLevel = minLevel;
-            settings.maxLevel = maxLevel;
-            settings.bandLevels = new int[5];
+        if (savedLevels == null) {
+            savedLevels = new int[5];
             for (short band = 0; band < bands; band++) {
-                settings.bandLevels[band] = this.equalizer.getBandLevel(band);
-                EqualizerState.bandLevels[band] = settings.bandLevels[band];
+                savedLevels[band] = this.equalizer.getBandLevel(band);
             }
-            EqualizerState.settings = settings;
-        } else if (EqualizerState.currentPreset == 0) {
+        } else if (currentPreset == 0) {
             for (short band = 0; band < bands; band++) {
-                this.equalizer.setBandLevel(band, (short) EqualizerState.bandLevels[band]);
+                this.equalizer.setBandLevel(band, (short) savedLevels[band]);
             }
+        } else {
+            this.equalizer.usePreset((short) (currentPreset - 1));
         }
 
         LinearLayout presetRow = new LinearLayout(ctx);
@@ -141,7 +151,7 @@ public class EqualizerFragment extends Fragment {
         presetRow.setGravity(Gravity.CENTER_VERTICAL);
         TextView presetLabel = new TextView(ctx);
         presetLabel.setText("Preset \u25BE");
-        presetLabel.setOnClickListener(new NavigationClickListener(this, 1));
+        presetLabel.setOnClickListener(v -> this.presetSpinner.performClick());
         presetRow.addView(presetLabel);
         this.presetSpinner = new Spinner(ctx);
         ArrayList<String> presets = new ArrayList<>();
@@ -152,7 +162,7 @@ public class EqualizerFragment extends Fragment {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(ctx, android.R.layout.simple_spinner_item, presets);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.presetSpinner.setAdapter(adapter);
-        this.presetSpinner.setSelection(Math.min(EqualizerState.currentPreset, presets.size() - 1), false);
+        this.presetSpinner.setSelection(Math.min(currentPreset, presets.size() - 1), false);
         this.presetSpinner.setOnItemSelectedListener(new PresetListener(this, bands));
         presetRow.addView(this.presetSpinner, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         root.addView(presetRow);
@@ -178,13 +188,47 @@ public class EqualizerFragment extends Fragment {
             seekBar.setProgress(this.equalizer.getBandLevel(band) - minLevel);
             seekBar.setProgressTintList(ColorStateList.valueOf(R0));
             seekBar.setThumbTintList(ColorStateList.valueOf(R0));
-            seekBar.setOnSeekBarChangeListener(new BandSeekBarListener(this, band, minLevel));
+            seekBar.setOnSeekBarChangeListener(new BandListener(this, band, minLevel));
             this.seekBars[band] = seekBar;
             root.addView(seekBar);
         }
         ScrollView scroll = new ScrollView(ctx);
         scroll.addView(root);
         return scroll;
+    }
+
+    /** Sets one band from its seek bar; dragging a band leaves any preset. */
+    static final class BandListener implements SeekBar.OnSeekBarChangeListener {
+        private final EqualizerFragment fragment;
+        private final short band;
+        private final short minLevel;
+
+        BandListener(EqualizerFragment fragment, short band, short minLevel) {
+            this.fragment = fragment;
+            this.band = band;
+            this.minLevel = minLevel;
+        }
+
+        @Override
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            EqualizerFragment f = this.fragment;
+            short level = (short) (progress + this.minLevel);
+            f.equalizer.setBandLevel(this.band, level);
+            f.levelPoints[this.band] = f.equalizer.getBandLevel(this.band) - this.minLevel;
+            savedLevels[this.band] = level;
+            f.lineSet.c(java.util.Arrays.copyOf(f.levelPoints, f.lineSet.values.length));
+            f.chartView.c();
+        }
+
+        @Override
+        public void onStartTrackingTouch(SeekBar seekBar) {
+            this.fragment.presetSpinner.setSelection(0);
+            currentPreset = 0;
+        }
+
+        @Override
+        public void onStopTrackingTouch(SeekBar seekBar) {
+        }
     }
 
     /** Applies the chosen preset; position 0 ("Custom") applies none. */
@@ -205,14 +249,13 @@ public class EqualizerFragment extends Fragment {
             EqualizerFragment f = this.fragment;
             try {
                 f.equalizer.usePreset((short) (position - 1));
-                EqualizerState.currentPreset = position;
+                currentPreset = position;
                 short min = f.equalizer.getBandLevelRange()[0];
                 for (short band = 0; band < this.bands; band++) {
                     short level = f.equalizer.getBandLevel(band);
                     f.seekBars[band].setProgress(level - min);
                     f.levelPoints[band] = level - min;
-                    EqualizerState.bandLevels[band] = level;
-                    EqualizerState.settings.bandLevels[band] = level;
+                    savedLevels[band] = level;
                 }
                 f.lineSet.c(java.util.Arrays.copyOf(f.levelPoints, this.bands));
                 f.chartView.c();

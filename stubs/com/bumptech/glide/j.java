@@ -31,7 +31,6 @@ public final class j {
         thread.setDaemon(true);
         return thread;
     });
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     /** The request each view shows last; an older request that finishes later is dropped. Main thread only. */
     private static final Map<ImageView, j> CURRENT = new WeakHashMap<>();
 
@@ -85,7 +84,7 @@ public final class j {
     /** into(view): shows the placeholder, then the decoded image. */
     public void y(ImageView view) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            MAIN.post(() -> y(view));
+            new Handler(Looper.getMainLooper()).post(() -> y(view));
             return;
         }
         CURRENT.put(view, this);
@@ -120,7 +119,7 @@ public final class j {
                 Log.w(TAG, "Load failed for " + source, e);
             }
             Bitmap result = bitmap;
-            MAIN.post(() -> deliver(view, result));
+            new Handler(Looper.getMainLooper()).post(() -> deliver(view, result));
         });
     }
 

@@ -2,7 +2,6 @@
 package com.bumptech.glide;
 
 import android.content.Context;
-import android.net.Uri;
 
 public final class l_2 {
     public final Context context;
@@ -16,8 +15,8 @@ public final class l_2 {
         return new j(this.context);
     }
 
-    /** load(Uri) */
-    public j m(Uri uri) {
+    /** load(Uri); any other model is taken as load(Object) takes it. */
+    public j m(Object uri) {
         return new j(this.context).A(uri);
     }
 

@@ -11,11 +11,10 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
-import app.crop.CropWindowState;
 
 public class CropOverlayView extends View {
     /** The crop window's state. */
-    public final CropWindowState E = new CropWindowState();
+    public final CropWindow E = new CropWindow();
     private final ScaleGestureDetector scaleDetector;
     private final Paint dimPaint = new Paint();
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -36,7 +35,7 @@ public class CropOverlayView extends View {
     @Override
     protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
-        CropWindowState state = this.E;
+        CropWindow state = this.E;
         state.imageWidth = width;
         state.imageHeight = height;
         state.minX = width;
@@ -54,11 +53,28 @@ public class CropOverlayView extends View {
         return true;
     }
 
+    /** The crop window: its rectangle and the bounds it must stay within. */
+    public static final class CropWindow {
+        public final RectF cropRect = new RectF();
+        /** Largest right edge. */
+        public float minX;
+        /** Largest bottom edge. */
+        public float maxX;
+        public float widthScale = 1;
+        public float heightScale = 1;
+        public float imageWidth;
+        public float imageHeight;
+
+        public void setCropRect(RectF rect) {
+            this.cropRect.set(rect);
+        }
+    }
+
     /** Centres the crop window on the pinch focus with the pinch span, when it stays inside the image. */
     private final class PinchListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
         @Override
         public boolean onScale(ScaleGestureDetector detector) {
-            CropWindowState state = E;
+            CropWindow state = E;
             float halfX = detector.getCurrentSpanX() / 2;
             float halfY = detector.getCurrentSpanY() / 2;
             float left = detector.getFocusX() - halfX;
