@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package A6;
+
+public class a_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for {LIB}: {WHAT}.
+package A7;
+
+public class b_2 {
+    public A7.b_2 get() { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package D2;
+
+public interface b_2 {
+}

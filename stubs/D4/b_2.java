@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package D4;
+
+public class b_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for {LIB}: {WHAT}.
+package D7;
+
+public class p_2 {
+    public Object e;
+}

@@ -1,0 +1,6 @@
+// Stand-in for {LIB}: {WHAT}.
+package E4;
+
+public class j {
+    public Object i;
+}

@@ -1,0 +1,6 @@
+// Stand-in for {LIB}: {WHAT}.
+package E6;
+
+public class K0_2 {
+    public void X(String p0, String p1, android.os.Bundle p2, boolean p3, boolean p4, long p5) { }
+}

@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package F4;
+
+public interface i_2 {
+}

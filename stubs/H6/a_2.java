@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package H6;
+
+public interface a_2 {
+}

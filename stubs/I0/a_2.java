@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package I0;
+
+public class a_2 {
+}

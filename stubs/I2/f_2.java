@@ -1,0 +1,8 @@
+// Stand-in for {LIB}: {WHAT}.
+package I2;
+
+public class f_2 {
+    public Object A;
+    public Object B;
+    public Object z;
+}

@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package J0;
+
+public interface j {
+}

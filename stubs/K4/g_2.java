@@ -1,0 +1,9 @@
+// Stand-in for {LIB}: {WHAT}.
+package K4;
+
+public class g_2 {
+    public Object n;
+    public Object v;
+    public Object x;
+    public Object y;
+}

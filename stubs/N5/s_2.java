@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package N5;
+
+public class s_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package O5;
+
+public class c_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package V7;
+
+public interface a_2 {
+}

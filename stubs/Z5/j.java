@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package Z5;
+
+public class j {
+}

@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package adcallback;
+
+public class AdLoadCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for {LIB}: {WHAT}.
+package ads;
+
+public class AdState {
+    public static Object currentAd;
+}

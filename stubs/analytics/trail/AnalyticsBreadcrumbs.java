@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package analytics.trail;
+
+public class AnalyticsBreadcrumbs {
+}

@@ -1,0 +1,6 @@
+// Stand-in for {LIB}: {WHAT}.
+package app.events;
+
+public class ResultHolder {
+    public Object getContentIfNotHandled() { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package com.android.billingclient.api;
+
+public class BillingFlowParams {
+}

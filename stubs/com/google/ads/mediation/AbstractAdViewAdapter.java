@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package com.google.ads.mediation;
+
+public class AbstractAdViewAdapter {
+}

@@ -1,0 +1,6 @@
+// Stand-in for {LIB}: {WHAT}.
+package com.google.android.gms.internal.ads;
+
+public class Ry {
+    public static boolean b(javax.crypto.Cipher p0) { return false; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package com.google.android.gms.internal.ads;
+
+public class Yu {
+}

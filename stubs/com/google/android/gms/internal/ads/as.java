@@ -1,0 +1,7 @@
+// Stand-in for {LIB}: {WHAT}.
+package com.google.android.gms.internal.ads;
+
+public class as {
+    public String a;
+    public String b;
+}

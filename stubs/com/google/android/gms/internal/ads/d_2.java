@@ -1,0 +1,7 @@
+// Stand-in for {LIB}: {WHAT}.
+package com.google.android.gms.internal.ads;
+
+public class d_2 {
+    public Object c(int p0) { return null; }
+    public Object q(String p0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for {LIB}: {WHAT}.
+package com.google.android.gms.internal.ads;
+
+public class ps {
+    public Object z;
+}

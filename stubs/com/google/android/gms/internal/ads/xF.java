@@ -1,0 +1,6 @@
+// Stand-in for {LIB}: {WHAT}.
+package com.google.android.gms.internal.ads;
+
+public class xF {
+    public static Object c(android.content.Context p0, android.content.Intent p1, com.google.android.gms.internal.ads.QC p2, com.google.android.gms.internal.ads.zF p3) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for {LIB}: {WHAT}.
+package com.google.android.gms.internal.measurement;
+
+public class J3_2 {
+    public static Object a;
+}

@@ -1,0 +1,8 @@
+// Stand-in for {LIB}: {WHAT}.
+package com.google.android.gms.internal.measurement;
+
+public class k0_2 {
+    public Object a;
+    public Object e;
+    public boolean i;
+}

@@ -1,0 +1,7 @@
+// Stand-in for {LIB}: {WHAT}.
+package com.google.android.gms.internal.measurement;
+
+public class q0_2 {
+    public boolean g() { return false; }
+    public Object o() { return null; }
+}

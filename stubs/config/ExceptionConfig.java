@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package config;
+
+public class ExceptionConfig {
+}

@@ -1,0 +1,6 @@
+// Stand-in for {LIB}: {WHAT}.
+package events;
+
+public class Event {
+    public Object getContent() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for {LIB}: {WHAT}.
+package executors;
+
+public class SerialQueue {
+    public void scheduleNext() { }
+}

@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package g7;
+
+public class e_2 {
+}

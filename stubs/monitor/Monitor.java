@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package monitor;
+
+public interface Monitor {
+}

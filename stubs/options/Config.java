@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package options;
+
+public class Config {
+}

@@ -1,0 +1,6 @@
+// Stand-in for {LIB}: {WHAT}.
+package reporting;
+
+public class EventFlusher {
+    public transport.EventTransport transport;
+}

@@ -1,0 +1,6 @@
+// Stand-in for {LIB}: {WHAT}.
+package tracing;
+
+public class TraceSupport {
+    public static int state;
+}

@@ -1,0 +1,6 @@
+// Stand-in for {LIB}: {WHAT}.
+package transport;
+
+public class TransportHub {
+    public static Object get() { return null; }
+}

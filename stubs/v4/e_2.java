@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package v4;
+
+public class e_2 {
+}

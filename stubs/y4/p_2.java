@@ -1,0 +1,5 @@
+// Stand-in for {LIB}: {WHAT}.
+package y4;
+
+public class p_2 {
+}
