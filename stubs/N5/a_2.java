@@ -1,5 +1,8 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Google Mobile Ads load callback base (obfuscated): receives the load failure.
 package N5;
 
-public class a_2 {
+public abstract class a_2 {
+    /** onAdFailedToLoad */
+    public void b(j error) {
+    }
 }

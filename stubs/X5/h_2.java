@@ -1,8 +1,18 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Mobile Ads client logger (obfuscated): writes to logcat.
 package X5;
 
+import android.util.Log;
+
 public class h_2 {
-    public static void d(String p0) { }
-    public static void k(String p0, android.os.RemoteException p1) { }
-    public static void g(String p0, Object p1) { }
+    public static void d(String message) {
+        Log.d("Ads", message);
+    }
+
+    public static void g(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+
+    public static void k(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
 }

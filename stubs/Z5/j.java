@@ -1,5 +1,5 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Mobile Ads MediationInterstitialListener (obfuscated).
 package Z5;
 
-public class j {
+public interface j {
 }

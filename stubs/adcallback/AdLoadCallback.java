@@ -1,5 +1,12 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Google Mobile Ads AdLoadCallback (readable rename): told whether an ad loaded.
 package adcallback;
 
-public class AdLoadCallback {
+import ads.LoadAdError;
+
+public abstract class AdLoadCallback {
+    public void onAdLoaded(Object ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
 }

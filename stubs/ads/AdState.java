@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Mobile Ads shown-ad holder (readable rename): the ad on screen, if any.
 package ads;
 
 public class AdState {

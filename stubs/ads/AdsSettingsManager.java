@@ -1,14 +1,37 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Mobile Ads settings manager (readable rename): records initialization; no ad service is reached.
 package ads;
 
+import android.content.Context;
+
 public class AdsSettingsManager {
-    public Object client;
-    public boolean initialized;
+    private static final AdsSettingsManager INSTANCE = new AdsSettingsManager();
+
+    public final Object lock = new Object();
+    public final Object settingsLock = new Object();
     public boolean initializing;
-    public Object lock;
-    public Object requestSettings;
-    public Object settingsLock;
-    public void ensureClient(com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.app.App p0) { }
-    public static ads.AdsSettingsManager getInstance() { return null; }
-    public void initialize(com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.app.App p0) { }
+    public boolean initialized;
+    public Object client;
+    public Object requestSettings = new requests.AdRequestSettings();
+
+    public static AdsSettingsManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void ensureClient(Context context) {
+        synchronized (settingsLock) {
+            if (client == null) {
+                client = new AdsClient();
+            }
+        }
+    }
+
+    public void initialize(Context context) {
+        synchronized (lock) {
+            initializing = false;
+            initialized = true;
+        }
+        if (client instanceof AdsClient) {
+            ((AdsClient) client).notifyInitialized();
+        }
+    }
 }

@@ -1,6 +1,10 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Mobile Ads logger (readable rename): writes errors to logcat.
 package adsutil;
 
+import android.util.Log;
+
 public class AdLog {
-    public static void error(String p0) { }
+    public static void error(String message) {
+        Log.e("Ads", message);
+    }
 }

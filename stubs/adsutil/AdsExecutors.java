@@ -1,7 +1,10 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Mobile Ads executors (readable rename): a background and a secondary single-thread executor.
 package adsutil;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
 public class AdsExecutors {
-    public static Object background;
-    public static Object secondary;
+    public static final Executor background = Executors.newSingleThreadExecutor();
+    public static final Executor secondary = Executors.newSingleThreadExecutor();
 }

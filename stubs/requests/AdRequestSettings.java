@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Mobile Ads request configuration (readable rename): default settings.
 package requests;
 
 public class AdRequestSettings {

@@ -1,5 +1,5 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Mobile Ads AbstractAdViewAdapter (mediation adapter base): no ad network behind it.
 package com.google.ads.mediation;
 
-public class AbstractAdViewAdapter {
+public abstract class AbstractAdViewAdapter {
 }

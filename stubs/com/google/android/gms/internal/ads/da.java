@@ -1,7 +1,12 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Mobile Ads remote ad listener (obfuscated): onAdClosed (c) and onAdOpened (q); no remote side here.
 package com.google.android.gms.internal.ads;
 
+import android.os.RemoteException;
+
 public class da {
-    public Object c() { return null; }
-    public Object q() { return null; }
+    public void c() throws RemoteException {
+    }
+
+    public void q() throws RemoteException {
+    }
 }
