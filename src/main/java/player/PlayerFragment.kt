@@ -17,7 +17,7 @@ import media.MediaStoreHelper
 import notification.PlaybackNotificationUtils
 import state.PipStateStore
 import util.ViewFinder
-import video.VideoItem
+import app.model.VideoItem
 import app.video.loader.SortViewModel
 import viewmodel.VideoLoaderViewModel
 

@@ -22,7 +22,7 @@ import app.audio.ArtistsFragment
 import app.audio.MainFragment
 import app.audio.TracksFragment
 import app.common.BindingFragment
-import app.file.VideoItem
+import app.model.VideoItem
 import app.language.Languages
 import app.music.Album
 import app.music.Artist

@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.SeekBar
 import app.databinding.EqualizerDialogBinding
-import app.file.FileItem
-import app.file.VideoItem
+import app.model.FileItem
+import app.model.VideoItem
 import app.language.Languages
 import app.musicplayer.PinSetupFragment
 import app.video.VideoGridHolder

@@ -23,7 +23,7 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.SubscriptionActivity;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.fragments.VideoTrimming;
 import details.DetailsActions;
 import flow.ValueFlow;
-import folders.FileItem;
+import app.model.FileItem;
 import fragments.BaseFragment;
 import fragments.FragmentManager;
 import fragments.FragmentTransaction;

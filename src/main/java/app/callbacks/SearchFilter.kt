@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Filter
 import app.cursors.BaseCursorAdapter
 import app.cursors.LayoutCursorAdapter
-import app.entity.VideoItem
+import app.model.VideoItem
 import app.recycler.AsyncListAdapter
 import app.suggestions.SuggestionCursorAdapter
 

@@ -6,7 +6,7 @@ import W1.o_2;
 
 import Y3.y_2;
 
-import media.VideoItem;
+import app.model.VideoItem;
 
 import android.content.ContentUris;
 import android.content.Context;

@@ -15,7 +15,7 @@ import app.video.ViewModelStoreProvider;
 
 import binding.FragmentBinding;
 
-import model.FileItem;
+import app.model.FileItem;
 
 import C1.K_2;
 import C1.V_2;

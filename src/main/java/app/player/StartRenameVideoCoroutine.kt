@@ -1,7 +1,7 @@
 package app.player
 
 import app.callbacks.VideoAdapter
-import app.video.VideoItem
+import app.model.VideoItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.content.Context

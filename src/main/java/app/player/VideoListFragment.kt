@@ -27,7 +27,7 @@ import app.callbacks.VideoAdapter
 import app.video.SearchTextWatcher
 import app.common.VideoClickAction
 import app.databinding.SearchBarBinding
-import app.video.VideoItem
+import app.model.VideoItem
 import app.video.loader.SortViewModel
 import com.ay.azmedia.player.app.videoplayer.musicplayer.MainActivity
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R

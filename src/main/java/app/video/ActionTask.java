@@ -22,7 +22,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 
-import model.VideoItem;
+import app.model.VideoItem;
 
 import status.StatusItem;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import lazy.LazyValue;
 
-import model.VideoItem;
+import app.model.VideoItem;
 
 import recycler.AsyncListAdapter;
 

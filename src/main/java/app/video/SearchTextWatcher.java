@@ -22,7 +22,7 @@ import fragment.FragmentStackManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.VideoItem;
+import app.model.VideoItem;
 
 import recycler.AsyncListAdapter;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import model.VideoItem;
+import app.model.VideoItem;
 
 import recycler.AsyncListAdapter;
 

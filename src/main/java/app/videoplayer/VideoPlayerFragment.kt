@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import app.databinding.VideoPlayerBinding
-import app.layout.VideoItem
+import app.model.VideoItem
 import app.videoplayer.VideoClickListener
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.WindowCompat

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.databinding.ActivityBinding
 import app.player.VideoPlayerFragment
-import app.player.VideoItem
+import app.model.VideoItem
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import me.zhanghai.android.fastscroll.FastScrollNestedScrollView

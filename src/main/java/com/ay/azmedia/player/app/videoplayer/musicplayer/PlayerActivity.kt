@@ -15,7 +15,7 @@ import app.callbacks.BottomNavigationListener
 import callbacks.ComponentFactories
 import app.callbacks.MultiplexReceiver
 import callbacks.ReceiverCompat
-import models.VideoItem
+import app.model.VideoItem
 import network.InternetManager
 import app.player.VideoPlayerFragment
 import app.ui.AdManager

@@ -18,7 +18,7 @@ import app.callbacks.LanguageListAdapter
 import app.ads.BannerAdLoader
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R
 import databinding.FileStoreHolder
-import model.VideoItem
+import app.model.VideoItem
 import network.InternetManager
 import viewmodel.VideoGalleryViewModel
 
