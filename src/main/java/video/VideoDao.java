@@ -8,6 +8,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.VideoItem;
 
+import repository.ItemDao;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,9 +17,7 @@ import java.util.List;
  * Data access for the `videos` table, written the way Room generates it: every write runs in a
  * transaction of the database, and every value is bound as a parameter.
  */
-public class VideoDao {
-    /** The database (a RoomDatabase) this DAO works on. */
-    public Object database;
+public class VideoDao extends ItemDao {
     /** The same database; a repository built with the no-argument constructor puts its folder DAO here. */
     public Object source;
 
@@ -88,6 +88,7 @@ public class VideoDao {
     }
 
     /** Runs a query on `videos` and reads every row. */
+    @Override
     public List<VideoItem> query(SupportSQLiteQuery query) {
         RoomDatabase db = db();
         Cursor cursor = db.query(query);

@@ -11,7 +11,7 @@ import app.audio.player.VideoGalleryProviderLambda;
 import app.callbacks.CallbackObserver;
 import app.database.PlaylistDao;
 import app.model.AudioSource;
-import app.queries.QueryCallable;
+import app.dao.QueryCallable;
 import app.viewmodel.BaseViewModel;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.database.MusicDB;

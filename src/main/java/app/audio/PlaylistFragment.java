@@ -14,7 +14,7 @@ import adapters.PlaylistAdapter;
 import dao.RecentTrackDao;
 import entities.PlaylistInfo;
 import P9.CallbackDispatcher;
-import queries.DaoCallable;
+import data.query.DaoCallable;
 import states.BaseViewState;
 
 /**

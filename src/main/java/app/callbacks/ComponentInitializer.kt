@@ -25,7 +25,7 @@ import app.navigation.NavGraphInflater
 import app.navigators.DialogDestinationNavigator
 import app.navigators.FragmentDestinationNavigator
 import app.player.VideoPlayerFragment
-import app.prefs.PreferenceStore
+import prefs.PreferenceStore
 import app.reflection.ClassNames
 import app.rxschedulers.IoScheduler
 import app.savedstate.StateRegistry

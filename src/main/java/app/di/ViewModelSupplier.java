@@ -8,8 +8,8 @@ import data.query.DaoCallable;
 import android.content.Context;
 
 import data.dao.MediaAccessor;
-import data.dao.QueryCallable;
-import data.dao.VideoRepository;
+import app.dao.QueryCallable;
+import storage.VideoRepository;
 
 import app.albums.AlbumsRepository;
 import app.artists.ArtistsRepository;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.dialogs.ThemedDialog;
-import app.fetch.PreferenceStore;
+import prefs.PreferenceStore;
 import app.functions.OneArgFunction;
 import app.internal.IntHolder;
 import app.internal.ObjectHolder;

@@ -3,7 +3,7 @@ package app.musicplayer
 import D1.c_2
 import D1.r
 import android.util.Log
-import app.db.VideoDao
+import video.VideoDao
 import app.model.VideoItem
 import app.tasks.DaoTask
 

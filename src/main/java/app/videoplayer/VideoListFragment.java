@@ -5,7 +5,7 @@ import app.callbacks.CallbackObserver;
 
 import app.checks.Checks;
 
-import app.dao.VideoRepository;
+import storage.VideoRepository;
 
 import app.databinding.VideoListBinding;
 

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import app.dao.QueryCallable;
-import app.dao.VideoRepository;
+import storage.VideoRepository;
 
 import app.playback.session.TaggedHandler;
 

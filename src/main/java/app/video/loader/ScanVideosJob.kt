@@ -7,7 +7,7 @@ import db.DatabaseCalls
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import repository.ItemDao
-import repository.VideoRepository
+import storage.VideoRepository
 import tasks.ListTask
 
 /**

@@ -3,7 +3,7 @@ package app.video.loader
 import com.ay.azmedia.player.app.videoplayer.musicplayer.viewmodel.AllVideoViewModel
 import db.Database
 import db.DatabaseCalls
-import repository.VideoRepository
+import storage.VideoRepository
 import tasks.IdTask
 
 // Runs the id task for the given video on the video dao's database

@@ -16,7 +16,7 @@ import helpers.PlaybackHelper
 import models.AudioSource
 import base.BaseService
 import base.ServiceAction
-import app.fetch.PlayerPreferences
+import app.prefs.PlayerPreferences
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R
 import com.bumptech.glide.c_2
 import com.google.android.gms.internal.measurement.R1_2

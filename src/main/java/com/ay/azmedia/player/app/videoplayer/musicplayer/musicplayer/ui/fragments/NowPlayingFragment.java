@@ -52,7 +52,7 @@ import o0.y_2;
 import app.audio.NowPlayingClickListener;
 import audio.NowPlayingInjector;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 import views.ViewFinder;
 

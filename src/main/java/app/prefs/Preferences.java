@@ -1,0 +1,10 @@
+package app.prefs;
+
+import android.content.Context;
+
+/** The player settings as the mini player reads them (see PlayerPreferences). */
+public final class Preferences extends PlayerPreferences {
+    public Preferences(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,122 @@
+package com.ay.azmedia.player.app.videoplayer.musicplayer.viewmodel;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.model.FileItem;
+import app.model.VideoItem;
+import app.video.loader.VideoLoadersKt;
+
+import storage.VideoRepository;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The videos and video folders of the device for the video tabs, the folder list and the video
+ * lists. Loads read MediaStore on a background thread and post their results; the loading flag is
+ * true while a load runs.
+ *
+ * Several screens read the same data under different names: f, isLoading and loadState are the
+ * loading flag; c and foldersData the folders; videos, allVideos and videosData all videos.
+ */
+public final class AllVideoViewModel extends ViewModel {
+    public final VideoRepository repository;
+
+    public final MutableLiveData<Boolean> f = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isLoading = f;
+    public final MutableLiveData<Boolean> loadState = f;
+
+    public final MutableLiveData<List<FileItem>> c = new MutableLiveData<>();
+    public final MutableLiveData<List<FileItem>> foldersData = c;
+
+    public final MutableLiveData<List<VideoItem>> videos = new MutableLiveData<>();
+    public final MutableLiveData<List<VideoItem>> allVideos = videos;
+    public final MutableLiveData<List<VideoItem>> videosData = videos;
+
+    /** True when the last load found no video. */
+    public final MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
+
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    public AllVideoViewModel(VideoRepository repository) {
+        this.repository = repository;
+    }
+
+    /** Loads the folders that hold videos. */
+    public void f(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        f.setValue(true);
+        executor.execute(() -> {
+            try {
+                c.postValue(VideoLoadersKt.fetchVideoFiles(app));
+            } finally {
+                f.postValue(false);
+            }
+        });
+    }
+
+    /** Loads all videos. */
+    public void fetchVideos(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        f.setValue(true);
+        executor.execute(() -> {
+            try {
+                List<VideoItem> list = VideoLoadersKt.loadVideos(app);
+                videos.postValue(list);
+                emptyState.postValue(list.isEmpty());
+            } finally {
+                f.postValue(false);
+            }
+        });
+    }
+
+    public void loadVideos(Context context) {
+        fetchVideos(context);
+    }
+
+    public void refreshVideos(Context context) {
+        fetchVideos(context);
+    }
+
+    /** Loads all videos and the folders. */
+    public void loadMedia(Context context) {
+        fetchVideos(context);
+        f(context);
+    }
+
+    /** The loaded videos of one folder (MediaStore bucket), kept up to date with the video list. */
+    public LiveData<List<VideoItem>> videosInFolder(long folderId) {
+        MediatorLiveData<List<VideoItem>> result = new MediatorLiveData<>();
+        result.addSource(videos, list -> {
+            if (list == null) {
+                result.setValue(Collections.emptyList());
+                return;
+            }
+            List<VideoItem> inFolder = new ArrayList<>();
+            for (VideoItem video : list) {
+                if (video.bucketId == folderId) {
+                    inFolder.add(video);
+                }
+            }
+            result.setValue(inFolder);
+        });
+        return result;
+    }
+
+    public LiveData<List<VideoItem>> getVideosByFolder(long folderId) {
+        return videosInFolder(folderId);
+    }
+
+    @Override
+    protected void onCleared() {
+        executor.shutdown();
+    }
+}
