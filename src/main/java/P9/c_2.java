@@ -56,7 +56,7 @@ import java.util.concurrent.CancellationException;
 
 import app.menu.TrackMenuCallback;
 
-import model.AudioSource;
+import items.AudioSource;
 import model.DetailsActions;
 import model.PlaylistActions;
 import model.RecentTrackActions;

@@ -24,7 +24,7 @@ import android.view.View;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base.BaseActivity;
 
-import model.AudioSource;
+import items.AudioSource;
 
 import media.MediaTrackGroup;
 

@@ -3,7 +3,7 @@ package app.adapter
 import android.view.View
 import app.actions.StatusAction
 import app.models.StatusItem
-import app.track.Track
+import items.AudioSource as Track
 import com.product.statussaver.ui.activities.main.MainActivityStatus
 
 class ItemClickListener(

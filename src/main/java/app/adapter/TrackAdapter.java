@@ -15,7 +15,7 @@ import runtime.Intrinsics;
 import app.status.listeners.StatusClickListener;
 import app.status.listeners.StatusViewHolder;
 
-import statusmodel.StatusItem;
+import app.models.StatusItem;
 
 import documents.DocumentEntry;
 
@@ -37,7 +37,7 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base.Bas
 import com.bumptech.glide.j;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import model.AudioSource;
+import items.AudioSource;
 
 import compat.Activity2;
 

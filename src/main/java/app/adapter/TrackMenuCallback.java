@@ -10,7 +10,7 @@ import android.content.Context;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base.BaseActivity;
 
-import model.AudioSource;
+import items.AudioSource;
 
 import core.Unit;
 

@@ -2,7 +2,7 @@ package app.audio;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.TracksViewState;
 
-import app.entities.PlaylistSong;
+import entities.PlaylistSong;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

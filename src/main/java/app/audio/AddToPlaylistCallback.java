@@ -1,6 +1,6 @@
 package app.audio;
 
-import app.entities.PlaylistSong;
+import entities.PlaylistSong;
 import app.models.DetailsActions;
 import app.util.Extensions;
 

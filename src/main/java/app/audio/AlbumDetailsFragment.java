@@ -35,7 +35,7 @@ import app.data.TracksRepository;
 import app.databinding.ListScreenBinding;
 import app.di.ActivityComponentImpl;
 import app.di.FragmentComponentImpl;
-import app.entities.PlaylistInfo;
+import entities.PlaylistInfo;
 import app.handlers.StateEventHandler;
 import app.images.ImageLoaderConfig;
 import app.interactors.TracksInteractor;

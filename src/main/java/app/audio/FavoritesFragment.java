@@ -10,7 +10,7 @@ import app.adapters.TrackListAdapter;
 import app.audio.player.VideoGalleryProviderLambda;
 import app.callbacks.CallbackObserver;
 import app.database.PlaylistDao;
-import app.model.AudioSource;
+import items.AudioSource;
 import app.dao.QueryCallable;
 import app.viewmodel.BaseViewModel;
 

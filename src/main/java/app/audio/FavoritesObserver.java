@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.adapters.BaseTrackAdapter;
 import app.events.Event;
-import app.model.AudioSource;
+import items.AudioSource;
 import app.model.TrackSelection;
 import app.musicplayer.tasks.RemoveFavoriteAction;
 

@@ -8,7 +8,7 @@ import D9.p_2;
 import O9.x_2;
 import Z9.k_2;
 import a.a_2;
-import f3.AudioSource;
+import items.AudioSource;
 import s9.j;
 import coroutine.context.d_2;
 import x9.h_2;

@@ -3,7 +3,7 @@ package app.audio;
 import app.core.Unit;
 import app.coroutines.SuspendLambda;
 import app.functions.TwoArgFunction;
-import app.playlist.PlaylistSong;
+import entities.PlaylistSong;
 import app.results.ActivityHolder;
 import app.scope.CoroutineScope;
 import coroutine.context.Continuation;

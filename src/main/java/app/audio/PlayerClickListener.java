@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import app.compat.Activity2;
 import app.databinding.PlayerControlsBinding;
 import app.fragment.BaseFragment;
-import app.model.AudioSource;
+import items.AudioSource;
 import app.runtime.Intrinsics;
 import app.util.ByteStreamsKt;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.MainActivity;

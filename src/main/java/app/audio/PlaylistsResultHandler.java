@@ -9,7 +9,7 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activiti
 import java.util.List;
 
 import app.adapters.BaseTrackAdapter;
-import app.entities.PlaylistInfo;
+import entities.PlaylistInfo;
 import app.events.ResultHolder;
 import app.models.PlaylistResult;
 

@@ -17,7 +17,7 @@ import entities.PlaylistInfo;
 import entities.PlaylistSong;
 import P9.CallbackDispatcher;
 import interactors.TracksInteractor;
-import models.AudioSource;
+import items.AudioSource;
 
 /**
  * Lists all tracks with list type 0 and turns the click and menu events of TracksViewState into

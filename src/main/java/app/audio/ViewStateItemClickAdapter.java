@@ -3,7 +3,7 @@ package app.audio;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.AlbumDetailsViewState;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.ArtistDetailsViewState;
 
-import app.models.AudioSource;
+import items.AudioSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -24,10 +24,10 @@ import app.audio.TracksFragment
 import app.common.BindingFragment
 import app.model.VideoItem
 import app.language.Languages
-import app.music.Album
-import app.music.Artist
-import app.music.MusicItem
-import app.music.Track
+import app.model.Album
+import app.model.Artist
+import items.AudioSource as MusicItem
+import items.AudioSource as Track
 import app.musicplayer.PrivateAudioMover
 import app.musicplayer.PrivateMusicFragment
 import app.player.MediaPagerAdapter

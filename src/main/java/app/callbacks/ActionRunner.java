@@ -36,7 +36,7 @@ import prefs.PreferencesName;
 import purchases.PurchaseListener;
 import runtime.Unit;
 import scope.BuildersKt;
-import status.StatusItem;
+import app.models.StatusItem;
 import storage.StorageFile;
 
 import java.io.File;

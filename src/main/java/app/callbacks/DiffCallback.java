@@ -2,11 +2,11 @@ package app.callbacks;
 
 import app.audio.AudioCollection;
 import app.audio.AudioGroup;
-import app.audio.AudioSource;
+import items.AudioSource;
 import app.model.FileItem;
 import app.model.VideoItem;
 import app.playlist.PlaylistEntry;
-import app.playlist.PlaylistInfo;
+import entities.PlaylistInfo;
 
 /**
  * Compares list items for diffing. The type must match the model class held in the list, or the

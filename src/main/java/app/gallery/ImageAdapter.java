@@ -2,7 +2,7 @@ package app.gallery;
 
 import app.functions.OneArgFunction;
 
-import app.status.StatusItem;
+import app.models.StatusItem;
 
 import app.status.listeners.StatusViewHolder;
 

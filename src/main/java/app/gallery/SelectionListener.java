@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.status.StatusItem;
+import app.models.StatusItem;
 
 import java.util.Set;
 

@@ -5,7 +5,7 @@ import O9.y_2;
 
 import app.functions.ZeroArgFunction;
 
-import app.status.StatusItem;
+import app.models.StatusItem;
 
 import app.status.listeners.StatusViewHolder;
 

@@ -3,7 +3,7 @@ package app.gallery
 import android.view.View
 import app.callbacks.ActionRunner
 import app.status.listeners.StatusViewHolder
-import app.status.model.StatusItem
+import app.models.StatusItem
 import com.product.statussaver.ui.activities.main.MainActivityStatus
 
 /**

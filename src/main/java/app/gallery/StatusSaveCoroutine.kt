@@ -1,7 +1,7 @@
 package app.gallery
 
 import app.save.media.StatusSaver
-import app.status.model.StatusItem
+import app.models.StatusItem
 
 /**
  * Saves [status] with the adapter's context; does nothing when the adapter

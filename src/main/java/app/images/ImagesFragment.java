@@ -8,7 +8,7 @@ import app.save.media.StatusSaver;
 
 import app.statuses.StatusFileFilter;
 
-import model.StatusItem;
+import app.models.StatusItem;
 
 import databinding.StatusBinding;
 

@@ -6,7 +6,7 @@ import runtime.Intrinsics;
 
 import text.StringUtils2;
 
-import model.StatusItem;
+import app.models.StatusItem;
 
 import databinding.StatusBinding;
 

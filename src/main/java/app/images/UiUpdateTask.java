@@ -8,7 +8,7 @@ import runtime.Intrinsics;
 
 import text.StringUtils2;
 
-import model.StatusItem;
+import app.models.StatusItem;
 
 import databinding.StatusBinding;
 

@@ -11,7 +11,7 @@ import android.provider.MediaStore;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.model.AudioSource;
+import items.AudioSource;
 import app.sql.SelectionBuilder;
 import app.util.ActivityHolder;
 

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.X_2;
 
-import audio.AudioSource;
+import items.AudioSource;
 
 import collections.ArrayConversions;
 import collections.CollectionSizes;

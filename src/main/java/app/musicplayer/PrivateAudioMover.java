@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.util.Log;
 import android.widget.Toast;
 
-import audio.AudioSource;
+import items.AudioSource;
 
 import common.ActivityHolder;
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import appdeps.AppDependency;
 
-import audio.AudioSource;
+import items.AudioSource;
 
 import app.callbacks.ActionCallback;
 

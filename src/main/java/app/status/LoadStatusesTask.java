@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
-import model.StatusItem;
+import app.models.StatusItem;
 
 import util.StatusStorage;
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.product.statussaver.ui.activities.PlayerActivityStatus;
 
-import model.StatusItem;
+import app.models.StatusItem;
 
 /**
  * Click handler that opens PlayerActivityStatus for a status backed by a document.

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import model.StatusItem;
+import app.models.StatusItem;
 
 /**
  * Type 0 reads the persisted document tree on a worker thread; any other type binds the result on

@@ -2,7 +2,7 @@ package app.status;
 
 import app.callbacks.CallbackDispatcher;
 import app.gallery.ImageAdapter;
-import app.model.StatusItem;
+import app.models.StatusItem;
 import app.save.media.StatusSaver;
 import app.statuses.StatusFileFilter;
 import app.ui.statusactions.SelectionListener;

@@ -8,7 +8,7 @@ import E9.t_2;
 
 import app.save.media.StatusSaver;
 import util.strings.StringUtils2;
-import app.statuses.StatusItem;
+import app.models.StatusItem;
 import app.binding.StatusBinding;
 import app.gallery.ImageAdapter;
 import app.host.Activity2;

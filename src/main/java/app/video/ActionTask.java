@@ -24,7 +24,7 @@ import java.util.regex.Matcher;
 
 import app.model.VideoItem;
 
-import status.StatusItem;
+import app.models.StatusItem;
 
 import text.RegexMatch;
 import text.RegexPattern;

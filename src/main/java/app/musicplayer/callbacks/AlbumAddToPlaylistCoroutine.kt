@@ -1,6 +1,6 @@
 package app.musicplayer.callbacks
 
-import app.model.PlaylistSong
+import entities.PlaylistSong
 import app.musicplayer.tasks.AlbumTracksCollector
 import app.util.ContextUtils
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.AlbumDetailsActivity

@@ -7,7 +7,7 @@ import app.data.TrackDataSource;
 import app.databinding.PlayerControlsBinding;
 import app.entities.RecentTrack;
 import app.livedata.TracksLiveData;
-import app.models.AudioSource;
+import items.AudioSource;
 import app.musicplayer.tasks.InsertTrackAction;
 import app.musicplayer.tasks.ReplaceTrackAction;
 import app.permissions.DeletePermission;

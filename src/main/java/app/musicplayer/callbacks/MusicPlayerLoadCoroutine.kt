@@ -1,6 +1,6 @@
 package app.musicplayer.callbacks
 
-import app.model.MediaTrack
+import items.AudioSource as MediaTrack
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity
 
 suspend fun musicPlayerLoad(activity: MusicPlayerActivity) {

@@ -1,6 +1,6 @@
 package app.musicplayer.callbacks;
 
-import app.musicplayer.models.PlaylistSong;
+import entities.PlaylistSong;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.PlaylistDetailsActivity;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.PlaylistDetailsViewState;

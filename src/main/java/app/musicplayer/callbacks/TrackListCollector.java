@@ -2,7 +2,7 @@ package app.musicplayer.callbacks;
 
 import android.os.Bundle;
 
-import app.musicplayer.models.AudioSource;
+import items.AudioSource;
 
 import java.io.Serializable;
 import java.util.ArrayList;

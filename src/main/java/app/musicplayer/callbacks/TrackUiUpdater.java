@@ -17,7 +17,7 @@ import O9.BuildersKt;
 import O9.Dispatchers;
 import Z9.k_2;
 import E9.Intrinsics;
-import app.models.AudioSource;
+import items.AudioSource;
 import app.musicplayer.tasks.RemoveTrackByIdAction;
 import s9.Unit;
 import t9.i_2;

@@ -13,7 +13,7 @@ import checks.Intrinsics;
 import storage.SecurityFormBinding;
 import data.dao.Database;
 import adapters.InsertAdapter;
-import entities.AudioSource;
+import items.AudioSource;
 
 /**
  * Inserts one AudioSource through the playlist dao inside its own transaction.

@@ -17,7 +17,7 @@ import data.dao.PreparedQuery;
 import data.dao.Database;
 import cursors.CursorColumns;
 import queries.ViewFinder;
-import entities.AudioSource;
+import items.AudioSource;
 
 /**
  * Reads every Track row into AudioSource objects and returns null when the table has no rows.

@@ -7,7 +7,7 @@ import coroutine.context.Continuation;
 import lambdas.SuspendLambdaBase;
 import base.ActivityHolder;
 import runtime.Unit;
-import records.PlaylistInfo;
+import entities.PlaylistInfo;
 
 /**
  * Passes one stored PlaylistInfo to the playlist details repository's m and completes with Unit.

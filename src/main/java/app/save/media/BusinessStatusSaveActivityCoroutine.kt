@@ -7,7 +7,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import app.activity.Activity2
 import app.io.copyStream
-import app.status.items.StatusItem
+import app.models.StatusItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File

@@ -12,7 +12,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import status.StatusItem
+import app.models.StatusItem
 import ui.Activity2
 
 /**

@@ -2,7 +2,7 @@ package app.status.listeners
 
 import android.view.View
 import app.adapter.StatusAdapter
-import app.status.model.StatusItem
+import app.models.StatusItem
 import com.product.statussaver.ui.activities.main.MainActivityStatus
 
 class StatusClickListener(

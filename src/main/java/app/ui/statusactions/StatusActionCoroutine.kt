@@ -2,7 +2,7 @@ package app.ui.statusactions
 
 import app.gallery.ImageAdapter
 import app.save.media.StatusSaver
-import app.status.items.StatusItem
+import app.models.StatusItem
 
     /**
      * Does nothing when owner.context is null. allowMultiple selects saveStatusMedia, otherwise

@@ -2,7 +2,7 @@ package app.ui.statusactions
 
 import android.view.View
 import app.gallery.ImageAdapter
-import app.status.items.StatusItem
+import app.models.StatusItem
 import com.product.statussaver.ui.activities.main.MainActivityStatus
 
     /**

@@ -5,7 +5,7 @@ import app.adapters.RecyclerAdapter
 import app.gallery.ImageAdapter
 import app.gallery.SelectionListener
 import app.gallery.SelectionUpdateCoroutine
-import app.status.items.StatusItem
+import app.models.StatusItem
 import app.status.listeners.StatusViewHolder
 import com.product.statussaver.ui.activities.main.MainActivityStatus
 

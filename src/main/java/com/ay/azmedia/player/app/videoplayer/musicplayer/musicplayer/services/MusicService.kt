@@ -13,7 +13,7 @@ import app.player2.MediaSessionCallback
 import app.player2.PlaybackCompletionListener
 import permissions.Checks
 import helpers.PlaybackHelper
-import models.AudioSource
+import items.AudioSource
 import base.BaseService
 import base.ServiceAction
 import app.prefs.PlayerPreferences

@@ -55,7 +55,7 @@ import app.musicplayer.tasks.RemoveAlbumTrackAction;
 
 import factories.LifecycleOwners;
 
-import models.PlaylistInfo;
+import entities.PlaylistInfo;
 
 import queries.TrackQuery;
 

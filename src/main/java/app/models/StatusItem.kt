@@ -1,0 +1,58 @@
+package app.models
+
+import androidx.documentfile.provider.DocumentFile
+import java.io.File
+
+/**
+ * One status (image or video) of the status folders: a plain [file] with its [name] and [path], or a
+ * document of a granted folder ([document], when [isPersisted]). Videos end in ".mp4" and show the
+ * play icon ([hasIcon]).
+ */
+data class StatusItem(
+    @JvmField val file: File? = null,
+    @JvmField val name: String? = null,
+    @JvmField val path: String? = null,
+    @JvmField val isVideo: Boolean = false,
+    @JvmField val isPersisted: Boolean = false,
+    @JvmField val statusDocumentFile: DocumentFile? = null,
+) {
+    /**
+     * Java callers pass a mask of the arguments to leave at their defaults, the way Kotlin's
+     * default-argument constructor reads it: bit 0 file, 1 name, 2 path, 3 isVideo, 4 isPersisted,
+     * 5 the document.
+     */
+    constructor(
+        file: File?, name: String?, path: String?, isVideo: Boolean, isPersisted: Boolean,
+        document: DocumentFile?, mask: Int,
+    ) : this(
+        if (mask and 1 != 0) null else file,
+        if (mask and 2 != 0) null else name,
+        if (mask and 4 != 0) null else path,
+        if (mask and 8 != 0) false else isVideo,
+        if (mask and 16 != 0) false else isPersisted,
+        if (mask and 32 != 0) null else document,
+    )
+
+    @JvmField val absolutePath: String? = path ?: file?.absolutePath
+
+    @JvmField val fromDocument: Boolean = isPersisted
+
+    @JvmField val document: DocumentFile? = statusDocumentFile
+
+    @JvmField val documentFile: DocumentFile? = statusDocumentFile
+
+    @JvmField val hasIcon: Boolean = isVideo
+
+    @JvmField val hasDocument: Boolean = statusDocumentFile != null
+
+    /** The display name: the file's or the document's. */
+    @JvmField val displayName: String? = name ?: file?.name ?: statusDocumentFile?.name
+
+    @JvmField val isDirectory: Boolean = file?.isDirectory ?: (statusDocumentFile?.isDirectory ?: false)
+
+    /** A file entry whose file is gone, or a folder: nothing to show. */
+    @JvmField val isDeleted: Boolean = isDirectory || (file != null && !file.exists())
+
+    /** Hidden entries such as ".nomedia" start with a dot. */
+    @JvmField val isHidden: Boolean = displayName?.startsWith(".") ?: false
+}
