@@ -10,7 +10,7 @@ import coroutine.context.Continuation;
 import lambdas.SuspendLambdaBase;
 import base.ActivityHolder;
 import runtime.Unit;
-import storage.EqualizerDialogBinding;
+import dao.EqualizerDialogBinding;
 import data.dao.Database;
 import adapters.SharedStatement;
 import sqlite.CompiledStatement;

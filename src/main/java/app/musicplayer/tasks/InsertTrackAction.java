@@ -10,7 +10,7 @@ import lambdas.SuspendLambdaBase;
 import base.ActivityHolder;
 import runtime.Unit;
 import checks.Intrinsics;
-import storage.SecurityFormBinding;
+import dao.SecurityFormBinding;
 import data.dao.Database;
 import adapters.InsertAdapter;
 import items.AudioSource;

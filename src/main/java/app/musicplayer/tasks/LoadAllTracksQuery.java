@@ -12,7 +12,7 @@ import coroutine.context.Continuation;
 import lambdas.SuspendLambdaBase;
 import base.ActivityHolder;
 import runtime.Unit;
-import storage.SecurityFormBinding;
+import dao.SecurityFormBinding;
 import data.dao.PreparedQuery;
 import data.dao.Database;
 import cursors.CursorColumns;

@@ -10,7 +10,7 @@ import lambdas.SuspendLambdaBase;
 import base.ActivityHolder;
 import runtime.Unit;
 import checks.Intrinsics;
-import storage.FastScroller;
+import dao.FastScroller;
 import data.dao.Database;
 import data.dao.BaseDao;
 import adapters.InsertAdapter;
