@@ -4,7 +4,7 @@ import app.common.ActivityHolder;
 
 import app.counters.AdCounter;
 
-import app.network.InternetManager;
+import network.InternetManager;
 
 import app.adhandlers.AdCallback;
 

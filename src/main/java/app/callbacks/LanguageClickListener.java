@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import app.network.InternetManager;
+import network.InternetManager;
 import app.util.AnalyticsLogger;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.LanguageActivity;

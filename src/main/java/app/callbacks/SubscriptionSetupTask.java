@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.network.InternetManager;
+import network.InternetManager;
 import app.runtime.RuntimeChecks;
 import app.ui.AdManager;
 

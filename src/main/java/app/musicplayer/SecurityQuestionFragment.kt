@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.ui.AdManager
 import app.callbacks.BottomNavigationListener
-import app.network.InternetManager
+import network.InternetManager
 import app.ui.SecurityFormBinding
 
 class SecurityQuestionFragment : Fragment() {

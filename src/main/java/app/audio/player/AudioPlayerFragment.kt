@@ -16,7 +16,7 @@ import app.ads.BannerAdLoader
 import app.base.BaseFragment
 import app.bindings.FastScroller
 import app.media.PlayerEngine
-import app.network.InternetManager
+import network.InternetManager
 import app.views.ViewFinder
 import com.product.statussaver.R
 

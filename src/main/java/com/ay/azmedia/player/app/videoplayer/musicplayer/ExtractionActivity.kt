@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import app.callbacks.ExtractAudioClickListener
-import app.network.InternetManager
+import network.InternetManager
 import app.ui.AdManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.nio.ByteBuffer

@@ -15,7 +15,7 @@ import app.callbacks.LanguageClickListener
 import app.callbacks.LanguageListAdapter
 import app.databinding.EqualizerDialogBinding
 import app.model.LanguageItem
-import app.network.InternetManager
+import network.InternetManager
 import app.telemetry.DelegatingHandler
 import app.ui.AdManager
 

@@ -21,7 +21,7 @@ import app.callbacks.CallbackDispatcher
 import app.callbacks.ContextAvailableCallback
 import app.callbacks.ItemReselectedListener
 import app.databinding.BottomNavBinding
-import app.network.InternetManager
+import network.InternetManager
 import app.player.RenameClickListener
 import app.player.VideoListFragment
 import app.player.VideoTabsFragment

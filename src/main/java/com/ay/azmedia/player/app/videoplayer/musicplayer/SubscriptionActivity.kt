@@ -10,7 +10,7 @@ import app.ui.AdManager
 
 import app.billing.BillingManager
 
-import app.core.InternetManager
+import network.InternetManager
 
 import android.content.Context
 import android.content.Intent
