@@ -57,8 +57,8 @@ import java.util.concurrent.CancellationException;
 import app.menu.TrackMenuCallback;
 
 import items.AudioSource;
-import model.DetailsActions;
-import model.PlaylistActions;
+import items.DetailsActions;
+import items.PlaylistActions;
 import model.RecentTrackActions;
 
 import r1.A_2;

@@ -11,6 +11,7 @@ import java.util.Objects;
  */
 public class AudioSource implements Serializable {
     public Long id;
+    public Long trackId;
     public String title;
     public String artist;
     public Long duration;
@@ -23,6 +24,7 @@ public class AudioSource implements Serializable {
 
     public AudioSource(Long id, String title, String artist, Long duration, String path, String albumId) {
         this.id = id;
+        this.trackId = id;
         this.title = title;
         this.artist = artist;
         this.duration = duration;

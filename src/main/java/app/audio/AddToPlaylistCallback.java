@@ -1,7 +1,7 @@
 package app.audio;
 
 import entities.PlaylistSong;
-import app.models.DetailsActions;
+import items.DetailsActions;
 import app.util.Extensions;
 
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstat
 
 import consumers.RefreshCallback;
 import interactors.TracksInteractor;
-import models.DetailsActions;
+import items.DetailsActions;
 
 /**
  * Handles dialog results for one track of TracksFragment. The mode decides how the string is read:

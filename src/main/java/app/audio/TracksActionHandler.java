@@ -1,7 +1,7 @@
 package app.audio;
 
 import interactors.TracksInteractor;
-import models.DetailsActions;
+import items.DetailsActions;
 
 /**
  * Same modes as PlaylistActionHandler, but recentTracksFragment holds an ArtistDetailsFragment,

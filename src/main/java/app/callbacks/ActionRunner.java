@@ -21,7 +21,7 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.LanguageActivity;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.SubscriptionActivity;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.fragments.VideoTrimming;
-import details.DetailsActions;
+import items.DetailsActions;
 import flow.ValueFlow;
 import app.model.FileItem;
 import fragments.BaseFragment;

@@ -36,7 +36,7 @@ import P9.CallbackDispatcher;
 import app.data.Playlist;
 import app.device.DeviceSupport;
 import app.holder.PlaylistViewHolder;
-import app.items.DetailsActions;
+import items.DetailsActions;
 import app.items.PlaylistItem;
 import app.items.RecentTrackItem;
 import app.media.MediaStoreHelper;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.callbacks.CallbackObserver;
 import app.media.CallbackAdapter;
-import app.musicplayer.models.DetailsActions;
+import items.DetailsActions;
 import app.util.Event;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.AlbumDetailsActivity;

@@ -1,6 +1,6 @@
 package app.musicplayer.callbacks
 
-import app.adapters.DetailsActions
+import items.DetailsActions
 import app.musicplayer.tasks.AlbumTracksCollector
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.AlbumDetailsActivity
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.AlbumDetailsViewState

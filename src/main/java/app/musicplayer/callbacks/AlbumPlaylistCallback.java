@@ -4,7 +4,7 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activiti
 
 import entities.PlaylistSong;
 import interactors.TracksInteractor;
-import models.DetailsActions;
+import items.DetailsActions;
 
 // Album details: kinds 0 and 2 create a playlist holding the track, kind 1 adds the track to the
 // chosen playlist or asks for a new playlist name, any other kind renames the track.

@@ -1,6 +1,6 @@
 package app.musicplayer.callbacks
 
-import app.adapters.DetailsActions
+import items.DetailsActions
 import app.musicplayer.tasks.ArtistTracksCollector
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.ArtistDetailsActivity
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.ArtistDetailsViewState

@@ -3,7 +3,7 @@ package app.musicplayer.callbacks;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.ArtistDetailsActivity;
 
 import interactors.TracksInteractor;
-import models.DetailsActions;
+import items.DetailsActions;
 
 // Artist details: kinds 0 and 2 create a playlist holding the track, kind 1 adds the track to the
 // chosen playlist or asks for a new playlist name, any other kind renames the track.

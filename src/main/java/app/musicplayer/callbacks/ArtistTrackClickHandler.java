@@ -8,7 +8,7 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstat
 
 import app.media.CallbackAdapter;
 import core.Resource;
-import models.DetailsActions;
+import items.DetailsActions;
 import app.callbacks.CallbackObserver;
 
 // Kind 0 opens the player for the clicked track, any other kind observes the artist's items.

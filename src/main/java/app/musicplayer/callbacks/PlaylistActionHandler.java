@@ -1,7 +1,7 @@
 package app.musicplayer.callbacks;
 
 import app.musicplayer.interactors.TracksInteractor;
-import app.musicplayer.models.DetailsActions;
+import items.DetailsActions;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.PlaylistDetailsActivity;
 

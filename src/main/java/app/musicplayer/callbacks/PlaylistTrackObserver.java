@@ -3,7 +3,7 @@ package app.musicplayer.callbacks;
 import android.content.Intent;
 
 import app.musicplayer.interactors.TracksInteractor;
-import app.musicplayer.models.DetailsActions;
+import items.DetailsActions;
 import app.util.Event;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity;
