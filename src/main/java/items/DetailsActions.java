@@ -2,15 +2,11 @@ package items;
 
 import android.view.View;
 
-/** A request to open the menu of a track in a list: the track, its position and the view to anchor the menu on. */
-public class DetailsActions {
-    public final AudioSource track;
-    public final int position;
-    public final View anchorView;
+import models.TrackSelection;
 
+/** A request to open the menu of a track in a list: the track, its position and the view to anchor the menu on. */
+public class DetailsActions extends TrackSelection {
     public DetailsActions(AudioSource track, int position, View anchorView) {
-        this.track = track;
-        this.position = position;
-        this.anchorView = anchorView;
+        super(track, position, anchorView);
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.adapters.BaseTrackAdapter;
-import app.events.Event;
+import app.util.Event;
 import items.AudioSource;
-import app.model.TrackSelection;
+import models.TrackSelection;
 import app.musicplayer.tasks.RemoveFavoriteAction;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity;
