@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.model.FileItem;
 import app.model.VideoItem;
-import app.video.loader.VideoLoadersKt;
+import loaders.VideoLoader;
 
 import storage.VideoRepository;
 
@@ -56,7 +56,7 @@ public final class AllVideoViewModel extends ViewModel {
         f.setValue(true);
         executor.execute(() -> {
             try {
-                c.postValue(VideoLoadersKt.fetchVideoFiles(app));
+                c.postValue(VideoLoader.loadFolders(app));
             } finally {
                 f.postValue(false);
             }
@@ -69,7 +69,7 @@ public final class AllVideoViewModel extends ViewModel {
         f.setValue(true);
         executor.execute(() -> {
             try {
-                List<VideoItem> list = VideoLoadersKt.loadVideos(app);
+                List<VideoItem> list = VideoLoader.loadVideos(app);
                 videos.postValue(list);
                 emptyState.postValue(list.isEmpty());
             } finally {
