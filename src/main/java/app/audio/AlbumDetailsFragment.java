@@ -38,7 +38,7 @@ import app.di.FragmentComponentImpl;
 import entities.PlaylistInfo;
 import app.handlers.StateEventHandler;
 import app.images.ImageLoaderConfig;
-import app.interactors.TracksInteractor;
+import interactors.TracksInteractor;
 import app.player2.MediaPlayerHolder;
 import app.sources.TrackSource;
 import app.states.AlbumDetailsInsertPlaylistJob;

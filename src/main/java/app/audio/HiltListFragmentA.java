@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.checks.Checks;
-import app.data.TracksInteractor;
+import interactors.TracksInteractor;
 import app.device.DeviceUtils;
 import app.di.ActivityComponentImpl;
 import app.di.FragmentComponentImpl;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.adapters.TrackListAdapter;
 import app.checks.Checks;
-import app.data.TracksInteractor;
+import interactors.TracksInteractor;
 import app.device.DeviceUtils;
 import app.di.ActivityComponentImpl;
 import app.di.AppComponent;

@@ -40,7 +40,7 @@ import app.di.ActivityComponentImpl;
 import app.di.FragmentComponentImpl;
 import entities.PlaylistInfo;
 import entities.PlaylistSong;
-import app.interactors.TracksInteractor;
+import interactors.TracksInteractor;
 import app.media.MediaStoreUris;
 import app.permissions.PermissionCallback;
 import app.player.ActionRunnable;

@@ -42,7 +42,7 @@ import app.ads.intro.IntroController;
 import app.audio.MiniPlayerFragment;
 import app.callbacks.CallbackDispatcher;
 import app.music.callbacks.ServiceCallback;
-import app.music.domain.TracksInteractor;
+import interactors.TracksInteractor;
 import draghelper.DragHelper;
 import emojicompat.FontMetadataLoader;
 import emojimetadata.EmojiMetadata;
