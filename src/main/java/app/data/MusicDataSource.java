@@ -150,9 +150,20 @@ public class MusicDataSource {
         return renameTrack(item, newName);
     }
 
+    /** The music database; a lazily provided one (dagger Lazy or Provider) is resolved here. */
+    public RoomDatabase db() {
+        Object value = database;
+        if (value instanceof dagger.Lazy) {
+            value = ((dagger.Lazy<?>) value).get();
+        } else if (value instanceof javax.inject.Provider) {
+            value = ((javax.inject.Provider<?>) value).get();
+        }
+        return (RoomDatabase) value;
+    }
+
     /** Puts the track into the playlist (the row of playlist_song_cross_ref). */
     public void addToPlaylist(PlaylistSong entry) {
-        RoomDatabase db = (RoomDatabase) database;
+        RoomDatabase db = db();
         db.beginTransaction();
         try {
             SupportSQLiteStatement stmt = db.compileStatement(
