@@ -48,7 +48,7 @@ import runtime.ClassReference;
 import runtime.ClassReferences;
 import runtime.NullChecks;
 import tasks.ArtistPlaylistInsertTask;
-import util.Extensions;
+import app.util.Extensions;
 import viewmodel.LazyViewModel;
 
 /**

@@ -4,7 +4,7 @@ import app.core.Unit;
 import app.coroutines.SuspendLambda;
 import app.functions.TwoArgFunction;
 import entities.PlaylistSong;
-import app.results.ActivityHolder;
+import app.util.ActivityHolder;
 import app.scope.CoroutineScope;
 import coroutine.context.Continuation;
 

@@ -21,7 +21,7 @@ import runtime.ClassReference;
 import runtime.ClassReferences;
 import runtime.NullChecks;
 import tasks.RecentPlaylistInsertTask;
-import util.Extensions;
+import app.util.Extensions;
 import viewmodel.LazyViewModel;
 
 /**

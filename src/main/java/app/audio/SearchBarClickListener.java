@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import appcompat.CompatActivity;
 import keyboard.KeyboardUtils;
 import runtime.NullChecks;
-import util.Extensions;
+import app.util.Extensions;
 
 /**
  * One listener class serves two buttons. Mode 0 opens the search bar, and any other value closes

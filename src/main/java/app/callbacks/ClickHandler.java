@@ -16,7 +16,7 @@ import app.ui.AdManager;
 import app.audio.AlbumDetailsFragment;
 import app.audio.ArtistDetailsFragment;
 import app.telemetry.DelegatingHandler;
-import app.holders.ActivityHolder;
+import app.util.ActivityHolder;
 import app.onboarding.IntroFragment;
 import app.security.SecurityQuestionFragment;
 

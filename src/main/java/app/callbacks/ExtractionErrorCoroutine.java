@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.widget.Toast;
 
-import app.common.ActivityHolder;
+import app.util.ActivityHolder;
 
 import app.functions.TwoArgFunction;
 

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.common.ActivityHolder;
+import app.util.ActivityHolder;
 
 import app.counters.AdCounter;
 

@@ -8,7 +8,7 @@ import app.ui.AdManager;
 import coroutine.context.Continuation;
 import lang.Intrinsics;
 import network.InternetManager;
-import results.ActivityHolder;
+import app.util.ActivityHolder;
 import runtime.Unit;
 import scope.CoroutineScope;
 import suspending.SuspendLambda;

@@ -26,7 +26,7 @@ import requests.AdRequestSettings;
 
 import tasks.SwitchRunnable;
 
-import util.ActivityHolder;
+import app.util.ActivityHolder;
 
 /**
  * Coroutine body that starts ads settings initialization for the app, at most once per manager.

@@ -6,7 +6,7 @@ import app.functions.TwoArgFunction;
 
 import coroutines.CoroutineScope;
 
-import common.ActivityHolder;
+import app.util.ActivityHolder;
 
 import core.Unit;
 

@@ -17,7 +17,7 @@ import collections.EmptyList;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.MusicPlayerViewState;
 import com.google.android.gms.internal.play_billing.B_2;
 
-import common.ActivityHolder;
+import app.util.ActivityHolder;
 
 import coroutine.context.Continuation;
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import items.AudioSource;
 
-import common.ActivityHolder;
+import app.util.ActivityHolder;
 
 import coroutine.context.Continuation;
 

@@ -86,7 +86,7 @@ import textfield.DropdownEndIconDelegate;
 import textfield.EndIconDelegate;
 import tracing.TraceSupport;
 import typeface.TypefaceFactory;
-import util.ActivityHolder;
+import app.util.ActivityHolder;
 
 /**
  * One Runnable type serves many posted actions. kind picks the branch, and target is cast to the

@@ -6,7 +6,7 @@ import coroutines.CoroutineScope;
 
 import runtime.Intrinsics;
 
-import common.ActivityHolder;
+import app.util.ActivityHolder;
 
 import app.gallery.ImageAdapter;
 

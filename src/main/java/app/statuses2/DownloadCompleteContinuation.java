@@ -2,7 +2,7 @@ package app.statuses2;
 
 import app.functions.TwoArgFunction;
 import app.gallery.ImageAdapter;
-import app.holder.ActivityHolder;
+import app.util.ActivityHolder;
 
 import E9.i_2;
 import O9.x_2;

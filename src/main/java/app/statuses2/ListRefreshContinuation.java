@@ -3,7 +3,7 @@ package app.statuses2;
 import app.binding.StatusBinding;
 import app.functions.TwoArgFunction;
 import app.gallery.ImageAdapter;
-import app.holder.ActivityHolder;
+import app.util.ActivityHolder;
 import ui.adapters.RecyclerAdapter;
 
 import O9.x_2;

@@ -2,7 +2,7 @@ package app.statuses2;
 
 import app.binding.StatusBinding;
 import app.functions.TwoArgFunction;
-import app.holder.ActivityHolder;
+import app.util.ActivityHolder;
 
 import O9.x_2;
 import coroutine.context.d_2;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.functions.TwoArgFunction;
 import coroutine.context.Continuation;
 import lambdas.SuspendLambdaBase;
-import base.ActivityHolder;
+import app.util.ActivityHolder;
 import runtime.Unit;
 import dao.SecurityFormBinding;
 import data.dao.PreparedQuery;

@@ -5,7 +5,7 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstat
 import app.functions.TwoArgFunction;
 import coroutine.context.Continuation;
 import lambdas.SuspendLambdaBase;
-import base.ActivityHolder;
+import app.util.ActivityHolder;
 import runtime.Unit;
 import entities.PlaylistInfo;
 

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.Xs;
 import app.functions.TwoArgFunction;
 import coroutine.context.Continuation;
 import lambdas.SuspendLambdaBase;
-import base.ActivityHolder;
+import app.util.ActivityHolder;
 import runtime.Unit;
 import checks.Intrinsics;
 import dao.FastScroller;
