@@ -56,9 +56,9 @@ import java.util.concurrent.CancellationException;
 
 import app.menu.TrackMenuCallback;
 
-import model.AudioSource;
-import model.DetailsActions;
-import model.PlaylistActions;
+import items.AudioSource;
+import items.DetailsActions;
+import items.PlaylistActions;
 import model.RecentTrackActions;
 
 import r1.A_2;

@@ -1,7 +1,7 @@
 package app.audio;
 
-import app.entities.PlaylistSong;
-import app.models.DetailsActions;
+import entities.PlaylistSong;
+import items.DetailsActions;
 import app.util.Extensions;
 
 import kotlin.Unit;

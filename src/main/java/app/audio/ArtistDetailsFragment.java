@@ -49,7 +49,7 @@ import runtime.ClassReference;
 import runtime.ClassReferences;
 import checks.NullChecks;
 import tasks.ArtistPlaylistInsertTask;
-import util.Extensions;
+import app.util.Extensions;
 import viewmodel.LazyViewModel;
 
 /**

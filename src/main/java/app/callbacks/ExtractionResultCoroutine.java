@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import app.common.ActivityHolder;
+import app.util.ActivityHolder;
 
 import app.counters.AdCounter;
 
-import app.network.InternetManager;
+import network.InternetManager;
 
 import app.adhandlers.AdCallback;
 

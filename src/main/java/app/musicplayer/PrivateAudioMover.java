@@ -5,9 +5,9 @@ import android.os.Environment;
 import android.util.Log;
 import android.widget.Toast;
 
-import audio.AudioSource;
+import items.AudioSource;
 
-import common.ActivityHolder;
+import app.util.ActivityHolder;
 
 import coroutine.context.Continuation;
 

@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.ui.AdManager
 import app.callbacks.BottomNavigationListener
-import app.network.InternetManager
+import network.InternetManager
 import app.ui.SecurityFormBinding
 
 class SecurityQuestionFragment : Fragment() {

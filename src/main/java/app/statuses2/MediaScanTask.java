@@ -8,7 +8,7 @@ import E9.t_2;
 
 import app.save.media.StatusSaver;
 import text.StringUtils2;
-import app.statuses.StatusItem;
+import app.models.StatusItem;
 import app.binding.StatusBinding;
 import app.gallery.ImageAdapter;
 import activity.Activity2;

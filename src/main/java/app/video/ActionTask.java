@@ -22,9 +22,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 
-import model.VideoItem;
+import app.model.VideoItem;
 
-import status.StatusItem;
+import app.models.StatusItem;
 
 import text.RegexMatch;
 import text.RegexPattern;

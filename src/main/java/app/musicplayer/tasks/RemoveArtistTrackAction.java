@@ -5,9 +5,9 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstat
 import app.functions.TwoArgFunction;
 import coroutine.context.Continuation;
 import lambdas.SuspendLambdaBase;
-import base.ActivityHolder;
+import app.util.ActivityHolder;
 import runtime.Unit;
-import records.PlaylistInfo;
+import entities.PlaylistInfo;
 
 /**
  * Passes one stored track to the artist view state's repository.m and completes with Unit.
