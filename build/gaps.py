@@ -149,18 +149,24 @@ def update_pending(cp, kcp):
     src = files_under(SRC)
     stubs = [os.path.join(STUBS, f) for f in files_under(STUBS)] if os.path.isdir(STUBS) else []
     included = set(src)
+    broken = []
     for rnd in range(1, 100):
         errors = compile_set([os.path.join(SRC, f) for f in sorted(included)] + stubs, cp, kcp, 'pending', True)
-        bad_src, bad_other = set(), []
+        bad_src, bad_stubs = set(), set()
         for path, line, msg in errors:
             kind, rel = first_commit_rel(path)
             if kind == 'src':
                 bad_src.add(rel)
             else:
-                bad_other.append(f'{rel}:{line}: {msg}')
-        if bad_other and not bad_src:
-            print('errors outside src/main/java (fix these first):', *bad_other[:40], sep='\n  ')
-            sys.exit(1)
+                bad_stubs.add(path if kind == 'other' else os.path.join(STUBS, rel))
+                broken.append(f'{rel}:{line}: {msg}')
+        if bad_stubs and not bad_src:
+            # a stub that does not compile is left out of this computation only; the build needs it fixed
+            stubs = [s for s in stubs if s not in bad_stubs]
+            if not any(os.path.isfile(b) for b in bad_stubs):
+                print('errors outside the sources:', *broken[-40:], sep='\n  ')
+                sys.exit(1)
+            continue
         print(f'round {rnd}: {len(included)} files in, {len(bad_src)} with errors')
         if not bad_src:
             break
@@ -170,6 +176,10 @@ def update_pending(cp, kcp):
         f.write('# first-commit files (relative to src/main/java) not in the build yet; see README\n')
         f.writelines(p + '\n' for p in pending)
     print(f'pending.txt: {len(pending)} of {len(src)} files pending')
+    if broken:
+        print('STUBS THAT DO NOT COMPILE (left out of this computation; the build needs them fixed):',
+              *sorted(set(broken)), sep='\n  ')
+        sys.exit(1)
 
 
 def main():
