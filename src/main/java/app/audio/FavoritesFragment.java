@@ -10,8 +10,8 @@ import app.adapters.TrackListAdapter;
 import app.audio.player.VideoGalleryProviderLambda;
 import app.callbacks.CallbackObserver;
 import app.database.PlaylistDao;
-import app.model.AudioSource;
-import app.queries.QueryCallable;
+import items.AudioSource;
+import app.dao.QueryCallable;
 import app.viewmodel.BaseViewModel;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.database.MusicDB;

@@ -3,8 +3,8 @@ package app.audio;
 import runtime.Unit;
 import suspending.SuspendLambda;
 import app.functions.TwoArgFunction;
-import app.playlist.PlaylistSong;
-import app.results.ActivityHolder;
+import entities.PlaylistSong;
+import app.util.ActivityHolder;
 import coroutines.CoroutineScope;
 import coroutine.context.Continuation;
 

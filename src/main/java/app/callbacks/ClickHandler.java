@@ -16,9 +16,9 @@ import app.ui.AdManager;
 import app.audio.AlbumDetailsFragment;
 import app.audio.ArtistDetailsFragment;
 import app.telemetry.DelegatingHandler;
-import app.holders.ActivityHolder;
+import app.util.ActivityHolder;
 import app.onboarding.IntroFragment;
-import app.security.SecurityQuestionFragment;
+import app.musicplayer.SecurityQuestionFragment;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.FirstFragment;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.LanguageActivity;

@@ -42,7 +42,7 @@ import app.ads.intro.IntroController;
 import app.audio.MiniPlayerFragment;
 import app.callbacks.CallbackDispatcher;
 import app.music.callbacks.ServiceCallback;
-import app.music.domain.TracksInteractor;
+import interactors.TracksInteractor;
 import draghelper.DragHelper;
 import emojicompat.FontMetadataLoader;
 import emojimetadata.EmojiMetadata;
@@ -86,7 +86,7 @@ import textfield.DropdownEndIconDelegate;
 import textfield.EndIconDelegate;
 import tracing.TraceSupport;
 import typeface.TypefaceFactory;
-import util.ActivityHolder;
+import app.util.ActivityHolder;
 
 /**
  * One Runnable type serves many posted actions. kind picks the branch, and target is cast to the

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import lang.LazyValue;
 
-import model.VideoItem;
+import app.model.VideoItem;
 
 import C1.AsyncListAdapter;
 

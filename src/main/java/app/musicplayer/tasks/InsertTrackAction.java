@@ -7,13 +7,13 @@ import com.google.android.gms.internal.ads.Xs;
 import app.functions.TwoArgFunction;
 import coroutine.context.Continuation;
 import lambdas.SuspendLambdaBase;
-import base.ActivityHolder;
+import app.util.ActivityHolder;
 import runtime.Unit;
 import runtime.Intrinsics;
-import storage.SecurityFormBinding;
+import dao.SecurityFormBinding;
 import data.dao.Database;
 import adapters.InsertAdapter;
-import entities.AudioSource;
+import items.AudioSource;
 
 /**
  * Inserts one AudioSource through the playlist dao inside its own transaction.

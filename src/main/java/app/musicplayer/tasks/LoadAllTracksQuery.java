@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import app.functions.TwoArgFunction;
 import coroutine.context.Continuation;
 import lambdas.SuspendLambdaBase;
-import base.ActivityHolder;
+import app.util.ActivityHolder;
 import runtime.Unit;
-import storage.SecurityFormBinding;
+import dao.SecurityFormBinding;
 import data.dao.PreparedQuery;
 import data.dao.Database;
 import cursors.CursorColumns;
 import queries.ViewFinder;
-import entities.AudioSource;
+import items.AudioSource;
 
 /**
  * Reads every Track row into AudioSource objects and returns null when the table has no rows.

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads request configuration (readable rename): default settings.
+package requests;
+
+public class AdRequestSettings {
+}
