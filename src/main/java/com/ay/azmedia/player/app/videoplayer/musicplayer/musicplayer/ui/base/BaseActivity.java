@@ -1,10 +1,14 @@
 package com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base;
 
+import android.media.AudioManager;
+import android.media.audiofx.Equalizer;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+
+import app.equalizer.VolumeReceiver;
 
 import appcontext.ContextModule;
 
@@ -24,6 +28,14 @@ public abstract class BaseActivity extends i.g_2 {
     public Object database;
     public ContextModule networkModule;
     public AppPreferences preferences;
+
+    /** State of the sound settings dialog: the audio service, the equalizer with its bass level,
+     * the pitch, and the receiver that keeps the volume bar in step with the system volume. */
+    public AudioManager audioManager;
+    public Equalizer equalizer;
+    public Integer bassLevel;
+    public float pitch = 1f;
+    public VolumeReceiver volumeReceiver;
 
     /** The screen's view state. */
     public abstract Object getViewState();
