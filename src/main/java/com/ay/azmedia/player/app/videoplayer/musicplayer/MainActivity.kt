@@ -19,7 +19,7 @@ import androidx.lifecycle.viewModelScope
 import app.callbacks.BottomNavigationListener
 import app.callbacks.CallbackDispatcher
 import app.callbacks.InjectionCallback as ContextAvailableCallback
-import app.callbacks.ItemReselectedListener
+import app.callbacks.NavigationReselectListener as ItemReselectedListener
 import app.databinding.BottomNavBinding
 import network.InternetManager
 import app.player.RenameClickListener

@@ -8,10 +8,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Reselect listener of the main bottom navigation. Kind 0: tapping the item of the screen that is
  * already shown keeps that screen as it is.
  */
-public final class ItemReselectedListener implements BottomNavigationView.OnItemReselectedListener {
+public final class NavigationReselectListener implements BottomNavigationView.OnItemReselectedListener {
     public final int kind;
 
-    public ItemReselectedListener(int kind) {
+    public NavigationReselectListener(int kind) {
         this.kind = kind;
     }
 
