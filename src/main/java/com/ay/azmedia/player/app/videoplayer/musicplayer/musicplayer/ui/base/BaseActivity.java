@@ -14,7 +14,10 @@ import appcontext.ContextModule;
 
 import music.MusicRepository;
 
+import app.fetch.PreferenceHolder;
+
 import prefs.AppPreferences;
+import prefs.PreferenceStore;
 
 /**
  * Base of the app's screens: onCreate shows the subclass's root view and then lets the subclass
@@ -36,6 +39,27 @@ public abstract class BaseActivity extends i.g_2 {
     public Integer bassLevel;
     public float pitch = 1f;
     public VolumeReceiver volumeReceiver;
+
+    /** The player settings: the injected ones, or, before injection, the same settings file. */
+    public AppPreferences getPreferences() {
+        if (preferences == null) {
+            preferences = new AppPreferences(this);
+        }
+        return preferences;
+    }
+
+    public AppPreferences getPrefs() {
+        return getPreferences();
+    }
+
+    /** The player settings file, as the sound and ringtone settings write it. */
+    public PreferenceStore getPreferenceStore() {
+        return new PreferenceStore(getPreferences().prefs);
+    }
+
+    public PreferenceHolder getPreferenceHolder() {
+        return new PreferenceHolder(this);
+    }
 
     /** The screen's view state. */
     public abstract Object getViewState();
