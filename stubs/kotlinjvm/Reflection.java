@@ -8,4 +8,9 @@ public final class Reflection {
     public static runtime.ClassReference getOrCreateKotlinClass(Class jClass) {
         return new E9.KClassRef(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass));
     }
+
+    /** getOrCreateKotlinClass */
+    public static runtime.ClassReference a(Class jClass) {
+        return getOrCreateKotlinClass(jClass);
+    }
 }

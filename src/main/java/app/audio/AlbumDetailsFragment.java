@@ -22,9 +22,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.ClassReference;
+import runtime.Intrinsics;
+import kotlinjvm.Reflection;
 
 import app.adapters.BaseTrackAdapter;
 import app.adapters.TracksAdapter;

@@ -15,9 +15,9 @@ import app.callbacks.CallbackObserver;
 import app.models.AlbumItem;
 import app.equalizer.EqualizerViewModel;
 
-import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.ClassReference;
+import runtime.Intrinsics;
+import kotlinjvm.Reflection;
 
 /**
  * Albums list. listAdapter must be assigned before onInit or getTrackAdapter runs, or they throw.

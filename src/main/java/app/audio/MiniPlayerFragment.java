@@ -30,9 +30,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.ClassReference;
+import runtime.Intrinsics;
+import kotlinjvm.Reflection;
 
 import app.callbacks.MultiplexReceiver;
 import app.databinding.PlayerControlsBinding;

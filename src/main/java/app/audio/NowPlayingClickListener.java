@@ -12,7 +12,7 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.fragment
 import app.prefs.Preferences;
 import app.util.Extensions;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Kind 0 opens MiniPlayerFragment for the current track. Any other kind sends a PLAYPAUSE action.

@@ -8,7 +8,7 @@ import app.models.AudioSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Function reference that forwards (source, position) to setOnItemClickListener on the bound
