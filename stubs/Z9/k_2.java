@@ -3,7 +3,6 @@ package Z9;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.widget.Toast;
 
 import java.io.InputStream;
@@ -41,13 +40,9 @@ public final class k_2 {
         Intent intent = new Intent(action);
         intent.setPackage(context.getPackageName());
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
-                context.startForegroundService(intent);
-            } else {
-                context.startService(intent);
-            }
-        } catch (Exception ignored) {
-            // A service start that the system refuses (e.g. from the background) is dropped.
+            context.startService(intent);
+        } catch (IllegalStateException ignored) {
+            // A service start that the system refuses (from the background) is dropped.
         }
     }
 
