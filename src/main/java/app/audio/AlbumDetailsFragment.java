@@ -23,9 +23,9 @@ import app.managers.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.ClassReference;
+import runtime.Intrinsics;
+import kotlinjvm.Reflection;
 
 import app.adapters.BaseTrackAdapter;
 import app.adapters.TracksAdapter;
