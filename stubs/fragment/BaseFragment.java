@@ -6,6 +6,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class BaseFragment extends o0.y_2 {
+    /** The manager this fragment was added to, while attached. */
+    public FragmentStackManager fragmentManager;
+    /** The fragment's tag, as the manager gave it. */
+    public String tag;
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        fragmentManager = new FragmentStackManager(getParentFragmentManager());
+        tag = getTag();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        fragmentManager = null;
+    }
     public BaseFragment() {
         super();
     }

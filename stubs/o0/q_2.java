@@ -20,6 +20,12 @@ public class q_2 extends DialogFragment implements androidx.lifecycle.j0_2, andr
     public boolean e0_2;
     /** The host of this fragment while attached. */
     public A_2 T;
+    /** The fragment's tag, as the manager gave it. */
+    public String Y;
+    /** The cached layout inflater. */
+    public LayoutInflater l0;
+    /** The fragment's lifecycle, with its current state in d. */
+    public final androidx.lifecycle.z_2 lifecycleRegistry = androidx.lifecycle.z_2.mirror(this, getLifecycle());
     private Bundle createState;
     private c0_2 viewOwner;
 
@@ -38,6 +44,7 @@ public class q_2 extends DialogFragment implements androidx.lifecycle.j0_2, andr
         super.onAttach(context);
         FragmentActivity activity = getActivity();
         T = new A_2(activity instanceof i.g_2 ? (i.g_2) activity : null, activity);
+        Y = getTag();
         J(context);
     }
 
@@ -290,6 +297,22 @@ public class q_2 extends DialogFragment implements androidx.lifecycle.j0_2, andr
     /** shouldShowRequestPermissionRationale(String). */
     public final boolean m0(String permission) {
         return shouldShowRequestPermissionRationale(permission);
+    }
+
+    /** requireArguments(). */
+    public final Bundle e0() {
+        return requireArguments();
+    }
+
+    /** startActivity(intent). */
+    public final void n0(android.content.Intent intent) {
+        startActivity(intent);
+    }
+
+    /** startActivityForResult(intent, requestCode). */
+    @SuppressWarnings("deprecation")
+    public final void o0(android.content.Intent intent, int requestCode) {
+        startActivityForResult(intent, requestCode);
     }
 
     /** registerForActivityResult(contract, callback). */

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import activity.Activity2;
 import app.databinding.PlayerControlsBinding;
-import app.fragment.BaseFragment;
+import fragment.BaseFragment;
 import app.model.AudioSource;
 import app.runtime.Intrinsics;
 import app.util.ByteStreamsKt;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TrackListBinding;
-import app.fragment.BaseFragment;
+import fragment.BaseFragment;
 import app.functions.ZeroArgFunction;
 import app.runtime.Lambda;
 import app.views.ViewFinder;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.fragments.BaseFragment;
+import fragment.BaseFragment;
 
 /**
  * Hooks for ad loaded, ad closed, and a show request tied to a fragment.

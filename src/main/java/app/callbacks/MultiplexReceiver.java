@@ -22,7 +22,7 @@ import app.core2.Dispatcher;
 import app.core2.Flags;
 import app.coroutines.CoroutineLauncher;
 import app.format.DurationFormatter;
-import app.fragment.BaseFragment;
+import fragment.BaseFragment;
 import app.intents.IntentExtractor;
 import app.listeners.IntentListener;
 import app.media.MediaPlayerController;

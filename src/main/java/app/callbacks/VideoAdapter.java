@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.fragments.BaseFragment;
+import fragment.BaseFragment;
 
 import app.views.ViewFinder;
 

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.fragments.BaseFragment;
+import fragment.BaseFragment;
 
 import app.views.ViewFinder;
 

@@ -6,7 +6,7 @@ import app.databinding.VideoPlayerBinding;
 
 import app.files.PathUtils;
 
-import app.fragment.BaseFragment;
+import fragment.BaseFragment;
 
 import app.model.VideoItem;
 

@@ -14,7 +14,7 @@ import app.device.DeviceUtils;
 import app.di.AppComponent;
 import app.di.FragmentComponentImpl;
 
-import app.fragment.BaseFragment;
+import fragment.BaseFragment;
 
 import app.owners.LifecycleOwners;
 
