@@ -12,8 +12,13 @@ public class n0_2 implements Parcelable.ClassLoaderCreator {
     private final Class<?> owner;
 
     public n0_2(int kind) {
+        this(kind, StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass());
+    }
+
+    /** A creator for the given saved state class. */
+    protected n0_2(int kind, Class<?> owner) {
         this.kind = kind;
-        this.owner = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass();
+        this.owner = owner;
     }
 
     @Override

@@ -31,7 +31,7 @@ import query.QueryContext;
 import report.Reporter;
 import request.QueryRequest;
 import scheduling.Scheduler;
-import settings.Settings2;
+import openhelper.Settings2;
 import sink.DefaultSink;
 import sink.Emitter;
 import sink.Event;

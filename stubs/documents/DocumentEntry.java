@@ -1,0 +1,36 @@
+// Stands in for androidx.documentfile.provider.DocumentFile under a readable name: uri (also as source, for image loading), fromTreeUri, listFiles and getName.
+package documents;
+
+import android.content.Context;
+import android.net.Uri;
+
+public class DocumentEntry {
+    public final androidx.documentfile.provider.DocumentFile real;
+    public final Uri uri;
+    /** The uri, as the image loader takes it. */
+    public final Uri source;
+
+    public DocumentEntry(androidx.documentfile.provider.DocumentFile real) {
+        this.real = real;
+        this.uri = real.getUri();
+        this.source = this.uri;
+    }
+
+    public static DocumentEntry fromTreeUri(Context context, Uri treeUri) {
+        androidx.documentfile.provider.DocumentFile file = androidx.documentfile.provider.DocumentFile.fromTreeUri(context, treeUri);
+        return file == null ? null : new DocumentEntry(file);
+    }
+
+    public final DocumentEntry[] listFiles() {
+        androidx.documentfile.provider.DocumentFile[] files = real.listFiles();
+        DocumentEntry[] result = new DocumentEntry[files.length];
+        for (int index = 0; index < files.length; index++) {
+            result[index] = new DocumentEntry(files[index]);
+        }
+        return result;
+    }
+
+    public final String getName() {
+        return real.getName();
+    }
+}

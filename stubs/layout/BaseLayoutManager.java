@@ -1,0 +1,5 @@
+// Stands in for androidx.recyclerview.widget.RecyclerView.LayoutManager under a readable name.
+package layout;
+
+public abstract class BaseLayoutManager extends C1.e0 {
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx.recyclerview.widget.RecyclerView.ViewHolder under another readable name.
+package recycler;
+
+import android.view.View;
+
+public class ViewHolder extends RecyclerViewHolder {
+    public ViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,41 @@
+// Stands in for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper under a readable name: opens the named database file with the given callback.
+package sqliteimpl;
+
+import android.content.Context;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
+public class DefaultProvider implements SupportSQLiteOpenHelper {
+    private final SupportSQLiteOpenHelper real;
+
+    public DefaultProvider(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory) {
+        this.real = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context)
+                .name(name).callback(callback).noBackupDirectory(useNoBackupDirectory).build());
+    }
+
+    @Override
+    public String getDatabaseName() {
+        return real.getDatabaseName();
+    }
+
+    @Override
+    public void setWriteAheadLoggingEnabled(boolean enabled) {
+        real.setWriteAheadLoggingEnabled(enabled);
+    }
+
+    @Override
+    public SupportSQLiteDatabase getWritableDatabase() {
+        return real.getWritableDatabase();
+    }
+
+    @Override
+    public SupportSQLiteDatabase getReadableDatabase() {
+        return real.getReadableDatabase();
+    }
+
+    @Override
+    public void close() {
+        real.close();
+    }
+}
