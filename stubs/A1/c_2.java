@@ -1,8 +1,10 @@
-// Stands in for androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback: a(code, data) for diagnostics, b(code, data) for the result.
+// Stands in for androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback: e(code, data) gets the result, r() a diagnostic.
 package A1;
 
-public interface c_2 {
-    void a(int code, Object data);
+import java.io.Serializable;
 
-    void b(int code, Object data);
+public interface c_2 {
+    void e(int code, Serializable data);
+
+    void r();
 }

@@ -8,11 +8,11 @@ public final class d_2 {
     /** The diagnostics callback that ignores every report. */
     public static final c_2 a = new c_2() {
         @Override
-        public void a(int code, Object data) {
+        public void e(int code, java.io.Serializable data) {
         }
 
         @Override
-        public void b(int code, Object data) {
+        public void r() {
         }
     };
 
@@ -26,7 +26,7 @@ public final class d_2 {
     public static void s(Context context, Executor executor, Object diagnostics, boolean forceWrite) {
         if (diagnostics instanceof c_2) {
             c_2 callback = (c_2) diagnostics;
-            executor.execute(() -> callback.b(NO_PROFILE, null));
+            executor.execute(() -> callback.e(NO_PROFILE, null));
         }
     }
 }

@@ -2,9 +2,8 @@
 package C1;
 
 import android.view.ViewGroup;
-import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class V_2 extends RecyclerView.Adapter<v0_2> {
+public abstract class V_2 extends recycler.RecyclerAdapter {
     /** The observers of this adapter. */
     public final Observable y = new Observable(this);
 
@@ -14,8 +13,8 @@ public abstract class V_2 extends RecyclerView.Adapter<v0_2> {
     }
 
     @Override
-    public final void onBindViewHolder(v0_2 holder, int position) {
-        k(holder, position);
+    public final void onBindViewHolder(recycler.RecyclerViewHolder holder, int position) {
+        k((v0_2) holder, position);
     }
 
     @Override

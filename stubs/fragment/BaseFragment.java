@@ -10,6 +10,8 @@ public abstract class BaseFragment extends o0.y_2 {
     public FragmentStackManager fragmentManager;
     /** The fragment's tag, as the manager gave it. */
     public String tag;
+    /** The cached layout inflater. */
+    public LayoutInflater layoutInflater;
 
     @Override
     public void onAttach(android.content.Context context) {

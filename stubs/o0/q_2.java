@@ -18,6 +18,10 @@ import androidx.lifecycle.ViewModelStore;
 public class q_2 extends DialogFragment implements androidx.lifecycle.j0_2, androidx.lifecycle.i_2, androidx.lifecycle.x_2 {
     /** Set by each callback, as the real "super was called" flag. */
     public boolean e0_2;
+    /** The same flag under its readable name. */
+    public boolean mCalled;
+    /** The arguments, as last set. */
+    public Bundle mArguments;
     /** The host of this fragment while attached. */
     public A_2 T;
     /** The fragment's tag, as the manager gave it. */
@@ -287,6 +291,12 @@ public class q_2 extends DialogFragment implements androidx.lifecycle.j0_2, andr
     /** setArguments(Bundle). */
     public final void i0(Bundle args) {
         setArguments(args);
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        mArguments = args;
     }
 
     /** getString(int). */

@@ -17,6 +17,10 @@ import androidx.lifecycle.ViewModelStore;
 public class y_2 extends Fragment implements androidx.lifecycle.j0_2, androidx.lifecycle.i_2, androidx.lifecycle.x_2 {
     /** Set by each callback, as the real "super was called" flag. */
     public boolean e0_2;
+    /** The same flag under its readable name. */
+    public boolean mCalled;
+    /** The arguments, as last set. */
+    public Bundle mArguments;
     /** The host of this fragment while attached. */
     public A_2 T;
     /** The fragment's tag, as the manager gave it. */
@@ -264,6 +268,12 @@ public class y_2 extends Fragment implements androidx.lifecycle.j0_2, androidx.l
     /** setArguments(Bundle). */
     public final void i0(Bundle args) {
         setArguments(args);
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        mArguments = args;
     }
 
     /** getString(int). */

@@ -3,7 +3,7 @@ package recycler;
 
 import android.view.View;
 
-public class ViewHolder extends RecyclerViewHolder {
+public class ViewHolder extends C1.v0_2 {
     public ViewHolder(View itemView) {
         super(itemView);
     }
