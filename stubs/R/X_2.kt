@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation
 class X_2(private val view: View, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (SequenceScope<View>) -> Unit {
     override suspend fun invoke(scope: SequenceScope<View>) {
-        visit(scope, view)
+        scope.visit(view)
     }
 
-    private suspend fun visit(scope: SequenceScope<View>, current: View) {
-        scope.yield(current)
+    private suspend fun SequenceScope<View>.visit(current: View) {
+        yield(current)
         if (current is ViewGroup) {
             for (index in 0 until current.childCount) {
-                visit(scope, current.getChildAt(index))
+                visit(current.getChildAt(index))
             }
         }
     }
