@@ -51,8 +51,14 @@ public class BottomNavigationView extends LinearLayout {
         int menuRes = 0;
         if (attrs != null) {
             for (int i = 0; i < attrs.getAttributeCount(); i++) {
-                if ("menu".equals(attrs.getAttributeName(i))) {
-                    menuRes = attrs.getAttributeResourceValue(i, 0);
+                String name = attrs.getAttributeName(i);
+                int res = attrs.getAttributeResourceValue(i, 0);
+                if ("menu".equals(name)) {
+                    menuRes = res;
+                } else if ("itemIconTint".equals(name) && res != 0) {
+                    itemIconTintList = context.getColorStateList(res);
+                } else if ("itemTextColor".equals(name) && res != 0) {
+                    itemTextColor = context.getColorStateList(res);
                 }
             }
         }

@@ -171,6 +171,19 @@ public class TabLayout extends HorizontalScrollView {
         strip = new LinearLayout(context);
         strip.setOrientation(LinearLayout.HORIZONTAL);
         super.addView(strip, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        if (attrs != null) {
+            for (int i = 0; i < attrs.getAttributeCount(); i++) {
+                String name = attrs.getAttributeName(i);
+                if ("tabGravity".equals(name)) {
+                    tabGravity = attrs.getAttributeIntValue(i, GRAVITY_FILL);
+                } else if ("tabMode".equals(name)) {
+                    tabMode = attrs.getAttributeIntValue(i, MODE_FIXED);
+                } else if ("tabTextColor".equals(name) && attrs.getAttributeResourceValue(i, 0) != 0) {
+                    tabTextColors = context.getColorStateList(attrs.getAttributeResourceValue(i, 0));
+                }
+            }
+            relayoutTabs();
+        }
     }
 
     public Tab newTab() {
