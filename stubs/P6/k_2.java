@@ -21,6 +21,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public class k_2 extends BottomSheetDialogFragment {
     /** Set by onAttach(Activity) overrides to say that the base call was made. */
     public boolean e0_2;
+    /** The tag the fragment was added with (null until it is added). */
+    public String tag;
     private Bundle savedState;
 
     public k_2() {
@@ -48,6 +50,7 @@ public class k_2 extends BottomSheetDialogFragment {
 
     @Override
     public final void onAttach(Context context) {
+        this.tag = getTag();
         J(context);
     }
 
