@@ -251,8 +251,14 @@ public class u_2 implements ExoPlayer {
         player.setLooping(repeatMode == REPEAT_MODE_ONE);
         attachSurface(player);
         setPlaybackState(STATE_BUFFERING);
+        updateIsPlaying();
         try {
-            player.setDataSource(context, resolve(item).uri);
+            android.net.Uri uri = resolve(item).uri;
+            if (uri.getScheme() == null) {
+                player.setDataSource(uri.toString());
+            } else {
+                player.setDataSource(context, uri);
+            }
             player.prepareAsync();
         } catch (Exception e) {
             reportError(new c0_2("Cannot open " + item.uri, e, 2005));

@@ -33,6 +33,7 @@ public class StyledPlayerView extends FrameLayout {
     private j0_2 player;
     private boolean useController = true;
     private int showTimeoutMs = 5000;
+    private boolean showingIndefinitely;
 
     public StyledPlayerView(Context context) {
         this(context, null);
@@ -174,6 +175,7 @@ public class StyledPlayerView extends FrameLayout {
         if (!useController) {
             return;
         }
+        showingIndefinitely = showIndefinitely;
         controller.setShowTimeoutMs(showIndefinitely ? 0 : showTimeoutMs);
         controller.show();
     }
@@ -182,7 +184,7 @@ public class StyledPlayerView extends FrameLayout {
         if (!useController) {
             return;
         }
-        boolean wasShowingIndefinitely = controller.isShowing() && f();
+        boolean wasShowingIndefinitely = controller.isShowing() && showingIndefinitely;
         boolean showIndefinitely = f();
         if (isForced || wasShowingIndefinitely || showIndefinitely) {
             g(showIndefinitely);
