@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's MediaSourceList holder (renamed playback.SourceHolder): the current timeline of one playlist item.
+// Stands in for ExoPlayer's playlist item holder (renamed playback.SourceHolder): the item's current timeline and the listener its events are forwarded to.
 package playback;
 
 import media.MediaTimeline;
@@ -6,4 +6,10 @@ import media.MediaTimeline;
 public final class SourceHolder {
 
     public MediaTimeline timeline = MediaTimeline.EMPTY;
+    /** the listener the item's events are forwarded to */
+    public final Object eventListener;
+
+    public SourceHolder(Object eventListener) {
+        this.eventListener = eventListener;
+    }
 }

@@ -3,7 +3,7 @@ package app.bridge;
 
 public final class SourceBridge {
 
-    /** an app.source.SourceHolder */
+    /** a playback.SourceHolder */
     public final Object holder;
 
     public SourceBridge(Object holder) {

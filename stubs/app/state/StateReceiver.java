@@ -1,7 +1,7 @@
 // Stands in for an ExoPlayer period event listener (renamed app.state.StateReceiver): told of an event for a window and its period.
 package app.state;
 
-import app.periodids.PeriodKey;
+import media.PeriodKey;
 
 public interface StateReceiver {
 

@@ -1,7 +1,7 @@
 // Stands in for an ExoPlayer event-dispatcher entry (renamed app.state.StateSnapshot): a window index and its period.
 package app.state;
 
-import app.periodids.PeriodKey;
+import media.PeriodKey;
 
 public final class StateSnapshot {
 

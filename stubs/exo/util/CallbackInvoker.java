@@ -1,5 +1,7 @@
-// Stands in for ExoPlayer's ListenerSet.Event (renamed exo.util.CallbackInvoker): an event handed to each listener.
+// Stands in for ExoPlayer's ListenerSet.Event (renamed exo.util.CallbackInvoker): an event handed to one listener.
 package exo.util;
 
-public interface CallbackInvoker extends K5.i_2 {
+public interface CallbackInvoker<T> {
+
+    void invoke(T listener);
 }

@@ -6,7 +6,7 @@ import android.content.IntentSender
 import android.util.Pair
 import app.activity.ResultRegistry
 import app.bridge.SourceBridge
-import app.callbackset.CallbackInvoker
+import exo.util.CallbackInvoker
 import app.callbackset.CallbackRegistration
 import app.contract.SynchronousResult
 import app.events.EventDispatcher
@@ -14,11 +14,11 @@ import app.events.EventPayload
 import app.listeners.ListenerInvoker
 import app.listeners.ListenerRegistration
 import app.mediaids.MediaKey
-import app.periodids.PeriodKey
+import media.PeriodKey
 import app.receivers.PeriodEventListener
 import app.result.CallbackAndContract
 import app.sessions.SessionEventListener
-import app.source.SourceHolder
+import playback.SourceHolder
 import app.state.StateReceiver
 import app.state.StateSnapshot
 import app.ui.Toasts
