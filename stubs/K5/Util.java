@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer 2's Util as imported from K5: SDK level, user agent, clamping and zlib inflation.
+// Stands in for ExoPlayer 2's Util as imported from K5: SDK level, user agent (also as getUserAgent), clamping and zlib inflation.
 package K5;
 
 import android.content.Context;
@@ -25,6 +25,10 @@ public final class Util extends x_2 {
             versionName = "?";
         }
         return applicationName + "/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") MediaPlayer";
+    }
+
+    public static String getUserAgent(Context context, String applicationName) {
+        return G(context, applicationName);
     }
 
     /** constrainValue */

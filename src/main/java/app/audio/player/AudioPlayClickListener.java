@@ -5,7 +5,7 @@ import E6.E_2;
 import E9.Intrinsics;
 
 import J4.DrmConfiguration;
-import J4.MediaItem;
+import com.google.android.exoplayer2.MediaItem;
 import J4.j;
 import J4.s0_2;
 
@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.R1_2;
 
 import L0.c_2;
 
-import m5.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import o0.y_2;
 

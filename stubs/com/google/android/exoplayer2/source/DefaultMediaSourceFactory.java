@@ -15,6 +15,6 @@ public final class DefaultMediaSourceFactory implements MediaSource.Factory {
 
     @Override
     public MediaSource createMediaSource(MediaItem mediaItem) {
-        return new ProgressiveMediaSource(mediaItem, context);
+        return new ProgressiveMediaSource.Factory(context).createMediaSource(mediaItem);
     }
 }
