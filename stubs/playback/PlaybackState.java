@@ -1,7 +1,7 @@
 // Stands in for ExoPlayer's PlaybackInfo (renamed playback.PlaybackState): timeline, period, positions and state of a player.
 package playback;
 
-import media.MediaTimeline;
+import player.MediaTimeline;
 import media.PeriodKey;
 
 public final class PlaybackState {

@@ -4,7 +4,7 @@ package playback;
 import java.util.ArrayList;
 import java.util.List;
 
-import media.MediaTimeline;
+import player.MediaTimeline;
 import media.PeriodInfo;
 import player.TimelineWindow;
 

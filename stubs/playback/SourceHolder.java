@@ -1,7 +1,7 @@
 // Stands in for ExoPlayer's playlist item holder (renamed playback.SourceHolder): the item's current timeline and the listener its events are forwarded to.
 package playback;
 
-import media.MediaTimeline;
+import player.MediaTimeline;
 
 public final class SourceHolder {
 

@@ -1,7 +1,6 @@
 // Stands in for ExoPlayer's Player interface as its BasePlayer part uses it (renamed player.PlaybackControl); the defaults describe a component with no media loaded.
 package player;
 
-import media.MediaTimeline;
 import selection.SelectionParameters;
 
 public interface PlaybackControl {

@@ -73,7 +73,7 @@ import processing.FrameController;
 import processing.FrameException;
 import processing.FrameState;
 
-import media.MediaTimeline;
+import player.MediaTimeline;
 import media.Outcome;
 import media.PeriodInfo;
 import media.PeriodKey;

@@ -19,7 +19,7 @@ import handlers.HandlerFactory;
 import handlers.HandlerRegistry;
 import handlers.ModelHandler;
 import keyframes.Keyframe;
-import media.MediaTimeline;
+import player.MediaTimeline;
 import player.PlaybackControl;
 import player.TimelineWindow;
 import pool.PoolEntry;

@@ -1,7 +1,7 @@
-// Stands in for ExoPlayer's Timeline (renamed media.MediaTimeline): the windows of a playlist, the order they play in, and the periods with their offsets.
-package media;
+// Stands in for ExoPlayer's Timeline (renamed player.MediaTimeline): the windows of a playlist, the order they play in, and the periods with their offsets.
+package player;
 
-import player.TimelineWindow;
+import media.PeriodInfo;
 
 public class MediaTimeline {
 
