@@ -79,7 +79,12 @@ public class EqualizerFragment extends Fragment {
             this.equalizer.setEnabled(enabled);
             this.bassBoost.setEnabled(enabled);
             this.presetReverb.setEnabled(enabled);
+            this.equalizer.getBandLevelRange();
+            this.equalizer.getBandLevel((short) 0);
+            this.equalizer.getCenterFreq((short) 0);
+            this.equalizer.getNumberOfPresets();
         } catch (RuntimeException e) {
+            // No effect engine for this session (or none on this device): the fragment says so.
             this.equalizer = null;
         }
     }
