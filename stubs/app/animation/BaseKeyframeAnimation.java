@@ -10,8 +10,8 @@ public abstract class BaseKeyframeAnimation {
     public final List keyframes;
     public final List<AnimationListener> listeners = new ArrayList<>();
     public float progress;
-    /** The value callback (Lottie's LottieValueCallback) that overrides the keyframe value, or null. */
-    public Object valueCallback;
+    /** The value callback that overrides the keyframe value, or null. */
+    public ValueCallback valueCallback;
 
     public BaseKeyframeAnimation(List keyframes) {
         this.keyframes = keyframes;
@@ -21,8 +21,9 @@ public abstract class BaseKeyframeAnimation {
         this.listeners.add(listener);
     }
 
+    /** The callback must be a ValueCallback (the app's value callback class implements it). */
     public void setValueCallback(Object callback) {
-        this.valueCallback = callback;
+        this.valueCallback = (ValueCallback) callback;
     }
 
     public void setProgress(float progress) {
