@@ -1,5 +1,79 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Play Billing client implementation (readable rename): no store behind it, so it connects at once, owns nothing and never completes a purchase.
 package billingclient;
 
-public class PlayBillingClient {
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import billing.BillingResult;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class PlayBillingClient extends BillingClient {
+    public final options.ClientOptions options;
+    public final Context context;
+    public final PurchasesUpdatedListener purchasesListener;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private volatile boolean ready;
+
+    public PlayBillingClient(options.ClientOptions options, Context context, PurchasesUpdatedListener purchasesListener) {
+        this.options = options;
+        this.context = context;
+        this.purchasesListener = purchasesListener;
+    }
+
+    private static BillingResult ok() {
+        return new BillingResult(BillingResponseCode.OK, "");
+    }
+
+    @Override
+    public boolean isReady() {
+        return ready;
+    }
+
+    @Override
+    public void startConnection(BillingClientStateListener listener) {
+        ready = true;
+        main.post(() -> listener.onBillingSetupFinished(ok()));
+    }
+
+    @Override
+    public void endConnection() {
+        ready = false;
+    }
+
+    /** The flow starts but never completes: no purchase is ever reported. */
+    @Override
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        if (!ready) {
+            return new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Service not connected.");
+        }
+        return ok();
+    }
+
+    /** Unpaid: there are no purchases of any type. */
+    @Override
+    public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
+        main.post(() -> listener.onQueryPurchasesResponse(ok(), Collections.emptyList()));
+    }
+
+    /** Lists each asked-for product by id and type, without any offer or price. */
+    @Override
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+        List<ProductDetails> details = new ArrayList<>();
+        for (QueryProductDetailsParams.Product product : params.getProductList()) {
+            details.add(new ProductDetails(product.getProductId(), product.getProductType()));
+        }
+        main.post(() -> listener.onProductDetailsResponse(ok(), details));
+    }
 }

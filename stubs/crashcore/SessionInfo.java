@@ -1,6 +1,10 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Crashlytics core (readable rename): holds the data-collection switch.
 package crashcore;
 
 public class SessionInfo {
-    public Object statusAdapter;
+    public final arbiter.StatusAdapter statusAdapter;
+
+    public SessionInfo(arbiter.StatusAdapter statusAdapter) {
+        this.statusAdapter = statusAdapter;
+    }
 }

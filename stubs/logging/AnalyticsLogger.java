@@ -1,6 +1,14 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for an analytics status logger (readable rename): writes the message and value to logcat; nothing is sent.
 package logging;
 
+import android.util.Log;
+
 public class AnalyticsLogger {
-    public static void debug(String p0, String p1, boolean p2) { }
+    public static void log(String message, String tag, boolean value) {
+        Log.d(tag, message + value);
+    }
+
+    public static void debug(String message, String tag, boolean value) {
+        Log.d(tag, message + value);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Play Billing PurchasesUpdatedListener (readable rename).
 package purchases;
 
-public class PurchaseListener {
+public interface PurchaseListener extends com.android.billingclient.api.PurchasesUpdatedListener {
 }

@@ -1,9 +1,12 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the billing wrapper's analytics events (readable rename): the steps of the billing flow that are logged.
 package app.events;
 
-public class AnalyticsEvent {
-    public static Object CONNECTION_INVALID;
-    public static app.events.AnalyticsEvent CONSOLE_BUY_PRODUCT_EMPTY_ID;
-    public static Object CONSOLE_PRODUCTS_IN_APP_NOT_EXIST;
-    public static Object CONSOLE_PRODUCTS_SUB_NOT_EXIST;
+public enum AnalyticsEvent {
+    CONNECTION_INVALID,
+    CONSOLE_BUY_PRODUCT_EMPTY_ID,
+    CONSOLE_PRODUCTS_IN_APP_NOT_EXIST,
+    CONSOLE_PRODUCTS_SUB_NOT_EXIST,
+    CONSOLE_PURCHASE_PRODUCTS_RESPONSE_PROCESSING,
+    CONSOLE_PURCHASE_PRODUCTS_RESPONSE_COMPLETE,
+    CONSOLE_PURCHASE_PRODUCTS_CHECKED_FOR_ACKNOWLEDGEMENT
 }

@@ -1,7 +1,18 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for an analytics status logger (readable rename): writes the message and value to logcat; nothing is sent.
 package app.logging;
 
+import android.util.Log;
+
 public class AnalyticsLogger {
-    public static void log(String p0, String p1, boolean p2) { }
-    public static void logEvent(String p0, String p1, boolean p2) { }
+    public static void log(String message, String tag, boolean value) {
+        Log.d(tag, message + value);
+    }
+
+    public static void logEvent(String message, String tag, boolean value) {
+        Log.d(tag, message + value);
+    }
+
+    public static void logStatus(String message, String tag, boolean value) {
+        Log.d(tag, message + value);
+    }
 }

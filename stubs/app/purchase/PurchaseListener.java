@@ -1,5 +1,5 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the billing wrapper's purchase listener (readable rename).
 package app.purchase;
 
-public class PurchaseListener {
+public interface PurchaseListener {
 }

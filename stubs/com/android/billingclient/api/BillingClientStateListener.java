@@ -1,5 +1,10 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Play Billing BillingClientStateListener.
 package com.android.billingclient.api;
 
-public class BillingClientStateListener {
+import billing.BillingResult;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
 }

@@ -1,5 +1,9 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Play Billing PurchasesUpdatedListener.
 package com.android.billingclient.api;
 
-public class PurchasesUpdatedListener {
+import billing.BillingResult;
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
 }

@@ -1,5 +1,31 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Play Billing QueryPurchasesParams: the product type to query.
 package com.android.billingclient.api;
 
-public class QueryPurchasesParams {
+public final class QueryPurchasesParams {
+    private final String productType;
+
+    private QueryPurchasesParams(String productType) {
+        this.productType = productType;
+    }
+
+    public String getProductType() {
+        return productType;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String productType;
+
+        public Builder setProductType(String productType) {
+            this.productType = productType;
+            return this;
+        }
+
+        public QueryPurchasesParams build() {
+            return new QueryPurchasesParams(productType);
+        }
+    }
 }

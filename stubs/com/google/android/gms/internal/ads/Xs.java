@@ -2,6 +2,14 @@
 package com.google.android.gms.internal.ads;
 
 public class Xs {
-    public com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.database.MusicDB A;
+    public Object A;
+    public Object binder;
+    public Object playerModule;
+
+    public Xs(Object binder, Object playerModule, Object database) {
+        this.binder = binder;
+        this.playerModule = playerModule;
+        this.A = database;
+    }
     public Object k() { return null; }
 }

@@ -1,5 +1,0 @@
-// Stand-in for {LIB}: {WHAT}.
-package c5;
-
-public class c_2 {
-}
