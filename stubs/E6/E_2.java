@@ -2,4 +2,7 @@
 package E6;
 
 public class E_2 {
+    public E_2(boolean p0) { }
+    public E_2() { }
+    public E_2(int p0) { }
 }

@@ -2,4 +2,6 @@
 package K4;
 
 public class c_2 {
+    public c_2(Object p0) { }
+    public c_2() { }
 }

@@ -2,4 +2,6 @@
 package U3;
 
 public class a_2 {
+    public a_2(Object p0, String p1) { }
+    public a_2() { }
 }

@@ -2,4 +2,6 @@
 package config;
 
 public class ExceptionConfig {
+    public ExceptionConfig(int p0, int p1) { }
+    public ExceptionConfig() { }
 }

@@ -2,4 +2,6 @@
 package crashsettings;
 
 public class FeatureFlags {
+    public FeatureFlags(boolean p0, boolean p1, boolean p2) { }
+    public FeatureFlags() { }
 }

@@ -2,4 +2,6 @@
 package e8;
 
 public class o_2 {
+    public o_2(int p0) { }
+    public o_2() { }
 }

@@ -1,5 +1,5 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Play Services ConnectionCallbacks (obfuscated).
 package n6;
 
-public class g_2 {
+public interface g_2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Play Services OnConnectionFailedListener (obfuscated).
 package n6;
 
-public class h_2 {
+public interface h_2 {
 }

@@ -2,4 +2,6 @@
 package v4;
 
 public class a_2 {
+    public a_2(Object p0, Object p1) { }
+    public a_2() { }
 }

@@ -1,5 +1,5 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Play Services IObjectWrapper (obfuscated): an object handed across a binder.
 package v6;
 
-public class b_2 {
+public interface b_2 extends android.os.IInterface {
 }

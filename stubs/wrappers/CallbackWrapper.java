@@ -2,4 +2,6 @@
 package wrappers;
 
 public class CallbackWrapper {
+    public CallbackWrapper(int p0, wrappers.CallbackWrapper p1) { }
+    public CallbackWrapper() { }
 }

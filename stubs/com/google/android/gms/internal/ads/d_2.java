@@ -4,4 +4,6 @@ package com.google.android.gms.internal.ads;
 public class d_2 {
     public Object c(int p0) { return null; }
     public Object q(String p0) { return null; }
+    public d_2(int p0) { }
+    public d_2() { }
 }

@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class mo {
+    public mo(android.widget.EditText p0) { }
+    public mo() { }
 }

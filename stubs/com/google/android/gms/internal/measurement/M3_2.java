@@ -1,5 +1,5 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a Firebase Analytics (measurement) flag-set interface (obfuscated).
 package com.google.android.gms.internal.measurement;
 
-public class M3_2 {
+public interface M3_2 {
 }

@@ -1,6 +1,9 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a Firebase Analytics (measurement) flag-set holder (obfuscated): z supplies the one flag set.
 package com.google.android.gms.internal.measurement;
 
+import java.util.function.Supplier;
+
 public class d3 {
-    public static Object z;
+    private static final f3_2 INSTANCE = new f3_2();
+    public static final Supplier<Object> z = () -> INSTANCE;
 }

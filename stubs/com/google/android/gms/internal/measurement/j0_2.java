@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class j0_2 {
+    public j0_2(Object p0) { }
+    public j0_2() { }
 }

@@ -5,4 +5,5 @@ public class k0_2 {
     public Object a;
     public Object e;
     public boolean i;
+    public void f(com.google.android.gms.internal.measurement.q0_2 p0) { }
 }

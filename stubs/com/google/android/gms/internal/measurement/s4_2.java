@@ -1,7 +1,10 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a Firebase Analytics (measurement) flag-set holder (obfuscated): z supplies the one flag set.
 package com.google.android.gms.internal.measurement;
 
+import java.util.function.Supplier;
+
 public class s4_2 {
-    public static Object z;
+    private static final u4_2 INSTANCE = new u4_2();
+    public static final Supplier<Object> z = () -> INSTANCE;
     public static void a() { }
 }
