@@ -53,6 +53,9 @@ data class StatusItem(
     /** A file entry whose file is gone, or a folder: nothing to show. */
     @JvmField val isDeleted: Boolean = isDirectory || (file != null && !file.exists())
 
+    /** Whether the item is ticked in a selection list. */
+    @JvmField var selected: Boolean = false
+
     /** Hidden entries such as ".nomedia" start with a dot. */
     @JvmField val isHidden: Boolean = displayName?.startsWith(".") ?: false
 }
