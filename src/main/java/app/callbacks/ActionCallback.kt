@@ -23,7 +23,7 @@ import app.audio.MainFragment
 import app.audio.TracksFragment
 import app.common.BindingFragment
 import app.model.VideoItem
-import app.language.Languages
+import app.model.LanguageItem as Languages
 import app.model.Album
 import app.model.Artist
 import items.AudioSource as MusicItem

@@ -8,7 +8,7 @@ import java.io.File
  * document of a granted folder ([document], when [isPersisted]). Videos end in ".mp4" and show the
  * play icon ([hasIcon]).
  */
-data class StatusItem(
+open data class StatusItem(
     @JvmField val file: File? = null,
     @JvmField val name: String? = null,
     @JvmField val path: String? = null,
