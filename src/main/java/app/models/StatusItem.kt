@@ -8,7 +8,7 @@ import java.io.File
  * document of a granted folder ([document], when [isPersisted]). Videos end in ".mp4" and show the
  * play icon ([hasIcon]).
  */
-open data class StatusItem(
+open class StatusItem(
     @JvmField val file: File? = null,
     @JvmField val name: String? = null,
     @JvmField val path: String? = null,
@@ -58,4 +58,16 @@ open data class StatusItem(
 
     /** Hidden entries such as ".nomedia" start with a dot. */
     @JvmField val isHidden: Boolean = displayName?.startsWith(".") ?: false
+
+    override fun equals(other: Any?): Boolean =
+        other is StatusItem && other.javaClass == javaClass && file == other.file && name == other.name &&
+            path == other.path && isVideo == other.isVideo && isPersisted == other.isPersisted &&
+            statusDocumentFile?.uri == other.statusDocumentFile?.uri
+
+    override fun hashCode(): Int =
+        listOf(file, name, path, isVideo, isPersisted, statusDocumentFile?.uri).hashCode()
+
+    override fun toString(): String =
+        "StatusItem(file=$file, name=$name, path=$path, isVideo=$isVideo, isPersisted=$isPersisted, " +
+            "document=${statusDocumentFile?.uri})"
 }
