@@ -17,7 +17,7 @@ import app.databinding.ActivityBinding;
 import app.events.AnalyticsEvent;
 import app.products.ProductDetails;
 import app.products.ProductOffer;
-import app.products.ProductType;
+import app.model.ProductType;
 import app.purchase.PurchaseListener;
 import app.runtime.RuntimeChecks;
 import app.text.StringUtils2;
