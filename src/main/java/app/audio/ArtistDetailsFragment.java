@@ -42,7 +42,7 @@ import player.MusicPlayer;
 import app.video.ViewModelFactoryProvider;
 import app.video.ViewModelProviderOwner;
 import providers.ViewModelStoreProvider;
-import query.TrackQuery;
+import queries.TrackQuery;
 import repository.TrackRepository;
 import runtime.ClassReference;
 import runtime.ClassReferences;
