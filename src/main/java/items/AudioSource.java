@@ -18,6 +18,8 @@ public class AudioSource implements Serializable {
     public String path;
     public String data;
     public String albumId;
+    /** MediaStore's artist id of the track, when the query read it. */
+    public String artistId;
     public String albumArt;
     public String albumArtUri;
     public String key;

@@ -2,10 +2,10 @@ package prefs;
 
 import android.content.Context;
 
-import app.prefs.PlayerPreferences;
+import app.prefs.Preferences;
 
 /** The player settings as the activity component hands them out (see PlayerPreferences). */
-public final class AppPreferences extends PlayerPreferences {
+public final class AppPreferences extends Preferences {
     public AppPreferences(Context context) {
         super(context);
     }

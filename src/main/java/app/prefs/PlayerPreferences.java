@@ -16,6 +16,7 @@ public class PlayerPreferences {
 
     public final SharedPreferences prefs;
     public final SharedPreferences sharedPreferences;
+    public final SharedPreferences preferences;
     public final SharedPreferences.Editor editor;
 
     public PlayerPreferences(Context context) {
@@ -27,6 +28,7 @@ public class PlayerPreferences {
     public PlayerPreferences(SharedPreferences preferences) {
         this.prefs = preferences;
         this.sharedPreferences = preferences;
+        this.preferences = preferences;
         this.editor = preferences.edit();
     }
 

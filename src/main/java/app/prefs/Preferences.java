@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 
 /** The player settings as the mini player reads them (see PlayerPreferences). */
-public final class Preferences extends PlayerPreferences {
+public class Preferences extends PlayerPreferences {
     public Preferences(Context context) {
         super(context);
     }
