@@ -7,9 +7,9 @@ import data.playlist.PlaylistSongDao;
  * puts the track bound at 2 into the playlist bound at 1; unlinkStatement takes it out.
  */
 public final class EqualizerDialogBinding extends PlaylistSongDao {
-    public final DaoStatement linkStatement = new DaoStatement(this,
+    public final Object linkStatement = new DaoStatement(this,
             "INSERT OR REPLACE INTO playlist_song_cross_ref (playlistId, songId) VALUES (?, ?)");
-    public final DaoStatement unlinkStatement = new DaoStatement(this,
+    public final Object unlinkStatement = new DaoStatement(this,
             "DELETE FROM playlist_song_cross_ref WHERE playlistId = ? AND songId = ?");
 
     public EqualizerDialogBinding(Object database) {

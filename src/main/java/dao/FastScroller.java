@@ -23,7 +23,7 @@ public final class FastScroller extends ItemDao {
     public Object insertAdapter;
     public Object changeAdapter;
     public Object secondChangeAdapter;
-    public final DaoStatement clearStatement = new DaoStatement(this,
+    public final Object clearStatement = new DaoStatement(this,
             "DELETE FROM RecentTrackEntity WHERE id NOT IN (SELECT id FROM RecentTrackEntity ORDER BY time_stamp DESC LIMIT "
                     + RECENT_LIMIT + ")");
 

@@ -19,8 +19,8 @@ import java.util.List;
  * through insertAdapter, deleteStatement deletes the playlist whose id is bound at 1.
  */
 public final class RecentTrackDao extends ItemDao {
-    public final EntityInsertionAdapter insertAdapter;
-    public final DaoStatement deleteStatement = new DaoStatement(this,
+    public final Object insertAdapter;
+    public final Object deleteStatement = new DaoStatement(this,
             "DELETE FROM PlaylistEntity WHERE playlist_id = ?");
 
     public RecentTrackDao(Object database) {
