@@ -17,7 +17,7 @@ import fragment.BaseFragment
 import app.bindings.FastScroller
 import app.media.PlayerEngine
 import network.InternetManager
-import app.views.ViewFinder
+import views.ViewFinder
 import com.product.statussaver.R
 
 /**
