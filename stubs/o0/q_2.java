@@ -18,8 +18,18 @@ import androidx.lifecycle.ViewModelStore;
 public class q_2 extends DialogFragment implements androidx.lifecycle.j0_2, androidx.lifecycle.i_2, androidx.lifecycle.x_2 {
     /** Set by each callback, as the real "super was called" flag. */
     public boolean e0_2;
+    /** The same flag under its readable name. */
+    public boolean mCalled;
+    /** The arguments, as last set. */
+    public Bundle mArguments;
     /** The host of this fragment while attached. */
     public A_2 T;
+    /** The fragment's tag, as the manager gave it. */
+    public String Y;
+    /** The cached layout inflater. */
+    public LayoutInflater l0;
+    /** The fragment's lifecycle, with its current state in d. */
+    public final androidx.lifecycle.z_2 lifecycleRegistry = androidx.lifecycle.z_2.mirror(this, getLifecycle());
     private Bundle createState;
     private c0_2 viewOwner;
 
@@ -38,6 +48,7 @@ public class q_2 extends DialogFragment implements androidx.lifecycle.j0_2, andr
         super.onAttach(context);
         FragmentActivity activity = getActivity();
         T = new A_2(activity instanceof i.g_2 ? (i.g_2) activity : null, activity);
+        Y = getTag();
         J(context);
     }
 
@@ -282,6 +293,12 @@ public class q_2 extends DialogFragment implements androidx.lifecycle.j0_2, andr
         setArguments(args);
     }
 
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        mArguments = args;
+    }
+
     /** getString(int). */
     public final String y(int resId) {
         return getString(resId);
@@ -290,6 +307,22 @@ public class q_2 extends DialogFragment implements androidx.lifecycle.j0_2, andr
     /** shouldShowRequestPermissionRationale(String). */
     public final boolean m0(String permission) {
         return shouldShowRequestPermissionRationale(permission);
+    }
+
+    /** requireArguments(). */
+    public final Bundle e0() {
+        return requireArguments();
+    }
+
+    /** startActivity(intent). */
+    public final void n0(android.content.Intent intent) {
+        startActivity(intent);
+    }
+
+    /** startActivityForResult(intent, requestCode). */
+    @SuppressWarnings("deprecation")
+    public final void o0(android.content.Intent intent, int requestCode) {
+        startActivityForResult(intent, requestCode);
     }
 
     /** registerForActivityResult(contract, callback). */
