@@ -5,8 +5,8 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstat
 import app.entities.PlaylistSong;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutine.context.Continuation;
+import suspending.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
 

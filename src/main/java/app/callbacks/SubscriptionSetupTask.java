@@ -8,8 +8,8 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.SubscriptionActivity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutine.context.Continuation;
+import suspending.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
