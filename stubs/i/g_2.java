@@ -47,6 +47,11 @@ public class g_2 extends activity.Activity2 implements d.k_2 {
         return s0.a_2.b;
     }
 
+    /** getDefaultViewModelCreationExtras(): the default creation extras (none). */
+    public final s0.a_2 getDefaultViewModelCreationExtras() {
+        return i();
+    }
+
     @Override
     public androidx.lifecycle.f0_2 h() {
         return androidx.lifecycle.f0_2.wrap(getDefaultViewModelProviderFactory());

@@ -255,6 +255,11 @@ public class q_2 extends DialogFragment implements androidx.lifecycle.j0_2, andr
         return s0.a_2.b;
     }
 
+    /** getDefaultViewModelCreationExtras(): the default creation extras (none). */
+    public final s0.a_2 getDefaultViewModelCreationExtras() {
+        return i();
+    }
+
     /** requireContext(). */
     public final Context f0() {
         return requireContext();

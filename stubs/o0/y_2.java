@@ -232,6 +232,11 @@ public class y_2 extends Fragment implements androidx.lifecycle.j0_2, androidx.l
         return s0.a_2.b;
     }
 
+    /** getDefaultViewModelCreationExtras(): the default creation extras (none). */
+    public final s0.a_2 getDefaultViewModelCreationExtras() {
+        return i();
+    }
+
     /** requireContext(). */
     public final Context f0() {
         return requireContext();

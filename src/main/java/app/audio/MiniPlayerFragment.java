@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import fragment.Fragment;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.MainActivity;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.services.MusicService;
