@@ -25,7 +25,9 @@ public abstract class ViewDataBinding implements ViewBinding {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            executeBindings();
+            if (hasPendingBindings()) {
+                executeBindings();
+            }
         }
     };
 
@@ -43,12 +45,17 @@ public abstract class ViewDataBinding implements ViewBinding {
     protected void executeBindings() {
     }
 
+    /** True while some bound value changed and is not yet written into the views. */
+    public abstract boolean hasPendingBindings();
+
     public void executePendingBindings() {
         synchronized (this) {
             mPendingRebind = false;
         }
         mRoot.removeCallbacks(mRebindRunnable);
-        executeBindings();
+        if (hasPendingBindings()) {
+            executeBindings();
+        }
     }
 
     protected void requestRebind() {

@@ -42,7 +42,7 @@ import lang.LazyValue;
 import player.MusicPlayer;
 import app.video.ViewModelFactoryProvider;
 import app.video.ViewModelProviderOwner;
-import providers.ViewModelStoreProvider;
+import app.video.ViewModelStoreProvider;
 import query.TrackQuery;
 import repository.TrackRepository;
 import runtime.ClassReference;

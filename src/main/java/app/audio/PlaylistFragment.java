@@ -1,5 +1,6 @@
 package app.audio;
 
+import app.video.ViewModelStoreProvider;
 import android.content.Context;
 import android.os.Bundle;
 
