@@ -22,8 +22,8 @@ public final class ViewModelFactoryProvider implements Function0<Object>, Lazy<O
     public final Object owner;
     public final int kind;
     private final Object viewModelClass;
-    private final Function0<?> storeProducer;
-    private final Function0<?> factoryProducer;
+    private final Object storeProducer;
+    private final Object factoryProducer;
     private Object cached;
 
     public ViewModelFactoryProvider(Fragment fragment, Object owner, int kind) {
@@ -35,7 +35,7 @@ public final class ViewModelFactoryProvider implements Function0<Object>, Lazy<O
         this.factoryProducer = null;
     }
 
-    public ViewModelFactoryProvider(Object viewModelClass, Function0<?> storeProducer, Function0<?> factoryProducer, Function0<?> extrasProducer) {
+    public ViewModelFactoryProvider(Object viewModelClass, Object storeProducer, Object factoryProducer, Object extrasProducer) {
         this.fragment = null;
         this.owner = null;
         this.kind = -1;
@@ -59,8 +59,8 @@ public final class ViewModelFactoryProvider implements Function0<Object>, Lazy<O
         if (cached == null) {
             Class<?> type = viewModelClass instanceof Class ? (Class<?>) viewModelClass
                     : ((ClassBasedDeclarationContainer) viewModelClass).getJClass();
-            ViewModelStore store = (ViewModelStore) storeProducer.invoke();
-            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProducer.invoke();
+            ViewModelStore store = (ViewModelStore) ViewModelStoreProvider.valueOf(storeProducer);
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ViewModelStoreProvider.valueOf(factoryProducer);
             cached = new ViewModelProvider(store, factory).get((Class<? extends ViewModel>) type);
         }
         return cached;

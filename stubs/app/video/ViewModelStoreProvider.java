@@ -47,6 +47,7 @@ public final class ViewModelStoreProvider implements Function0<Object> {
         return null;
     }
 
+    /** The value of a lazy (its getValue) or of a producer function (its invoke). */
     static Object valueOf(Object lazyOwner) {
         if (lazyOwner instanceof Lazy) {
             return ((Lazy<?>) lazyOwner).getValue();
