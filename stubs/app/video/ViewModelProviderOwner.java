@@ -17,6 +17,6 @@ public final class ViewModelProviderOwner implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return (ViewModelStoreOwner) ((Function0<?>) producer).invoke();
+        return (ViewModelStoreOwner) ViewModelStoreProvider.valueOf(producer);
     }
 }

@@ -52,6 +52,19 @@ public final class ViewModelStoreProvider implements Function0<Object> {
         if (lazyOwner instanceof Lazy) {
             return ((Lazy<?>) lazyOwner).getValue();
         }
-        return ((Function0<?>) lazyOwner).invoke();
+        if (lazyOwner instanceof Function0) {
+            return ((Function0<?>) lazyOwner).invoke();
+        }
+        // A lazy or function type of another stand-in: its getValue() or invoke().
+        for (String name : new String[]{"getValue", "invoke"}) {
+            try {
+                return lazyOwner.getClass().getMethod(name).invoke(lazyOwner);
+            } catch (NoSuchMethodException e) {
+                // try the next name
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalArgumentException("Neither a lazy value nor a producer: " + lazyOwner);
     }
 }
