@@ -31,8 +31,21 @@ public class BottomSheetDialog extends AppCompatDialog {
     }
 
     public BottomSheetDialog(Context context, int theme) {
-        super(context, theme);
+        super(context, existingTheme(context, theme));
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    /** The theme when the app defines it; otherwise 0, which gives the context's dialog theme. */
+    static int existingTheme(Context context, int theme) {
+        if (theme == 0) {
+            return 0;
+        }
+        try {
+            context.getResources().getResourceName(theme);
+            return theme;
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return 0;
+        }
     }
 
     @Override
