@@ -1,26 +1,68 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Firebase Analytics (measurement) component holder (readable rename): the shared parts of the measurement core; events stay on the device.
 package app.core2;
 
+import android.content.Context;
+import java.util.concurrent.atomic.AtomicInteger;
+
 public class AppComponentHolder {
-    public Object analytics;
-    public Object clock;
-    public boolean config;
-    public Object context;
-    public app.core2.Dispatcher dispatcher;
-    public Object eventTracker;
-    public Object initializedCount;
-    public Object logger;
-    public app.core2.AppMeasurementClient measurementClient;
+    public final Context context;
+    public final Clock clock = new Clock();
+    public final Config config = new Config();
+    public final Logger logger = new Logger();
+    public final Dispatcher dispatcher;
+    public final EventTracker eventTracker;
+    public final AppMeasurementClient measurementClient;
+    public final Object timeSource = clock;
+    public final Object analytics = null;
     public Object sessionPrefs;
-    public Object startCount;
-    public Object timeSource;
     public Object timer;
-    public app.core2.Scheduler getScheduler() { return null; }
-    public static void requireClock(app.core2.Clock p0) { }
-    public static void requireComponent(app.core2.AppMeasurementClient p0) { }
-    public static void requireComponent(app.core2.Clock p0) { }
-    public static void requireComponent(app.core2.EventTracker p0) { }
-    public static void requireDispatcher(app.core2.Dispatcher p0) { }
-    public static void requireInitialized(app.core2.Dispatcher p0) { }
-    public static void requireStartupComponent(app.core2.Dispatcher p0) { }
+    public int startCount;
+    public final AtomicInteger initializedCount = new AtomicInteger();
+    private final Scheduler scheduler;
+
+    public AppComponentHolder(Context context) {
+        this.context = context;
+        this.dispatcher = new Dispatcher(this);
+        this.eventTracker = new EventTracker(this);
+        this.measurementClient = new AppMeasurementClient(this);
+        this.scheduler = new Scheduler(this);
+    }
+
+    public Scheduler getScheduler() {
+        requireComponent(scheduler);
+        return scheduler;
+    }
+
+    private static void require(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
+    public static void requireComponent(Object component) {
+        require(component);
+    }
+
+    public static void requireClock(Object clock) {
+        require(clock);
+    }
+
+    public static void requireDispatcher(Object dispatcher) {
+        require(dispatcher);
+    }
+
+    public static void requireInitialized(Object component) {
+        require(component);
+    }
+
+    public static void requireStartupComponent(Object component) {
+        require(component);
+    }
+
+    /** The measurement configuration: a flag is on when its default says so. */
+    public static final class Config {
+        public boolean isEnabled(String appId, Object flag) {
+            return flag instanceof Boolean && (Boolean) flag;
+        }
+    }
 }

@@ -1,8 +1,11 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Firebase Analytics (measurement) event tracker (readable rename): the app identity and the pending delayed task.
 package app.core2;
 
-public class EventTracker {
+public class EventTracker extends StartupBase {
+    public SessionInfo sessionInfo = new SessionInfo();
     public Object pending;
-    public app.core2.SessionInfo sessionInfo;
-    public Object state;
+
+    public EventTracker(AppComponentHolder state) {
+        super(state);
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Firebase Analytics (measurement) flags (readable rename): the triggers flag, off.
 package app.core2;
 
 public class Flags {
-    public static Object TRIGGERS_ENABLED;
+    public static final Object TRIGGERS_ENABLED = Boolean.FALSE;
 }

@@ -1,7 +1,7 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Firebase Analytics (measurement) app identity (readable rename): GMP app id and its origin (none here).
 package app.core2;
 
 public class SessionInfo {
-    public Object appIdOrigin;
-    public Object gmpAppId;
+    public String gmpAppId;
+    public String appIdOrigin;
 }
