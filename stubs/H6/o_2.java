@@ -1,8 +1,39 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Play Services Task (obfuscated): a result or failure that arrives later.
 package H6;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 public class o_2 {
-    public Object c() { return null; }
-    public D7.b_2 d() { return null; }
-    public boolean f() { return false; }
+    private final CountDownLatch done = new CountDownLatch(1);
+    private volatile Object result;
+    private volatile Exception failure;
+
+    public void complete(Object result, Exception failure) {
+        this.result = result;
+        this.failure = failure;
+        done.countDown();
+    }
+
+    public boolean await(long timeoutMs) throws InterruptedException {
+        return done.await(timeoutMs, TimeUnit.MILLISECONDS);
+    }
+
+    /** getException */
+    public Exception c() {
+        return failure;
+    }
+
+    /** getResult */
+    public Object d() {
+        if (failure != null) {
+            throw new IllegalStateException(failure);
+        }
+        return result;
+    }
+
+    /** isSuccessful */
+    public boolean f() {
+        return done.getCount() == 0 && failure == null;
+    }
 }

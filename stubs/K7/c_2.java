@@ -1,5 +1,9 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Crashlytics settings JSON transform (obfuscated): builds settings from the cached JSON.
 package K7;
 
-public class c_2 {
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public interface c_2 {
+    b_2 F(g7.e_2 clock, JSONObject json) throws JSONException;
 }

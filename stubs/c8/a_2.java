@@ -1,7 +1,12 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Firebase library-version entry (obfuscated): a library name and version.
 package c8;
 
 public class a_2 {
-    public a_2(String p0, String p1) { }
-    public a_2() { }
+    public final String name;
+    public final String version;
+
+    public a_2(String name, String version) {
+        this.name = name;
+        this.version = version;
+    }
 }

@@ -1,6 +1,10 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the DataTransport forced sender (readable rename): the transport to flush.
 package reporting;
 
 public class EventFlusher {
-    public transport.EventTransport transport;
+    public final transport.EventTransport transport;
+
+    public EventFlusher(transport.EventTransport transport) {
+        this.transport = transport;
+    }
 }

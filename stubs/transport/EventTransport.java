@@ -1,6 +1,10 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the DataTransport transport (readable rename): the destination events go to.
 package transport;
 
 public class EventTransport {
-    public transport.Destination destination;
+    public final Destination destination;
+
+    public EventTransport(Destination destination) {
+        this.destination = destination;
+    }
 }

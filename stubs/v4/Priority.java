@@ -1,6 +1,8 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the DataTransport Priority (readable rename).
 package v4;
 
-public class Priority {
-    public static v4.Priority HIGHEST;
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
 }

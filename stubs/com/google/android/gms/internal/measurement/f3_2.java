@@ -17,8 +17,8 @@ public class f3_2 {
     public static final PhenotypeFlag v = new PhenotypeFlag("f3_2.v", 0L);
     public static final PhenotypeFlag c = new PhenotypeFlag("f3_2.c", Boolean.FALSE);
     public static final PhenotypeFlag f = new PhenotypeFlag("f3_2.f", "");
-    public static Object G;
-    public static Object g;
-    public static Object j;
-    public static Object y;
+    public static final PhenotypeFlag G = new PhenotypeFlag("f3_2.G", "");
+    public static final PhenotypeFlag g = new PhenotypeFlag("f3_2.g", "");
+    public static final PhenotypeFlag j = new PhenotypeFlag("f3_2.j", "");
+    public static final PhenotypeFlag y = new PhenotypeFlag("f3_2.y", "");
 }
