@@ -12,8 +12,8 @@ import app.model.FileItem
 import app.model.VideoItem
 import app.language.Languages
 import app.musicplayer.PinSetupFragment
-import app.video.VideoGridHolder
-import app.video.VideoListHolder
+import app.holders.VideoListViewHolder as VideoGridHolder
+import app.holders.VideoGridViewHolder as VideoListHolder
 import com.ay.azmedia.player.app.videoplayer.musicplayer.MainActivity
 import com.ay.azmedia.player.app.videoplayer.musicplayer.SubscriptionActivity
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base.BaseActivity

@@ -7,7 +7,7 @@ import app.model.VideoItem;
 import app.holders.VideoClickListener;
 import app.holders.VideoViewHolder;
 
-import app.itembinding.FragmentBinding;
+import binding.FragmentBinding;
 
 import app.scrolling.SectionTitleProvider;
 

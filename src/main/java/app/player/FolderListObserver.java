@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import app.databinding.FragmentBinding;
+import binding.FragmentBinding;
 
 import java.util.List;
 

@@ -1,0 +1,24 @@
+package app.holders;
+
+import app.callbacks.VideoActionListener;
+
+import binding.FragmentBinding;
+
+import fragment.BaseFragment;
+
+/**
+ * Row of the single-layout video list (VideoAdapter): its binding, the list's listener and the
+ * fragment that shows the list.
+ */
+public final class VideoViewHolder extends C1.v0_2 {
+    public final FragmentBinding binding;
+    public final VideoActionListener listener;
+    public final BaseFragment fragment;
+
+    public VideoViewHolder(FragmentBinding binding, VideoActionListener listener, BaseFragment fragment) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.listener = listener;
+        this.fragment = fragment;
+    }
+}
