@@ -12,4 +12,10 @@ public interface F0_2 {
 
     /** getParentEnd(). */
     int i();
+
+    /** getChildStart(child). */
+    int t(View child);
+
+    /** getChildEnd(child). */
+    int F(View child);
 }
