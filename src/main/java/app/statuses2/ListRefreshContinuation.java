@@ -4,7 +4,7 @@ import app.binding.StatusBinding;
 import app.functions.TwoArgFunction;
 import app.gallery.ImageAdapter;
 import app.holder.ActivityHolder;
-import ui.adapters.RecyclerAdapter;
+import recycler.RecyclerAdapter;
 
 import O9.x_2;
 import coroutine.context.d_2;

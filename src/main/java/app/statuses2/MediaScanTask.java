@@ -1,6 +1,6 @@
 package app.statuses2;
 
-import ui.adapters.RecyclerAdapter;
+import recycler.RecyclerAdapter;
 
 import E9.a_2;
 import E9.i_2;
