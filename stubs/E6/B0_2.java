@@ -1,6 +1,7 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a player base class (obfuscated, merged under the analytics package name): command availability.
 package E6;
 
-public class B0_2 {
-    public Object p(int p0) { return null; }
+public abstract class B0_2 {
+    /** isCommandAvailable */
+    public abstract boolean p(int command);
 }

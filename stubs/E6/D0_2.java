@@ -1,6 +1,9 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Firebase Analytics consent status (obfuscated).
 package E6;
 
-public class D0_2 {
-    public static Object UNINITIALIZED;
+public enum D0_2 {
+    UNINITIALIZED,
+    POLICY,
+    DENIED,
+    GRANTED
 }

@@ -1,5 +1,6 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a DataTransport callback (obfuscated): receives one value.
 package G4;
 
 public interface b_2 {
+    void t(Object value);
 }

@@ -1,6 +1,6 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Firebase Provider (obfuscated): supplies a component.
 package V7;
 
-public class b_2 {
-    public Object get() { return null; }
+public interface b_2 {
+    Object get();
 }

@@ -1,5 +1,5 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a Mobile Ads pending ad (readable rename).
 package adflow;
 
-public class PendingAd {
+public interface PendingAd {
 }

@@ -1,7 +1,13 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the DataTransport Encoding (obfuscated): the encoding's name.
 package v4;
 
 public class b_2 {
-    public b_2(String p0) { }
-    public b_2() { }
+    public final String name;
+
+    public b_2(String name) {
+        if (name == null) {
+            throw new NullPointerException("name is null");
+        }
+        this.name = name;
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the DataTransport Priority (obfuscated).
 package v4;
 
-public class c_2 {
-    public static Object DEFAULT;
+public enum c_2 {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
 }

@@ -1,5 +1,5 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the DataTransport TransportFactory (obfuscated).
 package v4;
 
-public class e_2 {
+public interface e_2 {
 }

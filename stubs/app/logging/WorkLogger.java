@@ -1,6 +1,9 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the WorkManager logger helper (readable rename): builds log tags with the WorkManager prefix.
 package app.logging;
 
 public class WorkLogger {
-    public static Object tagWithPrefix(String p0) { return null; }
+    public static String tagWithPrefix(String tag) {
+        String full = "WM-" + tag;
+        return full.length() > 23 ? full.substring(0, 23) : full;
+    }
 }
