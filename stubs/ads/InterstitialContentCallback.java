@@ -1,5 +1,10 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the interstitial full-screen callback (readable rename): holds the app's listener.
 package ads;
 
-public class InterstitialContentCallback {
+public class InterstitialContentCallback extends N5.s_2 {
+    public final Object listener;
+
+    public InterstitialContentCallback(Object listener) {
+        this.listener = listener;
+    }
 }
