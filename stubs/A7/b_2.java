@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Crashlytics native component provider (obfuscated).
 package A7;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the DataTransport event drop reasons (obfuscated).
 package B4;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a Crashlytics callback interface (obfuscated).
 package B7;
 
 public interface b_2 {

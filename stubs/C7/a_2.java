@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a Crashlytics callback interface (obfuscated).
 package C7;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a DataTransport uploader task (obfuscated).
 package D4;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a Mobile Ads ad holder (obfuscated): a_3 is the received ad.
 package E2;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the DataTransport uploader owner (obfuscated): i is its event store.
 package E4;
 
 public class j {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a DataTransport upload request (obfuscated).
 package E4;
 
 public class l_2 {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Firebase Analytics scion (obfuscated): accepts conditional properties and keeps nothing.
 package E6;
 
 public class K0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Firebase Analytics network callback (obfuscated).
 package E6;
 
 public class L1 {

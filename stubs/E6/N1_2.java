@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a shrinker-merged data factory type (obfuscated, under the analytics package name).
 package E6;
 
 public class N1_2 {

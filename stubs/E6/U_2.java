@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a Firebase Analytics callback interface (obfuscated).
 package E6;
 
 public interface U_2 {

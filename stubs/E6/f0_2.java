@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a Firebase Analytics event source (obfuscated).
 package E6;
 
 public class f0_2 {

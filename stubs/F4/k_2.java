@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the DataTransport SQLite event store (obfuscated): stores nothing here.
 package F4;
 
 public class k_2 {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a shrinker-merged type (obfuscated).
 package I0;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a shrinker-merged callback interface (obfuscated).
 package I0;
 
 public interface j {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a DataTransport client metrics holder (obfuscated).
 package I2;
 
 public class f_2 {

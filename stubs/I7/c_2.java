@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a Crashlytics internal type (obfuscated).
 package I7;
 
 public class c_2 {

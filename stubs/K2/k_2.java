@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Crashlytics settings provider (obfuscated).
 package K2;
 
 public class k_2 {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a Firebase component holder (obfuscated).
 package K4;
 
 public class g_2 {

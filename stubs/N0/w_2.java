@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a shrinker-merged holder (obfuscated).
 package N0;
 
 public class w_2 {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a DataTransport type (obfuscated).
 package N4;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a shrinker-merged helper (obfuscated, pooling container).
 package W1;
 
 public class o_2 {

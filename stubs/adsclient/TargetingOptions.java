@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Mobile Ads request targeting options (readable rename).
 package adsclient;
 
 public class TargetingOptions {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Mobile Ads overlay runtime (readable rename).
 package adsoverlay;
 
 public class AdsRuntime {

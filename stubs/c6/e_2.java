@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a shrinker-merged holder (obfuscated).
 package c6;
 
 public class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Crashlytics SettingsJsonTransform (readable rename).
 package crashsettings;
 
 public interface SettingsJsonTransform {

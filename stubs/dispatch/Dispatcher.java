@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a Crashlytics/DataTransport dispatcher interface (readable rename).
 package dispatch;
 
 public interface Dispatcher {

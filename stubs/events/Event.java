@@ -1,6 +1,14 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for an event wrapper (readable rename): holds its content.
 package events;
 
 public class Event {
-    public Object getContent() { return null; }
+    private final Object content;
+
+    public Event(Object content) {
+        this.content = content;
+    }
+
+    public Object getContent() {
+        return content;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for an event listener interface (readable rename).
 package events;
 
 public interface Listener {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a Play Services pending result (readable rename).
 package futures;
 
 public class PendingResult {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a logger interface (readable rename).
 package logging;
 
 public interface Logger {

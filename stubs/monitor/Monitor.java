@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a monitor interface (readable rename).
 package monitor;
 
 public interface Monitor {

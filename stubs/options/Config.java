@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a Crashlytics options holder (readable rename).
 package options;
 
 public class Config {

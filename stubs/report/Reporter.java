@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a crash reporter interface (readable rename).
 package report;
 
 public interface Reporter {

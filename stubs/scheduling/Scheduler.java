@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a DataTransport scheduler interface (readable rename).
 package scheduling;
 
 public interface Scheduler {

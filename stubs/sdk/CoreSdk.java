@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a query SDK core (readable rename).
 package sdk;
 
 public class CoreSdk {

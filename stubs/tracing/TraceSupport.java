@@ -1,6 +1,6 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the AndroidX tracing helper (readable rename): the platform trace API level state.
 package tracing;
 
 public class TraceSupport {
-    public static int state;
+    public static int state = android.os.Build.VERSION.SDK_INT;
 }

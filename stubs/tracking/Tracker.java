@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for an analytics tracker interface (readable rename).
 package tracking;
 
 public interface Tracker {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a Firebase internal type (obfuscated).
 package v7;
 
 public class b_2 {

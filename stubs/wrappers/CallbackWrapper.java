@@ -1,7 +1,12 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a callback wrapper (readable rename): a kind and the callback it wraps.
 package wrappers;
 
 public class CallbackWrapper {
-    public CallbackWrapper(int p0, wrappers.CallbackWrapper p1) { }
-    public CallbackWrapper() { }
+    public final int kind;
+    public final Object delegate;
+
+    public CallbackWrapper(int kind, Object delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
 }

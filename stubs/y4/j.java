@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the DataTransport TransportContext (obfuscated).
 package y4;
 
 public class j {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a shrinker-merged track source configuration (readable rename, under the analytics core package).
 package app.core2;
 
 public class TrackSourceConfig {

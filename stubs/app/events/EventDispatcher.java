@@ -1,5 +1,6 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a media event dispatcher (readable rename): hands an event for a window and media key to its listener.
 package app.events;
 
-public class EventDispatcher {
+public interface EventDispatcher {
+    void dispatch(int index, Object mediaKey, Object event);
 }

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a shrinker-merged byte buffer (obfuscated, under the Mobile Ads internals name).
 package com.google.android.gms.internal.ads;
 
 public class Lo {

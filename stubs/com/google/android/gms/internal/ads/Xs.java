@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a shrinker-merged class under the Mobile Ads internals name that the app uses as its music repository; compile-level members only.
 package com.google.android.gms.internal.ads;
 
 public class Xs {

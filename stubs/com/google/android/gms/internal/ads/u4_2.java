@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a Mobile Ads internal class (obfuscated); compile-level members only, no ad is ever served.
 package com.google.android.gms.internal.ads;
 
 public class u4_2 {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Firebase Analytics event-listener wrapper (obfuscated).
 package com.google.android.gms.internal.measurement;
 
 public class j0_2 {

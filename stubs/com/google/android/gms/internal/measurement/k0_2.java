@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Firebase Analytics SDK dispatcher (obfuscated).
 package com.google.android.gms.internal.measurement;
 
 public class k0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a Firebase Analytics queued task (obfuscated).
 package com.google.android.gms.internal.measurement;
 
 public class q0_2 {

@@ -1,7 +1,5 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for an immutable map of the Play Billing internals (obfuscated): here a plain hash map.
 package com.google.android.gms.internal.play_billing;
 
-public class m_2 {
-    public Object containsKey(Integer p0) { return null; }
-    public Object get(Integer p0) { return null; }
+public class m_2 extends java.util.HashMap<Integer, Object> {
 }

@@ -1,6 +1,6 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for a Play Billing internal constant holder (obfuscated).
 package com.google.android.gms.internal.play_billing;
 
 public class o_2 {
-    public static int a;
+    public static final int a = 0;
 }

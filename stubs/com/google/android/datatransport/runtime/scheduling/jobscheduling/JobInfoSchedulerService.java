@@ -1,7 +1,19 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the DataTransport JobInfoSchedulerService: a job service with no events to upload, so every job finishes at once.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
-public class JobInfoSchedulerService {
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+public class JobInfoSchedulerService extends JobService {
     public static int y;
-    public Object jobFinished(android.app.job.JobParameters p0, boolean p1) { return null; }
+
+    @Override
+    public boolean onStartJob(JobParameters params) {
+        return false;
+    }
+
+    @Override
+    public boolean onStopJob(JobParameters params) {
+        return false;
+    }
 }

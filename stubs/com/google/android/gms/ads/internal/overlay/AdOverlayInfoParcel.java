@@ -1,4 +1,4 @@
-// Stand-in for {LIB}: {WHAT}.
+// Stand-in for the Mobile Ads AdOverlayInfoParcel.
 package com.google.android.gms.ads.internal.overlay;
 
 public class AdOverlayInfoParcel {
