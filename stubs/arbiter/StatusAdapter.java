@@ -10,6 +10,11 @@ public class StatusAdapter {
     /** The task completed once collection is enabled (a task completion source of the caller's kind). */
     public Object completionSource;
 
+    /** Collection starts enabled (no override), so the enabled state is settled from the start. */
+    public StatusAdapter() {
+        resolved = isEnabled();
+    }
+
     /** Collection is on unless it was switched off. */
     public boolean isEnabled() {
         synchronized (lock) {

@@ -1,4 +1,5 @@
-// Stand-in for a shrinker-merged class under the Mobile Ads internals name that the app uses as its music repository; compile-level members only.
+// Stand-in for a shrinker-merged class under the Mobile Ads internals name that the app uses as its music repository: compile-level members only;
+// it cannot reach the app database from stubs/, so it finds no tracks until the app's own repository replaces it (see the report).
 package com.google.android.gms.internal.ads;
 
 public class Xs {
@@ -11,5 +12,26 @@ public class Xs {
         this.playerModule = playerModule;
         this.A = database;
     }
-    public Object k() { return null; }
+    /** The track collection of the library (none reachable from here). */
+    public Object k() {
+        return null;
+    }
+
+    /** All tracks: none reachable from here. */
+    public java.util.ArrayList e() {
+        return new java.util.ArrayList();
+    }
+
+    /** The tracks of one album or playlist: none reachable from here. */
+    public java.util.ArrayList j(long id) {
+        return new java.util.ArrayList();
+    }
+
+    /** Remove a favourite: nothing stored here. */
+    public void n(long id) {
+    }
+
+    /** Remove a stored track: nothing stored here. */
+    public void m(Object track) {
+    }
 }
