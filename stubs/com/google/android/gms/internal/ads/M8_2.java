@@ -1,8 +1,12 @@
-// Stand-in for a Mobile Ads internal class (obfuscated); compile-level members only, no ad is ever served.
+// Stand-in for the Mobile Ads app volume settings (obfuscated): whether they apply, muted flag (b) and volume (c).
 package com.google.android.gms.internal.ads;
 
 public class M8_2 {
-    public Object b;
-    public Object c;
-    public Object a(boolean p0) { return null; }
+    public boolean b;
+    public float c = 1.0f;
+
+    /** Whether the app volume settings apply; they always do. */
+    public synchronized boolean a(boolean defaultValue) {
+        return true;
+    }
 }

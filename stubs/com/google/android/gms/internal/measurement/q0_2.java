@@ -1,9 +1,25 @@
-// Stand-in for a Firebase Analytics queued task (obfuscated).
+// Stand-in for a Firebase Analytics queued task (obfuscated): registers a listener with the dispatcher's service, if there is one.
 package com.google.android.gms.internal.measurement;
 
-public class q0_2 {
-    public boolean g() { return false; }
-    public Object o() { return null; }
-    public q0_2(com.google.android.gms.internal.measurement.k0_2 p0, com.google.android.gms.internal.measurement.j0_2 p1, int p2) { }
-    public q0_2() { }
+public class q0_2 implements Runnable {
+    public final k0_2 dispatcher;
+    public final j0_2 wrapper;
+    public final int kind;
+
+    public q0_2(k0_2 dispatcher, j0_2 wrapper, int kind) {
+        this.dispatcher = dispatcher;
+        this.wrapper = wrapper;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (dispatcher.i != null) {
+            try {
+                dispatcher.i.registerOnMeasurementEventListener(wrapper);
+            } catch (android.os.RemoteException e) {
+                android.util.Log.w(dispatcher.a, "Failed to register event listener", e);
+            }
+        }
+    }
 }
