@@ -14,7 +14,7 @@ public class AppComponentHolder {
     public final AppMeasurementClient measurementClient;
     public final Object timeSource = clock;
     public final Object analytics = null;
-    public Object sessionPrefs;
+    public final SessionPrefs sessionPrefs = new SessionPrefs();
     public Object timer;
     public int startCount;
     public final AtomicInteger initializedCount = new AtomicInteger();
