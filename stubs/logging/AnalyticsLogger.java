@@ -1,4 +1,4 @@
-// Stand-in for an analytics status logger (readable rename): writes the message and value to logcat; nothing is sent.
+// Stand-in for an analytics status logger (readable rename; also imported as app.logging, app.util and analytics.AnalyticsLogger): writes the message and value to logcat; nothing is sent.
 package logging;
 
 import android.util.Log;
@@ -9,6 +9,22 @@ public class AnalyticsLogger {
     }
 
     public static void debug(String message, String tag, boolean value) {
+        Log.d(tag, message + value);
+    }
+
+    public static void logEvent(String message, String tag, boolean value) {
+        Log.d(tag, message + value);
+    }
+
+    public static void logStatus(String message, String tag, boolean value) {
+        Log.d(tag, message + value);
+    }
+
+    public static void logValue(String message, String tag, boolean value) {
+        Log.d(tag, message + value);
+    }
+
+    public static void logBoolean(String message, String tag, boolean value) {
         Log.d(tag, message + value);
     }
 }

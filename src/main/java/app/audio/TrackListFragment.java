@@ -15,7 +15,7 @@ import app.core.LazyHolder2;
 import app.databinding.TrackListBinding;
 import app.equalizer.BaseViewModelFragment;
 import app.fetch.TaggedHolder;
-import app.logging.AnalyticsLogger;
+import logging.AnalyticsLogger;
 import app.media.CallbackAdapter;
 import app.player.PlayerAction;
 import app.runtime.Intrinsics;

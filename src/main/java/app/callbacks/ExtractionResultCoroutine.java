@@ -12,7 +12,7 @@ import app.functions.TwoArgFunction;
 
 import app.fetch.TaggedHolder;
 
-import app.logging.AnalyticsLogger;
+import logging.AnalyticsLogger;
 
 import app.ui.AdManager;
 

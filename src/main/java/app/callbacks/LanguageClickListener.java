@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 
 import app.network.InternetManager;
-import app.util.AnalyticsLogger;
+import logging.AnalyticsLogger;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.LanguageActivity;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.logging.AnalyticsLogger
+import logging.AnalyticsLogger
 import app.util.KeyboardUtils
 import com.ay.azmedia.player.app.videoplayer.musicplayer.MainActivity
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R

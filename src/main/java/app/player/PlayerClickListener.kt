@@ -21,7 +21,7 @@ import app.callbacks.ActionCallback
 import app.callbacks.ComponentInitializer
 import app.dialog.DialogBuilder
 import app.fetch.TaggedHolder
-import app.logging.AnalyticsLogger
+import logging.AnalyticsLogger
 import app.player.controls.DismissClickListener
 import app.player.controls.PlayerSettingsFragment
 import app.video.loader.PlayerViewModel

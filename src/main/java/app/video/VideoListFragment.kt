@@ -27,7 +27,7 @@ import app.callbacks.VideoAdapter2
 import app.databinding.SearchBarBinding
 import app.model.VideoItem
 import app.ui.ActionModeCloser
-import app.util.AnalyticsLogger
+import logging.AnalyticsLogger
 import app.video.loader.LoadVideosJob
 import app.video.loader.SortViewModel
 import app.widget.FastScroller

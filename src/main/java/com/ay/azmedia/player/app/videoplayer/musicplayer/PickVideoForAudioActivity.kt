@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import app.ads.BannerAdLoader
-import analytics.AnalyticsLogger
+import logging.AnalyticsLogger
 import app.callbacks.CallbackDispatcher
 import callbacks.ClickCallback
 import callbacks.ComponentFactories

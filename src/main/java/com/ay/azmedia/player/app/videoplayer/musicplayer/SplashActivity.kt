@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.constraintlayout.widget.ConstraintLayout
-import analytics.AnalyticsLogger
+import logging.AnalyticsLogger
 import app.billing.BillingManager
 import bindings.FragmentBinding
 import app.callbacks.ComponentInitializer
