@@ -15,7 +15,7 @@ import delegates.LazyHolder2;
 import app.databinding.TrackListBinding;
 import app.equalizer.BaseViewModelFragment;
 import app.fetch.TaggedHolder;
-import app.logging.AnalyticsLogger;
+import logging.AnalyticsLogger;
 import app.media.CallbackAdapter;
 import app.player.PlayerAction;
 import runtime.Intrinsics;
