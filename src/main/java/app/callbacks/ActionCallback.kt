@@ -33,7 +33,7 @@ import app.musicplayer.PrivateMusicFragment
 import app.player.MediaPagerAdapter
 import app.player.VideoPlayerFragment
 import app.player2.MediaPlayerHolder
-import app.shorts.ShortsFragment
+import app.videoplayer.VideoListFragment as ShortsFragment
 import app.util.Event
 import com.ay.azmedia.player.app.videoplayer.musicplayer.LanguageActivity
 import com.ay.azmedia.player.app.videoplayer.musicplayer.MainActivity

@@ -4,9 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
@@ -45,6 +48,7 @@ public final class ActivityBinding {
       ConstraintLayout clSecondPlan, RadioButton rbSecondPlan, Button btnStartTrial,
       TextView restore, TextView tvPrivacypolicy, TextView tvTermsOfUse) {
     this.rootView = rootView;
+    this.root = rootView;
     this.ivCloseButton = ivCloseButton;
     this.clFirstPlan = clFirstPlan;
     this.rbFirstPlan = rbFirstPlan;
@@ -78,5 +82,54 @@ public final class ActivityBinding {
         (ConstraintLayout) views[1], (RadioButton) views[2], views[3], (ConstraintLayout) views[4],
         (RadioButton) views[5], (Button) views[6], (TextView) views[7], (TextView) views[8],
         (TextView) views[9]);
+  }
+
+  // The video tabs screen (fragment_home) binds through this class too: its views follow.
+
+  public View root;
+
+  public AppCompatImageView menuButton;
+
+  public AppCompatImageView premiumBadge;
+
+  public AppCompatImageView closeButton;
+
+  public AppCompatImageView micButton;
+
+  public AppCompatImageView searchButton;
+
+  public AppCompatImageView settingsButton;
+
+  public ProgressBar progressBar;
+
+  public AppCompatEditText searchInput;
+
+  public AppCompatImageView sortButton;
+
+  public ConstraintLayout footer;
+
+  public AppCompatImageView viewModeButton;
+
+  public ConstraintLayout folderCard;
+
+  /** Binding of the video tabs screen (fragment_home): header buttons, search, progress, folder row. */
+  public ActivityBinding(ConstraintLayout rootView, AppCompatImageView menuButton,
+      AppCompatImageView premiumBadge, AppCompatImageView closeButton, AppCompatImageView micButton,
+      AppCompatImageView searchButton, AppCompatImageView settingsButton, ProgressBar progressBar,
+      AppCompatEditText searchInput, AppCompatImageView sortButton, ConstraintLayout footer,
+      AppCompatImageView viewModeButton, ConstraintLayout folderCard) {
+    this(rootView, null, null, null, null, null, null, null, null, null, null);
+    this.menuButton = menuButton;
+    this.premiumBadge = premiumBadge;
+    this.closeButton = closeButton;
+    this.micButton = micButton;
+    this.searchButton = searchButton;
+    this.settingsButton = settingsButton;
+    this.progressBar = progressBar;
+    this.searchInput = searchInput;
+    this.sortButton = sortButton;
+    this.footer = footer;
+    this.viewModeButton = viewModeButton;
+    this.folderCard = folderCard;
   }
 }

@@ -25,7 +25,8 @@ import app.callbacks.BottomNavigationListener
 import app.callbacks.VideoActionListener
 import app.callbacks.VideoAdapter
 import app.video.SearchTextWatcher
-import app.common.VideoClickAction
+import app.video.ActionTask as VideoClickAction
+import app.player.RenameClickListener as RenameDialogListener
 import app.databinding.SearchBarBinding
 import app.model.VideoItem
 import app.video.loader.SortViewModel

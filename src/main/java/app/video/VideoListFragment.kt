@@ -30,6 +30,7 @@ import app.ui.ActionModeCloser
 import app.util.AnalyticsLogger
 import app.video.loader.LoadVideosJob
 import app.video.loader.SortViewModel
+import app.video.ActionTask as StatusAdapter
 import app.widget.FastScroller
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.MainActivity

@@ -7,7 +7,7 @@ import app.checks.Checks;
 
 import storage.VideoRepository;
 
-import app.databinding.VideoListBinding;
+import bindings.VideoListBinding;
 
 import app.device.DeviceUtils;
 
