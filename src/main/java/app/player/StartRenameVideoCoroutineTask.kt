@@ -16,7 +16,7 @@ class StartRenameVideoCoroutine(
     private val activity: i.g_2,
     private val videoList: MutableList<VideoItem>,
     @Suppress("UNUSED_PARAMETER") completion: v9.d_2<*>?
-) : suspend O9.x_2.() -> Unit {
+) : suspend (O9.x_2) -> Unit {
 
     override suspend fun invoke(scope: O9.x_2) {
         startRenameVideoCoroutine(videoIndex, fragment, activity, video, updatedVideo, videoList, adapter)

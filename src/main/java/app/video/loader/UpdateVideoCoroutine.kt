@@ -26,7 +26,7 @@ class UpdateVideoCoroutine(
     private val videoList: MutableList<VideoItem>,
     private val adapter: VideoAdapter,
     @Suppress("UNUSED_PARAMETER") completion: v9.d_2<*>?
-) : suspend O9.x_2.() -> Unit {
+) : suspend (O9.x_2) -> Unit {
 
     override suspend fun invoke(scope: O9.x_2) {
         val newName = updatedVideo.name ?: ""
