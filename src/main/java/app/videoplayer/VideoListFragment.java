@@ -12,6 +12,7 @@ import bindings.VideoListBinding;
 import app.device.DeviceUtils;
 
 import app.di.AppComponent;
+import app.di.DependencyProvider;
 import app.di.FragmentComponentImpl;
 
 import fragment.BaseFragment;
