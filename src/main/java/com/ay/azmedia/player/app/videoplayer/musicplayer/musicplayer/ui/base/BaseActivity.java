@@ -1,16 +1,23 @@
 package com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base;
 
+import android.media.AudioManager;
+import android.media.audiofx.Equalizer;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.equalizer.VolumeReceiver;
+
 import appcontext.ContextModule;
 
 import music.MusicRepository;
 
+import app.fetch.PreferenceHolder;
+
 import prefs.AppPreferences;
+import prefs.PreferenceStore;
 
 /**
  * Base of the app's screens: onCreate shows the subclass's root view and then lets the subclass
@@ -24,6 +31,35 @@ public abstract class BaseActivity extends i.g_2 {
     public Object database;
     public ContextModule networkModule;
     public AppPreferences preferences;
+
+    /** State of the sound settings dialog: the audio service, the equalizer with its bass level,
+     * the pitch, and the receiver that keeps the volume bar in step with the system volume. */
+    public AudioManager audioManager;
+    public Equalizer equalizer;
+    public Integer bassLevel;
+    public float pitch = 1f;
+    public VolumeReceiver volumeReceiver;
+
+    /** The player settings: the injected ones, or, before injection, the same settings file. */
+    public AppPreferences getPreferences() {
+        if (preferences == null) {
+            preferences = new AppPreferences(this);
+        }
+        return preferences;
+    }
+
+    public AppPreferences getPrefs() {
+        return getPreferences();
+    }
+
+    /** The player settings file, as the sound and ringtone settings write it. */
+    public PreferenceStore getPreferenceStore() {
+        return new PreferenceStore(getPreferences().prefs);
+    }
+
+    public PreferenceHolder getPreferenceHolder() {
+        return new PreferenceHolder(this);
+    }
 
     /** The screen's view state. */
     public abstract Object getViewState();
