@@ -1,24 +1,20 @@
 package app.player;
 
 import android.content.DialogInterface;
-import android.widget.Toast;
 
 /**
- * Buttons of the video tabs' permission dialog. kind 2 is Cancel: the dialog closes and a short
- * notice says that the videos cannot be loaded.
+ * The video tabs' permission dialog buttons under the name the rationale dialog uses (kind 2 is
+ * Cancel: close and tell that nothing can be loaded); the handling is PermissionDialogListener2's.
  */
 public final class TabsDialogListener implements DialogInterface.OnClickListener {
-    public final VideoTabsFragment fragment;
-    public final int kind;
+    public final PermissionDialogListener2 listener;
 
     public TabsDialogListener(VideoTabsFragment fragment, int kind) {
-        this.fragment = fragment;
-        this.kind = kind;
+        this.listener = new PermissionDialogListener2(fragment, kind);
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
-        Toast.makeText(fragment.requireContext(), "Permission denied. Unable to load videos.", Toast.LENGTH_SHORT).show();
+        listener.onClick(dialog, which);
     }
 }
