@@ -104,6 +104,9 @@ public final class ActivityBinding {
 
   public AppCompatEditText searchInput;
 
+  /** The search field again, under the name the keyboard helper reads. */
+  public AppCompatEditText searchEditText;
+
   public AppCompatImageView sortButton;
 
   public ConstraintLayout footer;
@@ -127,6 +130,7 @@ public final class ActivityBinding {
     this.settingsButton = settingsButton;
     this.progressBar = progressBar;
     this.searchInput = searchInput;
+    this.searchEditText = searchInput;
     this.sortButton = sortButton;
     this.footer = footer;
     this.viewModeButton = viewModeButton;
