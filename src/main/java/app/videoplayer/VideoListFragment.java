@@ -7,11 +7,12 @@ import app.checks.Checks;
 
 import storage.VideoRepository;
 
-import app.databinding.VideoListBinding;
+import bindings.VideoListBinding;
 
 import app.device.DeviceUtils;
 
 import app.di.AppComponent;
+import app.di.DependencyProvider;
 import app.di.FragmentComponentImpl;
 
 import fragment.BaseFragment;
