@@ -18,7 +18,7 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base.Bas
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.ArtistDetailsViewState;
 
 import adapters.BaseListAdapter;
-import adapters.TracksAdapter;
+import app.adapters.TracksAdapter;
 import base.FragmentBase;
 import callbacks.ClickCallback;
 import callbacks.ObserverAdapter;

@@ -17,7 +17,7 @@ import layout.BaseLayoutManager;
 import runtime.ClassReferences;
 import checks.NullChecks;
 import viewmodel.LazyViewModel;
-import viewstate.BaseViewState;
+import base.BaseViewState;
 
 /**
  * Artist grid. The list adapter is not set in this class, and reads throw while it is unset.

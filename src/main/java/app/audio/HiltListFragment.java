@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import app.adapters.TrackListAdapter;
 import app.di.ActivityComponentImpl;
 import app.di.FragmentComponentImpl;
-import app.viewstate.BaseViewState;
+import base.BaseViewState;
 
 /**
  * Base for list fragments that create their component on first use and wrap their context for

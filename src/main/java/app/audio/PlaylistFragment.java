@@ -10,13 +10,13 @@ import app.callbacks.CallbackObserver;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.database.MusicDB;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.PlaylistViewState;
 
-import adapters.BaseTrackAdapter;
+import app.adapters.BaseTrackAdapter;
 import adapters.PlaylistAdapter;
 import dao.RecentTrackDao;
 import entities.PlaylistInfo;
 import P9.CallbackDispatcher;
 import data.query.DaoCallable;
-import states.BaseViewState;
+import base.BaseViewState;
 
 /**
  * Playlist screen: shows the rows of PlaylistEntity and reacts to the menu and click events of

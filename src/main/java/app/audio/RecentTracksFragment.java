@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.RecentTrackViewState;
 
 import adapters.BaseListAdapter;
-import adapters.TracksAdapter;
+import app.adapters.TracksAdapter;
 import callbacks.ObserverAdapter;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import adapters.BaseTrackAdapter;
+import app.adapters.BaseTrackAdapter;
 import app.util.Event;
 import models.TrackSelection;
 

@@ -11,8 +11,8 @@ import app.callbacks.CallbackObserver;
 import app.musicplayer.tasks.InsertPlaylistJob;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.TracksViewState;
 
-import adapters.BaseTrackAdapter;
-import adapters.TrackListAdapter;
+import app.adapters.BaseTrackAdapter;
+import app.adapters.TrackListAdapter;
 import entities.PlaylistInfo;
 import entities.PlaylistSong;
 import P9.CallbackDispatcher;

@@ -21,7 +21,7 @@ import app.owners.LifecycleOwners;
 import modules.ActivityModule;
 
 import music.MusicRepository;
-import music.TrackListAdapter;
+import app.adapters.TrackListAdapter;
 
 import musiccallbacks.ActivityEntryPoint;
 import musiccallbacks.ActivityInjector;

@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import app.adapter.PlaylistAdapter;
+import adapters.PlaylistAdapter;
 import P9.CallbackDispatcher;
 import app.data.Playlist;
 import app.device.DeviceSupport;

@@ -41,7 +41,7 @@ import app.musicplayer.callbacks.AlbumBindingProvider;
 import app.musicplayer.callbacks.ClickNoOpListener;
 import app.musicplayer.callbacks.TrackListCallbacks;
 
-import adapters.TrackListAdapter;
+import app.adapters.TrackListAdapter;
 
 import albums.AlbumsAdapter;
 

@@ -46,7 +46,7 @@ import app.databinding.TabbedPagerBinding;
 
 import app.owners.LifecycleOwners;
 
-import viewstate.BaseViewState;
+import base.BaseViewState;
 
 public final class MainActivityAudio extends BaseActivity implements GeneratedComponent {
    public static final int STABLE;

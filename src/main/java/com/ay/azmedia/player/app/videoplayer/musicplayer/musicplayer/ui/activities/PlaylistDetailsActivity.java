@@ -42,7 +42,7 @@ import app.musicplayer.callbacks.StateSourceProvider;
 
 import app.equalizer.EqualizerViewModel;
 
-import adapters.TrackListAdapter;
+import app.adapters.TrackListAdapter;
 
 import app.musicplayer.tasks.RemovePlaylistTrackAction;
 
