@@ -21,9 +21,9 @@ import items.AudioSource;
 
 /**
  * Row adapter of the music lists (tracks, albums, artists, playlists). A row shows the item's
- * title and subtitle; a tap on the row goes to clickListener (item, position), a tap on its more
- * button goes to onItemClickListener (item, position), which the screens bind to their view
- * state's menu. listType, layoutType and displayMode tell the screens' list kinds apart.
+ * title and subtitle; a tap on the row goes to clickListener (item, position), or to
+ * onItemClickListener when the screen set no clickListener; a tap on its more button goes to
+ * menuListener (item, position, button), or to onItemClickListener. listType, layoutType and displayMode tell the screens' list kinds apart.
  */
 public abstract class BaseTrackAdapter extends C1.V_2 {
     public final Context context;
@@ -36,6 +36,8 @@ public abstract class BaseTrackAdapter extends C1.V_2 {
     public int displayMode;
     public Object clickListener;
     public Object onItemClickListener;
+    /** Called with (item, position, more button) when a row's menu is asked for. */
+    public Object menuListener;
 
     public BaseTrackAdapter(Context context, int listType) {
         this.context = context;
@@ -82,14 +84,14 @@ public abstract class BaseTrackAdapter extends C1.V_2 {
         row.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                call(clickListener, item, position, v);
+                call(clickListener != null ? clickListener : onItemClickListener, item, position, v);
             }
         });
         if (row.more != null) {
             row.more.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    call(onItemClickListener != null ? onItemClickListener : clickListener, item, position, v);
+                    call(menuListener != null ? menuListener : onItemClickListener, item, position, v);
                 }
             });
         }

@@ -172,6 +172,13 @@ public final class ArtistDetailsActivity extends BaseActivity implements Generat
                 return kotlin.Unit.INSTANCE;
             }
         };
+        adapter.menuListener = new kotlin.jvm.functions.Function3() {
+            @Override
+            public Object invoke(Object item, Object position, Object anchor) {
+                viewState.showMenu(new items.DetailsActions((items.AudioSource) item, ((Number) position).intValue(), (View) anchor));
+                return kotlin.Unit.INSTANCE;
+            }
+        };
         viewState.clickEvent.d(this, new CallbackObserver(7, new ArtistTrackClickHandler(this, 0)));
         viewState.menuEvent.d(this, new CallbackObserver(7, new P9.c_2(this, 3, viewState)));
         viewState.tracks.d(this, resource -> {
