@@ -1,0 +1,17 @@
+// Stand-in for the AppCompat resource helper (obfuscated): loads a drawable resource through androidx.appcompat.
+package ba;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** the drawable of resId, vector and tinted drawables included; null when it cannot be loaded */
+    public static Drawable r(Context context, int resId) {
+        return AppCompatResources.getDrawable(context, resId);
+    }
+}
