@@ -10,16 +10,18 @@ import callbacks.VolumeController
 import app.player.controls.DismissClickListener
 import app.dynamite.DynamiteUtils
 import app.databinding.VideoPlayerBinding
-import dialog.PlaybackSpeedDialog
-import layout.EqualizerBandBinding
-import layout.EqualizerDialogBinding
-import media.MediaStoreHelper
+import P6.j as PlaybackSpeedDialog
+import player.TimeBarBinding as EqualizerBandBinding
+import app.utils.FileUtils as MediaStoreHelper
 import notification.PlaybackNotificationUtils
 import state.PipStateStore
 import util.ViewFinder
 import app.model.VideoItem
 import app.video.loader.SortViewModel
 import viewmodel.VideoLoaderViewModel
+import app.player.PermissionClickListener
+import app.player.PlaybackStateListener
+import app.player.PlayerClickListener
 
 import android.annotation.SuppressLint
 import android.app.PendingIntent
@@ -886,7 +888,7 @@ class PlayerFragment : Fragment(), VideoActionListener {
             sleepTimer = null
 
         } else {
-            val selectedTimer = data!!
+            val selectedTimer = data ?: player?.let { ((it.duration - it.currentPosition).coerceAtLeast(0L) / it.playbackParameters.speed).toLong() } ?: 0L
             // Any running timer is cancelled first, so at most one sleep timer runs at a time.
             sleepTimer?.cancel()
             sleepTimer = null

@@ -31,7 +31,7 @@ import items.AudioSource as Track
 import app.musicplayer.PrivateAudioMover
 import app.musicplayer.PrivateMusicFragment
 import app.player.MediaPagerAdapter
-import app.player.VideoPlayerFragment
+import player.PlayerFragment as VideoPlayerFragment
 import app.player2.MediaPlayerHolder
 import app.shorts.ShortsFragment
 import app.util.Event

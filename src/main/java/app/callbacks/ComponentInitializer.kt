@@ -24,7 +24,7 @@ import app.navigation.NavGraphController
 import app.navigation.NavGraphInflater
 import app.navigators.DialogDestinationNavigator
 import app.navigators.FragmentDestinationNavigator
-import app.player.VideoPlayerFragment
+import player.PlayerFragment as VideoPlayerFragment
 import prefs.PreferenceStore
 import app.reflection.ClassNames
 import app.rxschedulers.IoScheduler

@@ -1,6 +1,7 @@
 package app.player
 
 import android.view.View
+import player.PlayerFragment
 import kotlinx.coroutines.delay
 
 /**

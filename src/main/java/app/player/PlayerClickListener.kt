@@ -25,6 +25,7 @@ import app.logging.AnalyticsLogger
 import app.player.controls.DismissClickListener
 import app.player.controls.PlayerSettingsFragment
 import app.video.loader.PlayerViewModel
+import player.PlayerFragment
 import com.ay.azmedia.player.app.videoplayer.musicplayer.PlayerActivity
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R
 import com.google.android.gms.internal.measurement.R1_2

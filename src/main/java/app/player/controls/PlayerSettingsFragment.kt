@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.databinding.ActivityBinding
-import app.player.VideoPlayerFragment
+import player.PlayerFragment as VideoPlayerFragment
 import app.model.VideoItem
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -17,7 +17,7 @@ import app.callbacks.MultiplexReceiver
 import callbacks.ReceiverCompat
 import app.model.VideoItem
 import network.InternetManager
-import app.player.VideoPlayerFragment
+import player.PlayerFragment as VideoPlayerFragment
 import app.ui.AdManager
 import views.ViewFinder
 

@@ -11,7 +11,8 @@ import android.util.Log
 import app.player2.CompatUtils
 import foreground.ForegroundStarter
 import app.dynamite.DynamiteUtils
-import notification.LifecycleOwners
+import notification.PlaybackNotificationUtils as LifecycleOwners
+import app.model.VideoItem as Videos
 
 /**
  * Foreground service holding a media session; notification actions come back through

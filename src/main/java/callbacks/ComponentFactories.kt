@@ -1,0 +1,12 @@
+package callbacks
+
+import app.ui.AdManager
+
+/**
+ * Initializers for the lazily made components of the screens (`by lazy(ComponentFactories.FACTORY_n)`).
+ */
+object ComponentFactories {
+    /** The player screen's ad manager. */
+    @JvmField
+    val FACTORY_5: () -> AdManager = { AdManager() }
+}
