@@ -9,18 +9,18 @@ import androidx.viewpager2.widget.ViewPager2;
 import databinder.BindingBase;
 
 /**
- * Data binding of the short-video list (fragment_video_list): the empty-state layout and the
- * vertical pager of short videos. Its views are found by their binding tags, so no view is mapped
- * by id alone; the layout binds no variables.
+ * Data binding of the short-video feed (fragment_video_list): the vertical pager of player pages
+ * and the layout shown when no short video is found. The layout has no variables, so there is
+ * nothing to write on a rebind.
  */
 public final class VideoListBinding extends BindingBase {
-  public static final SparseIntArray viewsWithIds = null;
+  /** Views found by id rather than by binding tag; this layout tags every bound view. */
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   public final ConstraintLayout emptylayout;
 
   public final ViewPager2 viewPager;
 
-  /** Nonzero while a rebind is pending; read and cleared under the instance lock. */
   public long dirtyFlags;
 
   public VideoListBinding(View root, ConstraintLayout emptylayout, ViewPager2 viewPager) {
@@ -32,7 +32,7 @@ public final class VideoListBinding extends BindingBase {
   @Override
   protected void executeBindings() {
     synchronized (this) {
-      dirtyFlags = 0;
+      dirtyFlags = 0L;
     }
   }
 }

@@ -1,34 +1,21 @@
 package callbacks;
 
-import android.util.Log;
-
-import androidx.activity.result.ActivityResultCallback;
-
-import java.util.Map;
-
-import app.player.VideoTabsFragment;
+import app.callbacks.CallbackDispatcher;
 
 /**
- * Receives the answer to a runtime permission request. Kind 9 (the video tabs): when every
- * requested permission is granted the tabs load the media, as they do when the permissions were
- * already held; a refusal leaves the lists empty.
+ * Result of a permission request under the name the video tabs register it with; the handling
+ * (kind 9: load the videos when granted, explain or send to the settings when refused) is
+ * CallbackDispatcher's.
  */
-public final class PermissionRequestListener implements ActivityResultCallback<Map<String, Boolean>> {
-    public final Object target;
+public final class PermissionRequestListener implements f.c_2 {
+    public final CallbackDispatcher dispatcher;
 
-    public final int kind;
-
-    public PermissionRequestListener(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+    public PermissionRequestListener(Object owner, int kind) {
+        this.dispatcher = new CallbackDispatcher(owner, kind);
     }
 
     @Override
-    public final void onActivityResult(Map<String, Boolean> result) {
-        boolean allGranted = !result.isEmpty() && !result.containsValue(Boolean.FALSE);
-        Log.d("Permissions", "Permission result: " + result);
-        if (allGranted) {
-            ((VideoTabsFragment) target).onPermissionsSkipped();
-        }
+    public final void t(Object result) {
+        dispatcher.t(result);
     }
 }

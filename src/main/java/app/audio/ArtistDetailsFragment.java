@@ -18,7 +18,7 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base.Bas
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.ArtistDetailsViewState;
 
 import adapters.BaseListAdapter;
-import adapters.TracksAdapter;
+import app.adapters.TracksAdapter;
 import base.FragmentBase;
 import callbacks.ClickCallback;
 import callbacks.ObserverAdapter;
@@ -42,7 +42,7 @@ import lang.LazyValue;
 import player.MusicPlayer;
 import app.video.ViewModelFactoryProvider;
 import app.video.ViewModelProviderOwner;
-import providers.ViewModelStoreProvider;
+import app.video.ViewModelStoreProvider;
 import queries.TrackQuery;
 import repository.TrackRepository;
 import runtime.ClassReference;

@@ -157,4 +157,57 @@ public final class ActivityBinding {
         (RadioButton) views[5], (Button) views[6], (TextView) views[7], (TextView) views[8],
         (TextView) views[9]);
   }
+
+  // The video tabs screen (fragment_home) binds through this class too: its views follow.
+
+  public View root;
+
+  public AppCompatImageView menuButton;
+
+  public AppCompatImageView premiumBadge;
+
+  public AppCompatImageView closeButton;
+
+  public AppCompatImageView micButton;
+
+  public AppCompatImageView searchButton;
+
+  public AppCompatImageView settingsButton;
+
+  public ProgressBar progressBar;
+
+  public AppCompatEditText searchInput;
+
+  /** The search field again, under the name the keyboard helper reads. */
+  public AppCompatEditText searchEditText;
+
+  public AppCompatImageView sortButton;
+
+  public ConstraintLayout footer;
+
+  public AppCompatImageView viewModeButton;
+
+  public ConstraintLayout folderCard;
+
+  /** Binding of the video tabs screen (fragment_home): header buttons, search, progress, folder row. */
+  public ActivityBinding(ConstraintLayout rootView, AppCompatImageView menuButton,
+      AppCompatImageView premiumBadge, AppCompatImageView closeButton, AppCompatImageView micButton,
+      AppCompatImageView searchButton, AppCompatImageView settingsButton, ProgressBar progressBar,
+      AppCompatEditText searchInput, AppCompatImageView sortButton, ConstraintLayout footer,
+      AppCompatImageView viewModeButton, ConstraintLayout folderCard) {
+    this(rootView, null, null, null, null, null, null, null, null, null, null);
+    this.menuButton = menuButton;
+    this.premiumBadge = premiumBadge;
+    this.closeButton = closeButton;
+    this.micButton = micButton;
+    this.searchButton = searchButton;
+    this.settingsButton = settingsButton;
+    this.progressBar = progressBar;
+    this.searchInput = searchInput;
+    this.searchEditText = searchInput;
+    this.sortButton = sortButton;
+    this.footer = footer;
+    this.viewModeButton = viewModeButton;
+    this.folderCard = folderCard;
+  }
 }

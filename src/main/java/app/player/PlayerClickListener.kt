@@ -21,10 +21,11 @@ import app.callbacks.ActionCallback
 import app.callbacks.ComponentInitializer
 import app.dialog.DialogBuilder
 import app.fetch.TaggedHolder
-import app.logging.AnalyticsLogger
+import logging.AnalyticsLogger
 import app.player.controls.DismissClickListener
 import app.player.controls.PlayerSettingsFragment
 import app.video.loader.PlayerViewModel
+import player.PlayerFragment
 import com.ay.azmedia.player.app.videoplayer.musicplayer.PlayerActivity
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R
 import com.google.android.gms.internal.measurement.R1_2
