@@ -17,16 +17,11 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
 import views.ViewFinder;
 
 /**
- * View binding under one name for two layouts: the subscription screen (activity_subscription,
- * made by inflate: the close button, the two plan rows with their radio buttons, the subscribe
- * button and the restore, privacy and terms links) and the video home tabs (fragment_home, built
- * by its fragment from views it found: the header buttons, search field, progress bar and folder
- * card). The views of the other layout stay null.
+ * View binding of the subscription screen (activity_subscription): the close button, the two plan
+ * rows with their radio buttons, the subscribe button and the restore, privacy and terms links.
  */
 public final class ActivityBinding {
   public final ConstraintLayout rootView;
-
-  public final ConstraintLayout root;
 
   public final ImageView ivCloseButton;
 
@@ -48,31 +43,7 @@ public final class ActivityBinding {
 
   public final TextView tvTermsOfUse;
 
-  public final AppCompatImageView menuButton;
-
-  public final AppCompatImageView premiumBadge;
-
-  public final AppCompatImageView closeButton;
-
-  public final AppCompatImageView searchButton;
-
-  public final AppCompatImageView micButton;
-
-  public final AppCompatImageView settingsButton;
-
-  public final ProgressBar progressBar;
-
-  public final AppCompatEditText searchInput;
-
-  public final AppCompatImageView sortButton;
-
-  public final ConstraintLayout footer;
-
-  public final AppCompatImageView viewModeButton;
-
-  public final ConstraintLayout folderCard;
-
-  private ActivityBinding(ConstraintLayout rootView, ImageView ivCloseButton,
+  public ActivityBinding(ConstraintLayout rootView, ImageView ivCloseButton,
       ConstraintLayout clFirstPlan, RadioButton rbFirstPlan, View selectionIndicator,
       ConstraintLayout clSecondPlan, RadioButton rbSecondPlan, Button btnStartTrial,
       TextView restore, TextView tvPrivacypolicy, TextView tvTermsOfUse) {
@@ -88,51 +59,6 @@ public final class ActivityBinding {
     this.restore = restore;
     this.tvPrivacypolicy = tvPrivacypolicy;
     this.tvTermsOfUse = tvTermsOfUse;
-    this.menuButton = null;
-    this.premiumBadge = null;
-    this.closeButton = null;
-    this.searchButton = null;
-    this.micButton = null;
-    this.settingsButton = null;
-    this.progressBar = null;
-    this.searchInput = null;
-    this.sortButton = null;
-    this.footer = null;
-    this.viewModeButton = null;
-    this.folderCard = null;
-  }
-
-  /** The video home tabs (fragment_home), in the order its fragment finds the views. */
-  public ActivityBinding(ConstraintLayout rootView, AppCompatImageView menuButton,
-      AppCompatImageView premiumBadge, AppCompatImageView closeButton,
-      AppCompatImageView searchButton, AppCompatImageView micButton,
-      AppCompatImageView settingsButton, ProgressBar progressBar, AppCompatEditText searchInput,
-      AppCompatImageView sortButton, ConstraintLayout footer, AppCompatImageView viewModeButton,
-      ConstraintLayout folderCard) {
-    this.rootView = rootView;
-    this.root = rootView;
-    this.ivCloseButton = null;
-    this.clFirstPlan = null;
-    this.rbFirstPlan = null;
-    this.selectionIndicator = null;
-    this.clSecondPlan = null;
-    this.rbSecondPlan = null;
-    this.btnStartTrial = null;
-    this.restore = null;
-    this.tvPrivacypolicy = null;
-    this.tvTermsOfUse = null;
-    this.menuButton = menuButton;
-    this.premiumBadge = premiumBadge;
-    this.closeButton = closeButton;
-    this.searchButton = searchButton;
-    this.micButton = micButton;
-    this.settingsButton = settingsButton;
-    this.progressBar = progressBar;
-    this.searchInput = searchInput;
-    this.sortButton = sortButton;
-    this.footer = footer;
-    this.viewModeButton = viewModeButton;
-    this.folderCard = folderCard;
   }
 
   public ConstraintLayout getRoot() {
