@@ -7,7 +7,8 @@ import android.widget.FrameLayout;
 /**
  * Fills an ad placeholder with a banner (loadBanner) or a native ad (load). No ad network is
  * linked into this build, so no ad is ever received: the placeholder is left empty and the
- * failure is logged; the caller's callback, which only reacts to a received ad, is not called.
+ * failure is logged here. The callbacks the callers pass have nothing to do beyond logging, so
+ * they are taken as given and not called.
  */
 public final class BannerAdLoader {
 
