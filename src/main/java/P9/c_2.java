@@ -21,7 +21,7 @@ import androidx.lifecycle.X_2;
 
 import app.databinding.PlayerControlsBinding;
 
-import base.BaseFragment;
+import fragment.BaseFragment;
 
 import app.musicplayer.callbacks.TrackListCallbacks;
 

@@ -1,6 +1,6 @@
 package app.equalizer;
 
-import app.base.BaseFragment;
+import fragment.BaseFragment;
 import app.binding.ViewGroupHolder;
 import app.callbacks.CallbackObserver;
 import app.callbacks.ActionCallback;

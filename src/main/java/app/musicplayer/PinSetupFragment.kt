@@ -11,7 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.base.BaseFragment
+import fragment.BaseFragment
 import app.callbacks.ActionClickListener
 import app.callbacks.BottomNavigationListener
 import app.callbacks.ComponentInitializer

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.BannerAdLoader
-import app.base.BaseFragment
+import fragment.BaseFragment
 import app.bindings.FastScroller
 import app.media.PlayerEngine
 import network.InternetManager
