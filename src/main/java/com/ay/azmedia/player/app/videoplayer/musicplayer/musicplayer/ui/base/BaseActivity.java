@@ -1,16 +1,27 @@
 package com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base;
 
+import android.content.BroadcastReceiver;
 import android.media.AudioManager;
 import android.media.audiofx.Equalizer;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.equalizer.VolumeReceiver;
+import app.core2.StringResources;
 
 import appcontext.ContextModule;
+
+import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
+
+import items.AudioSource;
+import items.DetailsActions;
+
+import kotlin.jvm.functions.Function1;
 
 import music.MusicRepository;
 
@@ -38,7 +49,22 @@ public abstract class BaseActivity extends i.g_2 {
     public Equalizer equalizer;
     public Integer bassLevel;
     public float pitch = 1f;
-    public VolumeReceiver volumeReceiver;
+    public BroadcastReceiver volumeReceiver;
+
+    /** The pitch bar's stops, evenly spaced on the bar; the middle one (1.0) is the normal pitch. */
+    public Float[] pitchSteps = {0.5f, 0.75f, 1.0f, 1.25f, 1.5f};
+
+    /** The app's strings, for messages built outside a view. */
+    public StringResources strings;
+
+    /** Receives the key of the item chosen in a track's menu (play_track, rename_track ...). */
+    public Function1 trackMenuCallback;
+
+    /** Receives the key of the item chosen in the player's menu (sleep_timer, settings ...). */
+    public Function1 playerMenuCallback;
+
+    /** Told "done" when the play speed dialog closes. */
+    public Object playSpeedCallback;
 
     /** The player settings: the injected ones, or, before injection, the same settings file. */
     public AppPreferences getPreferences() {
@@ -67,6 +93,7 @@ public abstract class BaseActivity extends i.g_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        strings = new StringResources(getResources());
         View root = getRootLayout();
         if (root != null) {
             setContentView(root);
@@ -121,5 +148,90 @@ public abstract class BaseActivity extends i.g_2 {
     /** The bottom navigation opens its screens through this. */
     public void showFragment(Fragment fragment, String tag) {
         showAd(fragment, tag);
+    }
+
+    /**
+     * Shows a track's menu at anchor; the chosen item's key goes to callback (through
+     * trackMenuCallback). The three flags (recent list, playlist, playlist details; null counts as
+     * false) say where the list is; the menu offers the same items in each.
+     */
+    public static void showPopupMenu(BaseActivity activity, View anchor, Boolean fromRecent, Boolean fromPlaylist,
+            Boolean fromPlaylistDetails, Function1 callback, int defaultsMask) {
+        activity.trackMenuCallback = callback;
+        PopupMenu popup = new PopupMenu(activity, anchor);
+        popup.inflate(R.menu.track_menu);
+        popup.setOnMenuItemClickListener(item -> {
+            int id = item.getItemId();
+            String key = id == R.id.playTrack ? "play_track"
+                    : id == R.id.addToPlaylist ? "add_to_playlist"
+                    : id == R.id.shareTrack ? "share_track"
+                    : id == R.id.deleteTrack ? "delete_track"
+                    : id == R.id.renameTrack ? "rename_track"
+                    : id == R.id.propertiesTrack ? "properties_track" : null;
+            if (key != null && activity.trackMenuCallback != null) {
+                activity.trackMenuCallback.invoke(key);
+            }
+            return true;
+        });
+        popup.show();
+    }
+
+    /** Asks for a new name, starting from current; a non-empty name goes to onRenamed. */
+    public void showRenameDialog(String current, Function1 onRenamed) {
+        showNameDialog(getString(R.string.rename), current, onRenamed);
+    }
+
+    /** Asks for the name of a new playlist; a non-empty name goes to onCreated. */
+    public void showCreatePlaylistDialog(Function1 onCreated) {
+        showNameDialog("New playlist", "", onCreated);
+    }
+
+    public void showPlaylistPicker(Function1 onCreated) {
+        showCreatePlaylistDialog(onCreated);
+    }
+
+    /** Asks whether to delete; onAnswer gets true (delete) or false. */
+    public void showDeleteDialog(Boolean fromRecent, Function1 onAnswer) {
+        new AlertDialog.Builder(this)
+                .setTitle("Delete")
+                .setMessage(Boolean.TRUE.equals(fromRecent) ? "Remove this track from the recent list?" : "Delete this track?")
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onAnswer.invoke(Boolean.TRUE))
+                .setNegativeButton(R.string.cancel, (dialog, which) -> onAnswer.invoke(Boolean.FALSE))
+                .show();
+    }
+
+    public void showTrackProperties(DetailsActions item) {
+        showProperties(item.track);
+    }
+
+    /** Shows a track's title, artist, length and file. */
+    public void showProperties(AudioSource track) {
+        long seconds = track.duration != null ? track.duration / 1000 : 0;
+        String text = "Title: " + track.title
+                + "\nArtist: " + track.artist
+                + "\nDuration: " + String.format(java.util.Locale.US, "%d:%02d", seconds / 60, seconds % 60)
+                + "\nPath: " + (track.path != null ? track.path : track.data);
+        new AlertDialog.Builder(this)
+                .setTitle("Properties")
+                .setMessage(text)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
+    private void showNameDialog(String title, String current, Function1 onName) {
+        EditText input = new EditText(this);
+        input.setText(current);
+        input.setSelection(input.getText().length());
+        new AlertDialog.Builder(this)
+                .setTitle(title)
+                .setView(input)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    String name = input.getText().toString().trim();
+                    if (!name.isEmpty()) {
+                        onName.invoke(name);
+                    }
+                })
+                .setNegativeButton(R.string.cancel, null)
+                .show();
     }
 }
