@@ -57,7 +57,7 @@ public final class IntroFragment extends o0.y_2 {
         next.setVisibility(last ? View.GONE : View.VISIBLE);
         start.setVisibility(last ? View.VISIBLE : View.GONE);
         next.setOnClickListener(v -> {
-            ViewPager2 pager = d0().findViewById(R.id.viewPager);
+            ViewPager2 pager = requireActivity().findViewById(R.id.viewPager);
             pager.setCurrentItem(pager.getCurrentItem() + 1);
         });
         start.setOnClickListener(new ClickHandler(this, 3));
