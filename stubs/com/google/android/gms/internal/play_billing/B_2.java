@@ -1,7 +1,6 @@
 // Stand-in for a shrinker-merged helper class under the Play Billing internals name: view visibility and state helpers, duration, range and navigation-graph helpers.
 package com.google.android.gms.internal.play_billing;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -22,28 +21,28 @@ public class B_2 {
     }
 
     /** Marks the favourite button as set or not set. */
-    public static void A(ImageView view, Context context, boolean favourite) {
+    public static void A(ImageView view, Object context, boolean favourite) {
         view.setSelected(favourite);
     }
 
     /** Marks the play/pause button as playing or paused. */
-    public static void B(ImageView view, Context context, boolean playing) {
+    public static void B(ImageView view, Object context, boolean playing) {
         view.setActivated(playing);
     }
 
     /** Flips the play/pause button's state. */
-    public static void C(ImageView view, Context context) {
+    public static void C(ImageView view, Object context) {
         view.setActivated(!view.isActivated());
     }
 
     /** Shows a toggle button (shuffle, repeat) as on. */
-    public static void w(ImageView view, Context context) {
+    public static void w(ImageView view, Object context) {
         view.setSelected(true);
         view.setAlpha(1f);
     }
 
     /** Shows a toggle button (shuffle, repeat) as off. */
-    public static void x(ImageView view, Context context) {
+    public static void x(ImageView view, Object context) {
         view.setSelected(false);
         view.setAlpha(0.5f);
     }
