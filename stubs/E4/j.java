@@ -1,6 +1,10 @@
-// Stand-in for the DataTransport uploader owner (obfuscated): i is its event store.
+// Stand-in for the DataTransport metrics uploader owner (obfuscated): i is its event store.
 package E4;
 
 public class j {
-    public Object i;
+    public final F4.k_2 i;
+
+    public j(F4.k_2 store) {
+        this.i = store;
+    }
 }

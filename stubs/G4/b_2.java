@@ -1,6 +1,6 @@
-// Stand-in for a DataTransport callback (obfuscated): receives one value.
+// Stand-in for the DataTransport event-store Function (obfuscated): maps one value (a cursor, say) to a result.
 package G4;
 
 public interface b_2 {
-    void t(Object value);
+    Object apply(Object value);
 }
