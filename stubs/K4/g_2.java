@@ -1,9 +1,9 @@
-// Stand-in for a Firebase component holder (obfuscated).
+// Stand-in for a shrinker-merged playback statistics holder (obfuscated, under a Firebase package name): format fields (n, v) and dropped/rendered counts (x, y).
 package K4;
 
 public class g_2 {
     public Object n;
     public Object v;
-    public Object x;
-    public Object y;
+    public int x;
+    public int y;
 }
