@@ -1,6 +1,10 @@
-// Stand-in for a Mobile Ads internal class (obfuscated); compile-level members only, no ad is ever served.
+// Stand-in for a Mobile Ads internal future factory (obfuscated): a turns a completion source into a pending result.
 package com.google.android.gms.internal.ads;
 
 public class Wc {
-    public static Object a;
+    public static final Wc a = new Wc();
+
+    public futures.PendingResult a(Object completion) {
+        return new futures.PendingResult(completion);
+    }
 }
