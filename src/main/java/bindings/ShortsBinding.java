@@ -25,6 +25,13 @@ public final class ShortsBinding extends BindingBase {
   }
 
   @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return dirtyFlags != 0L;
+    }
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;

@@ -30,6 +30,13 @@ public final class VideoListBinding extends BindingBase {
   }
 
   @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return dirtyFlags != 0L;
+    }
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
