@@ -78,14 +78,44 @@ public final class SortViewModel extends ViewModel {
             Toast.makeText(context, "Unable to delete video", Toast.LENGTH_SHORT).show();
             return;
         }
+        showWithout(position, list, adapter);
+        Toast.makeText(context, "Video deleted", Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * A video was copied to the private folder (API 30 and later); its original file is deleted by
+     * the caller and MediaStore drops the entry on its next scan. The list stops showing it.
+     */
+    public final void handleMovedVideoScoped(Activity activity, int position, List list, VideoAdapter adapter) {
+        activity.runOnUiThread(() -> showWithout(position, list, adapter));
+    }
+
+    /**
+     * A video was copied to the private folder (before API 30): its MediaStore entry is removed
+     * and the list stops showing it. The caller deletes the original file.
+     */
+    public final void handleMovedVideoLegacy(Activity activity, int position, List list, VideoAdapter adapter) {
+        VideoItem video = (VideoItem) list.get(position);
+        try {
+            Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video.id);
+            activity.getContentResolver().delete(uri, null, null);
+        } catch (RuntimeException e) {
+            Log.e("SortViewModel", "MediaStore delete failed for " + video.path, e);
+        }
+        activity.runOnUiThread(() -> showWithout(position, list, adapter));
+    }
+
+    /** Gives the adapter the list without the item at position. */
+    private static void showWithout(int position, List list, VideoAdapter adapter) {
         ArrayList remaining = new ArrayList(list);
         remaining.remove(position);
+        adapter.t(remaining);
+        // The caller's list follows, unless it is the adapter's read-only list, which the new
+        // list has replaced.
         try {
             list.remove(position);
         } catch (UnsupportedOperationException readOnly) {
-            // The adapter's current list is read-only; the new list below replaces it.
+            // nothing to update
         }
-        adapter.t(remaining);
-        Toast.makeText(context, "Video deleted", Toast.LENGTH_SHORT).show();
     }
 }
