@@ -18,6 +18,21 @@ public interface ExoPlayer extends J4.j0_2 {
 
     int getAudioSessionId();
 
+    /** prepare */
+    default void Q() {
+        prepare();
+    }
+
+    /** release */
+    default void R() {
+        release();
+    }
+
+    /** Seeks to positionMs in the current item (command is the player command of the seek). */
+    default void w(int command, long positionMs) {
+        seekTo(getCurrentMediaItemIndex(), positionMs);
+    }
+
     final class Builder extends J4.j {
 
         public Builder(Context context) {

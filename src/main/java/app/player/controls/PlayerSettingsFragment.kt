@@ -13,7 +13,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.databinding.ActivityBinding
+import app.player.controls.PlayerSettingsBinding as ActivityBinding
 import player.PlayerFragment as VideoPlayerFragment
 import app.model.VideoItem
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -12,7 +12,6 @@ import app.player2.CompatUtils
 import foreground.ForegroundStarter
 import app.dynamite.DynamiteUtils
 import notification.PlaybackNotificationUtils as LifecycleOwners
-import app.model.VideoItem as Videos
 
 /**
  * Foreground service holding a media session; notification actions come back through
