@@ -1,22 +1,27 @@
 // Stands in for ExoPlayer 2's DefaultTrackSelector.Parameters.Builder (obfuscated H5.h_2): copies parameters and changes them.
 package H5;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 public final class h_2 {
 
     private final Set<Integer> disabledTrackTypes;
     private final Set<Integer> overriddenTrackTypes;
+    private final Map<Integer, String> trackOverrides;
 
     public h_2(i_2 parameters) {
         this.disabledTrackTypes = new HashSet<>(parameters.disabledTrackTypes);
         this.overriddenTrackTypes = new HashSet<>(parameters.overriddenTrackTypes);
+        this.trackOverrides = new HashMap<>(parameters.trackOverrides);
     }
 
     /** clearOverridesOfType */
     public h_2 b(int trackType) {
         overriddenTrackTypes.remove(trackType);
+        trackOverrides.remove(trackType);
         return this;
     }
 
@@ -33,6 +38,6 @@ public final class h_2 {
     }
 
     public i_2 a() {
-        return new i_2(new y_2(disabledTrackTypes, overriddenTrackTypes));
+        return new i_2(new y_2(disabledTrackTypes, overriddenTrackTypes, trackOverrides));
     }
 }

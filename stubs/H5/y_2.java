@@ -2,6 +2,8 @@
 package H5;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -14,9 +16,16 @@ public class y_2 {
 
     public final Set<Integer> disabledTrackTypes;
     public final Set<Integer> overriddenTrackTypes;
+    /** For an overridden track type, the id (Format.id) of the track to play. */
+    public final Map<Integer, String> trackOverrides;
 
     public y_2(Set<Integer> disabledTrackTypes, Set<Integer> overriddenTrackTypes) {
+        this(disabledTrackTypes, overriddenTrackTypes, Collections.emptyMap());
+    }
+
+    public y_2(Set<Integer> disabledTrackTypes, Set<Integer> overriddenTrackTypes, Map<Integer, String> trackOverrides) {
         this.disabledTrackTypes = Collections.unmodifiableSet(new HashSet<>(disabledTrackTypes));
         this.overriddenTrackTypes = Collections.unmodifiableSet(new HashSet<>(overriddenTrackTypes));
+        this.trackOverrides = Collections.unmodifiableMap(new HashMap<>(trackOverrides));
     }
 }

@@ -271,6 +271,7 @@ public class u_2 implements ExoPlayer {
         }
         prepared = true;
         player.setVolume(volume, volume);
+        trackSelectionParameters.applyTo(player);
         if (pendingPositionMs > 0) {
             player.seekTo((int) pendingPositionMs);
         }
@@ -606,6 +607,49 @@ public class u_2 implements ExoPlayer {
     }
 
     // ---- track selection -------------------------------------------------------------------
+
+    /**
+     * MediaPlayer's tracks of the current item, each a group of its own; a track's Format.id is its
+     * MediaPlayer track index.
+     */
+    @Override
+    public com.google.android.exoplayer2.Tracks getCurrentTracks() {
+        if (mediaPlayer == null || !prepared) {
+            return com.google.android.exoplayer2.Tracks.EMPTY;
+        }
+        MediaPlayer.TrackInfo[] infos;
+        try {
+            infos = mediaPlayer.getTrackInfo();
+        } catch (RuntimeException e) {
+            return com.google.android.exoplayer2.Tracks.EMPTY;
+        }
+        java.util.List<com.google.android.exoplayer2.Tracks.Group> groups = new java.util.ArrayList<>();
+        for (int index = 0; index < infos.length; index++) {
+            int mediaType = infos[index].getTrackType();
+            int type;
+            if (mediaType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
+                type = H5.y_2.TRACK_TYPE_AUDIO;
+            } else if (mediaType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO) {
+                type = H5.y_2.TRACK_TYPE_VIDEO;
+            } else if (mediaType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT
+                    || mediaType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_SUBTITLE) {
+                type = H5.y_2.TRACK_TYPE_TEXT;
+            } else {
+                continue;
+            }
+            boolean selected;
+            try {
+                selected = mediaPlayer.getSelectedTrack(mediaType) == index;
+            } catch (RuntimeException e) {
+                selected = false;
+            }
+            com.google.android.exoplayer2.Format format =
+                    new com.google.android.exoplayer2.Format(String.valueOf(index), null, infos[index].getLanguage());
+            groups.add(new com.google.android.exoplayer2.Tracks.Group(type,
+                    new com.google.android.exoplayer2.Format[] {format}, new boolean[] {selected}));
+        }
+        return new com.google.android.exoplayer2.Tracks(groups);
+    }
 
     @Override
     public H5.i_2 S0() {

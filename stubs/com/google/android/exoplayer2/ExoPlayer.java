@@ -18,6 +18,11 @@ public interface ExoPlayer extends J4.j0_2 {
 
     int getAudioSessionId();
 
+    /** The tracks of the current item; empty until it is prepared. */
+    default Tracks getCurrentTracks() {
+        return Tracks.EMPTY;
+    }
+
     /** prepare */
     default void Q() {
         prepare();
