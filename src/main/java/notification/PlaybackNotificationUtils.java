@@ -15,6 +15,7 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.pip.VideoPlayerService;
 
 import app.player2.CompatUtils;
+import foreground.ForegroundStarter;
 
 /**
  * The notification of the picture-in-picture player: the video title and previous, play/pause,
@@ -22,9 +23,6 @@ import app.player2.CompatUtils;
  * NEXT_ACTION or CLOSE_ACTION, and the service relays it to the player.
  */
 public final class PlaybackNotificationUtils {
-    /** The id of the player notification, shared by showNotification and the foreground service. */
-    public static final int NOTIFICATION_ID = 1001;
-
     private static final String CHANNEL_ID = "video_channel";
 
     private PlaybackNotificationUtils() {
@@ -38,7 +36,7 @@ public final class PlaybackNotificationUtils {
             CompatUtils.setPipChannelDescription(channel);
             manager.createNotificationChannel(channel);
         }
-        manager.notify(NOTIFICATION_ID, buildNotification(context, token, isPlaying, title));
+        manager.notify(ForegroundStarter.NOTIFICATION_ID, buildNotification(context, token, isPlaying, title));
     }
 
     /** The notification: the play/pause action shows pause while playing and play otherwise. */
