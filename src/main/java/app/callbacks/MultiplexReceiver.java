@@ -109,7 +109,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                         Log.d("aaaaa", "stop");
                         // Each case looks the fragment up again. When the container holds anything
                         // other than a VideoPlayerFragment, the action is dropped.
-                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.videoPlayerContainer);
+                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
                         if (fragment instanceof VideoPlayerFragment) {
                             playerFragment = (VideoPlayerFragment) fragment;
                         }
@@ -134,7 +134,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                         if (!action.equals("NOTIFY_NEXT_CLICKED")) {
                             return;
                         }
-                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.videoPlayerContainer);
+                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
                         if (fragment instanceof VideoPlayerFragment) {
                             playerFragment = (VideoPlayerFragment) fragment;
                         }
@@ -156,7 +156,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                         if (!action.equals("PLAY_PAUSE")) {
                             return;
                         }
-                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.videoPlayerContainer);
+                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
                         if (fragment instanceof VideoPlayerFragment) {
                             playerFragment = (VideoPlayerFragment) fragment;
                         }
@@ -169,7 +169,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                         if (!action.equals("ACTION_BACK")) {
                             return;
                         }
-                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.videoPlayerContainer);
+                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
                         if (fragment instanceof VideoPlayerFragment) {
                             playerFragment = (VideoPlayerFragment) fragment;
                         }
@@ -182,7 +182,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                         if (!action.equals("ACTION_NEXT")) {
                             return;
                         }
-                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.videoPlayerContainer);
+                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
                         if (fragment instanceof VideoPlayerFragment) {
                             playerFragment = (VideoPlayerFragment) fragment;
                         }
@@ -195,7 +195,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                         if (!action.equals("NOTIFY_PLAY_PAUSE")) {
                             return;
                         }
-                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.videoPlayerContainer);
+                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
                         if (fragment instanceof VideoPlayerFragment) {
                             playerFragment = (VideoPlayerFragment) fragment;
                         }
@@ -208,7 +208,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                         if (!action.equals("NOTIFY_PREVIOUS_CLICKED")) {
                             return;
                         }
-                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.videoPlayerContainer);
+                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
                         if (fragment instanceof VideoPlayerFragment) {
                             playerFragment = (VideoPlayerFragment) fragment;
                         }
