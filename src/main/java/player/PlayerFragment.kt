@@ -15,7 +15,7 @@ import player.TimeBarBinding as EqualizerBandBinding
 import app.utils.FileUtils as MediaStoreHelper
 import notification.PlaybackNotificationUtils
 import state.PipStateStore
-import util.ViewFinder
+import com.ay.azmedia.player.app.videoplayer.musicplayer.pip.PipPlaybackState as ViewFinder
 import app.model.VideoItem
 import app.video.loader.SortViewModel
 import viewmodel.VideoLoaderViewModel

@@ -19,7 +19,7 @@ import app.model.VideoItem
 import network.InternetManager
 import player.PlayerFragment as VideoPlayerFragment
 import app.ui.AdManager
-import views.ViewFinder
+import com.ay.azmedia.player.app.videoplayer.musicplayer.pip.PipPlaybackState as ViewFinder
 
 /**
  * Hosts VideoPlayerFragment in playerContainer. While started, it relays player and notification
