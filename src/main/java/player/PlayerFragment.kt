@@ -880,15 +880,15 @@ class PlayerFragment : Fragment(), VideoActionListener {
         editor.putInt("selected_timer", itemId)
         editor.apply()
 
-        // The cancel item only stops the timer. Every other item needs a non-null duration in
-        // data, or `!!` throws.
+        // The cancel item only stops the timer. A null duration (the end-of-video item) runs until
+        // the current video ends at the current speed.
         if (itemId == R.id.cancelTimer) {
             // Cancel the timer
             sleepTimer?.cancel()
             sleepTimer = null
 
         } else {
-            val selectedTimer = data ?: player?.let { ((it.duration - it.currentPosition).coerceAtLeast(0L) / it.playbackParameters.speed).toLong() } ?: 0L
+            val selectedTimer = data ?: player?.let { if (it.duration < 0) 0L else ((it.duration - it.currentPosition).coerceAtLeast(0L) / it.playbackParameters.speed).toLong() } ?: 0L
             // Any running timer is cancelled first, so at most one sleep timer runs at a time.
             sleepTimer?.cancel()
             sleepTimer = null
