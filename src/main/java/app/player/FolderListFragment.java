@@ -86,7 +86,7 @@ public final class FolderListFragment extends o0.y_2 implements SearchListener, 
     /**
      * Exactly one of the empty layout and the recycler is visible, chosen by isEmpty.
      */
-    public static final void updateEmptyState(FolderListFragment fragment, boolean isEmpty) {
+    public static final void setEmptyState(FolderListFragment fragment, boolean isEmpty) {
         FragmentBinding binding = fragment.binding;
         FragmentBinding binding2 = fragment.binding;
         ConstraintLayout emptyLayout = (ConstraintLayout) binding2.emptyLayout;
