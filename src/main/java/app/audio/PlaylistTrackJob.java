@@ -73,14 +73,22 @@ public abstract class PlaylistTrackJob extends x9.h_2 implements D9.p_2 {
 
     /** Adds the track to the newest playlist with this name; the playlist is created if none has it yet. */
     public static void addTrackToNamedPlaylist(MusicDataSource source, String name, long trackId) {
-        RoomDatabase db = source.db();
+        addTrack(source, ensurePlaylist(source.db(), name), trackId);
+    }
+
+    /**
+     * The id of the newest playlist with this name; the playlist is created when there is none.
+     * The screens create a playlist and add the track to it from two jobs at once: both come here,
+     * so the playlist is created once.
+     */
+    public static synchronized long ensurePlaylist(RoomDatabase db, String name) {
         long playlistId = findPlaylist(db, name);
         if (playlistId == 0L) {
             SupportSQLiteStatement insert = db.compileStatement("INSERT INTO PlaylistEntity (playlist_name) VALUES (?)");
             insert.bindString(1, name);
             playlistId = insert.executeInsert();
         }
-        addTrack(source, playlistId, trackId);
+        return playlistId;
     }
 
     /** The id of the newest playlist with this name, or 0. */
