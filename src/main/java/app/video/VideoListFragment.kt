@@ -27,9 +27,10 @@ import app.callbacks.VideoAdapter2
 import app.databinding.SearchBarBinding
 import app.model.VideoItem
 import app.ui.ActionModeCloser
-import app.util.AnalyticsLogger
+import logging.AnalyticsLogger
 import app.video.loader.LoadVideosJob
 import app.video.loader.SortViewModel
+import app.video.ActionTask as StatusAdapter
 import app.widget.FastScroller
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.MainActivity
