@@ -1,6 +1,11 @@
 package base;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
 import androidx.lifecycle.F_2;
+import androidx.lifecycle.Observer;
 
 import app.viewmodel.BaseViewModel;
 import core.Resource;
@@ -34,6 +39,50 @@ public abstract class BaseViewState extends BaseViewModel {
     public final Live<Object> selectedPlaylist = new Live<>();
     /** The query of the tracks shown on a details screen. */
     public TrackQuery query;
+    /** The whole list as the source delivered it; tracks holds the part that matches the search. */
+    public List allItems;
+    private final Observer<String> searchObserver = new Observer<String>() {
+        @Override
+        public void onChanged(String text) {
+            if (allItems != null) {
+                publish();
+            }
+        }
+    };
+
+    public BaseViewState() {
+        this.searchQuery.observeForever(this.searchObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.searchQuery.removeObserver(this.searchObserver);
+        super.onCleared();
+    }
+
+    /** The source delivered a new list: it is shown filtered by the search text. */
+    @Override
+    public void onItemsChanged(List items) {
+        this.allItems = items;
+        publish();
+    }
+
+    /** Shows the items whose name contains the search text (any case); all of them without one. */
+    private void publish() {
+        String text = this.searchQuery.getQuery().trim().toLowerCase(Locale.ROOT);
+        if (text.isEmpty() || this.allItems == null) {
+            super.onItemsChanged(this.allItems);
+            return;
+        }
+        List matching = new ArrayList();
+        for (Object item : this.allItems) {
+            String name = nameOf(item);
+            if (name != null && name.toLowerCase(Locale.ROOT).contains(text)) {
+                matching.add(item);
+            }
+        }
+        super.onItemsChanged(matching);
+    }
 
     /** A row was picked: the item and its position are kept and published as a click. */
     public void bindItem(int position, Object item) {

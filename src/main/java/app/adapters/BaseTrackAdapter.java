@@ -15,7 +15,7 @@ import app.functions.OneArgFunction;
 import app.functions.ThreeArgFunction;
 import app.functions.TwoArgFunction;
 import app.models.AlbumItem;
-import entities.PlaylistInfo;
+import app.viewmodel.BaseViewModel;
 import items.ArtistItem;
 import items.AudioSource;
 
@@ -99,20 +99,8 @@ public abstract class BaseTrackAdapter extends C1.V_2 {
 
     /** First line of a row. */
     public String titleOf(Object item) {
-        if (item instanceof AudioSource) {
-            String title = ((AudioSource) item).title;
-            return title != null ? title : "Unknown";
-        }
-        if (item instanceof AlbumItem) {
-            return ((AlbumItem) item).title;
-        }
-        if (item instanceof ArtistItem) {
-            return ((ArtistItem) item).name;
-        }
-        if (item instanceof PlaylistInfo) {
-            return ((PlaylistInfo) item).name;
-        }
-        return String.valueOf(item);
+        String name = BaseViewModel.nameOf(item);
+        return name != null ? name : "Unknown";
     }
 
     /** Second line of a row. */

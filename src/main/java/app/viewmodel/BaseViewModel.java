@@ -8,7 +8,11 @@ import androidx.lifecycle.F_2;
 
 import app.equalizer.EqualizerViewModel;
 import app.functions.OneArgFunction;
+import app.models.AlbumItem;
 import core.Resource;
+import entities.PlaylistInfo;
+import items.ArtistItem;
+import items.AudioSource;
 
 /**
  * Base of the music list view models. A list screen observes tracks (the shown list), isEmpty (the
@@ -42,6 +46,23 @@ public abstract class BaseViewModel extends EqualizerViewModel {
     public void onItemsChanged(List items) {
         this.tracks.setValue(new Resource<>(items));
         this.isEmpty.setValue(items == null || items.isEmpty());
+    }
+
+    /** The name a music item is listed and searched by: title of a track or album, artist or playlist name. */
+    public static String nameOf(Object item) {
+        if (item instanceof AudioSource) {
+            return ((AudioSource) item).title;
+        }
+        if (item instanceof AlbumItem) {
+            return ((AlbumItem) item).title;
+        }
+        if (item instanceof ArtistItem) {
+            return ((ArtistItem) item).name;
+        }
+        if (item instanceof PlaylistInfo) {
+            return ((PlaylistInfo) item).name;
+        }
+        return item == null ? null : item.toString();
     }
 
     /** Row position changed in place. */
