@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import app.callbacks.InterstitialAdListener
 import app.telemetry.DelegatingHandler
 
 /**
@@ -57,16 +56,16 @@ class AdManager {
         }
     }
 
-    /** Interstitial request for the subscription screen; a failure goes to listener.onError. */
+    /** Interstitial request for the subscription screen; the outcome goes to [listener]. */
     fun loadInterstitialAdmob(
         context: Context,
         adUnitId: String,
         isNetworkAvailable: Boolean,
-        listener: InterstitialAdListener
+        listener: InterstitialLoadListener
     ) {
         val error = loadError(adUnitId, isNetworkAvailable)
         Log.d("AdsInformation", "Interstitial $adUnitId failed to load: $error")
-        mainHandler.post { listener.onError(error) }
+        mainHandler.post { listener.onAdFailedToLoad(error) }
     }
 
     /** Shows [interstitialAd]; [onDismiss] runs once it is closed (at once when it cannot show). */
