@@ -26,9 +26,11 @@ class ActionClickListener(
     private val actionId: Int,
     private val payload: Any
 ) : View.OnClickListener {
+    constructor(target: Any, id: Int) : this(target, id, Unit)
 
     override fun onClick(view: View?) {
         when (actionId) {
+            com.product.statussaver.R.id.deleteAllAction -> app.save.media.SavedStatuses.deleteAll(target as Context)
             0 -> {
                 val holder = target as SearchFragment
                 val folder = payload as FileItem

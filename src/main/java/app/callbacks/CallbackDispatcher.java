@@ -15,7 +15,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
-import app.databinding.StatusBinding;
+import app.binding.StatusBinding;
 import app.databinding.StatusFragmentBinding;
 import app.musicplayer.PinSetupFragment;
 import app.musicplayer.SecurityQuestionFragment;

@@ -10,7 +10,7 @@ import app.statuses.StatusFileFilter;
 
 import app.models.StatusItem;
 
-import databinding.StatusBinding;
+import app.binding.StatusBinding;
 
 import activity.Activity2;
 

@@ -8,7 +8,7 @@ import text.StringUtils2;
 
 import app.models.StatusItem;
 
-import databinding.StatusBinding;
+import app.binding.StatusBinding;
 
 import app.gallery.ImageAdapter;
 

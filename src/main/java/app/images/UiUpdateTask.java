@@ -10,7 +10,7 @@ import text.StringUtils2;
 
 import app.models.StatusItem;
 
-import databinding.StatusBinding;
+import app.binding.StatusBinding;
 
 import app.gallery.ImageAdapter;
 

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.StatusFragmentBinding;
+import app.databinding.StatusFragmentBinding;
 
 import java.io.File;
 import java.util.ArrayList;

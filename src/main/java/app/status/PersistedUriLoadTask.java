@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.StatusFragmentBinding;
+import app.databinding.StatusFragmentBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.StatusFragmentBinding;
+import app.databinding.StatusFragmentBinding;
 
 import java.util.concurrent.Executors;
 

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import app.activity.Activity2
+import activity.Activity2
 import app.io.copyStream
 import app.models.StatusItem
 import kotlinx.coroutines.Dispatchers

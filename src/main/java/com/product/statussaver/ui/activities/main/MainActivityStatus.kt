@@ -170,7 +170,7 @@ class MainActivityStatus : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val sharedPreferences = getSharedPreferences("theme_prefs", Context.MODE_PRIVATE)
+        val sharedPreferences = getSharedPreferences("theme_pref", Context.MODE_PRIVATE)
         val currentTheme = sharedPreferences.getString("selected_theme", "default_theme")
         when (currentTheme) {
             "dark_theme" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)

@@ -1,0 +1,42 @@
+package app.images;
+
+import D9.p_2;
+
+import O9.x_2;
+
+/**
+ * After the storage permissions are granted: loads the media files (loadCoroutine), as a coroutine Java can launch.
+ */
+public final class PermissionResultCoroutine extends x9.h_2 implements p_2 {
+    public final ImagesFragment owner;
+    private int label;
+
+    public PermissionResultCoroutine(ImagesFragment owner, v9.d_2 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        return ((PermissionResultCoroutine) i((x_2) scope, (v9.d_2) continuation)).n(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final v9.d_2 i(Object obj, v9.d_2 continuation) {
+        return new PermissionResultCoroutine(this.owner, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        if (label == 0) {
+            label = 1;
+            Object outcome = LoadCoroutineKt.loadCoroutine(owner, this);
+            if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return outcome;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
