@@ -51,6 +51,11 @@ public abstract class V_2 extends recycler.RecyclerAdapter {
         notifyItemRangeInserted(position, count);
     }
 
+    /** notifyItemRangeInserted(position, count), under its other obfuscated name. */
+    public final void g(int position, int count) {
+        notifyItemRangeInserted(position, count);
+    }
+
     /** notifyItemRangeRemoved(position, count). */
     public final void f(int position, int count) {
         notifyItemRangeRemoved(position, count);

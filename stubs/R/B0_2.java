@@ -5,7 +5,7 @@ import android.view.Window;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-public class B0_2 {
+public class B0_2 extends s7.b_2 {
     /** The window whose bars are controlled. */
     public Window e;
     /** The keyboard helper the caller hands in; not used for the bars. */

@@ -48,6 +48,16 @@ public abstract class BaseFragment extends o0.y_2 {
         onViewCreated(view);
     }
 
+    /** The context the fragment is attached to, or null. */
+    public android.content.Context getAppContext() {
+        return getContext();
+    }
+
+    /** requestPermissions(permissions, requestCode), with the code first. */
+    public void askPermissions(int requestCode, String[] permissions) {
+        requestPermissions(permissions, requestCode);
+    }
+
     /** onViewCreated without the saved state. */
     public void onViewCreated(View view) {
     }

@@ -208,6 +208,11 @@ public class y_2 extends Fragment implements androidx.lifecycle.j0_2, androidx.l
     public void Y(View view) {
     }
 
+    /** requestPermissions(permissions, requestCode), with the code first. */
+    public void requestStoragePermissions(int requestCode, String[] permissions) {
+        requestPermissions(permissions, requestCode);
+    }
+
     /** getContext(). */
     public Context u() {
         return super.getContext();

@@ -22,10 +22,9 @@ object SavedStatuses {
 
     /**
      * Deletes every saved status (the plain files of the save folders) and tells the media store.
-     * Returns how many files went.
      */
     @JvmStatic
-    fun deleteAll(context: Context): Int {
+    fun deleteAll(context: Context) {
         val deleted = ArrayList<String>()
         for (folder in folders()) {
             folder.listFiles()?.forEach { file ->
@@ -37,6 +36,5 @@ object SavedStatuses {
         if (deleted.isNotEmpty()) {
             MediaScannerConnection.scanFile(context.applicationContext, deleted.toTypedArray(), null, null)
         }
-        return deleted.size
     }
 }

@@ -1,12 +1,11 @@
 package app.ui.statusactions;
 
-import app.models.StatusItem;
-
 import java.util.Set;
 
 /**
- * Told of the status grid's selection after each change; receives the adapter's own selected set.
+ * Told of the status grid's selection after each change; receives the adapter's own selected set
+ * of StatusItem.
  */
 public interface SelectionListener {
-    void onSelectionChanged(Set<StatusItem> selectedItems);
+    void onSelectionChanged(Set selectedItems);
 }
