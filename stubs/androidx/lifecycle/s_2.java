@@ -4,7 +4,7 @@ package androidx.lifecycle;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public class s_2 implements CoroutineScope {
+public class s_2 implements coroutines.CoroutineScope {
     public final LifecycleCoroutineScope scope;
     /** The lifecycle this scope belongs to. */
     public final Lifecycle y;
