@@ -116,7 +116,10 @@ public class StatusPickerFragment extends o0.y_2 implements SelectionListener {
         onDownloadFinished();
     }
 
-    /** Storage permissions (below API 29): on a grant the prompt goes and the list reloads. */
+    /**
+     * Storage permissions (below API 29): on a grant the prompt goes, access is kept in the
+     * "whatsapp" preference and the list reloads.
+     */
     @Override
     public final void T(int code, String[] requested, int[] grantResults) {
         E9.i_2.f("permissions", requested);
@@ -152,6 +155,8 @@ public class StatusPickerFragment extends o0.y_2 implements SelectionListener {
         if (prompt != null) {
             prompt.setVisibility(View.GONE);
         }
+        // Kept like the folder grant, so the next resume sets up the grid.
+        f0().getSharedPreferences("whatsapp", Context.MODE_PRIVATE).edit().putBoolean("whatsapp", true).apply();
         StatusPickerLaunches.launchRefresh(this);
     }
 
