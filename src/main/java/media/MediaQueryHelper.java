@@ -2,13 +2,13 @@ package media;
 
 import android.content.Context;
 
-import interactors.TracksInteractor;
+import app.data.TrackDataSource;
 
 /**
  * The music data source the app component provides: the track operations of
- * app.data.MusicDataSource on the application context, with the music database given lazily.
+ * interactors.TracksInteractor on the application context, with the music database given lazily.
  */
-public final class MediaQueryHelper extends TracksInteractor {
+public final class MediaQueryHelper extends TrackDataSource {
     public MediaQueryHelper(Object database, Context context) {
         super(context, database);
     }

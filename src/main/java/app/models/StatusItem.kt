@@ -43,6 +43,8 @@ open class StatusItem(
 
     @JvmField val hasIcon: Boolean = isVideo
 
+    @JvmField val showIcon: Boolean = isVideo
+
     @JvmField val hasDocument: Boolean = statusDocumentFile != null
 
     /** The display name: the file's or the document's. */
