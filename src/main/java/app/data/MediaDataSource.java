@@ -2,7 +2,7 @@ package app.data;
 
 import android.content.Context;
 
-/** The music data source as the Media screens receive it (see MusicDataSource). */
+/** The music data source as the music activities receive it (see interactors.TracksInteractor). */
 public class MediaDataSource extends MusicDataSource {
     public MediaDataSource(Context context) {
         super(context);
