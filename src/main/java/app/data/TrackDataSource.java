@@ -2,7 +2,7 @@ package app.data;
 
 import android.content.Context;
 
-/** The music data source as the Track screens receive it (see MusicDataSource). */
+/** The music data source as the player callbacks read it (see interactors.TracksInteractor). */
 public class TrackDataSource extends MediaDataSource {
     public TrackDataSource(Context context) {
         super(context);
