@@ -10,7 +10,7 @@ import android.widget.SeekBar
 import app.databinding.EqualizerDialogBinding
 import app.model.FileItem
 import app.model.VideoItem
-import app.language.Languages
+import app.model.LanguageItem as Languages
 import app.musicplayer.PinSetupFragment
 import app.video.VideoGridHolder
 import app.video.VideoListHolder

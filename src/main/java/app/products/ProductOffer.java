@@ -5,12 +5,12 @@ package app.products;
  * product object (product) and, for a subscription, the chosen offer (offer, null for one-time
  * purchases).
  */
-public class ProductOffer<P, O> {
+public class ProductOffer {
     public final ProductDetails details;
-    public final P product;
-    public final O offer;
+    public final Object product;
+    public final Object offer;
 
-    public ProductOffer(ProductDetails details, P product, O offer) {
+    public ProductOffer(ProductDetails details, Object product, Object offer) {
         this.details = details;
         this.product = product;
         this.offer = offer;
