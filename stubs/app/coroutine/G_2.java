@@ -39,9 +39,5 @@ public final class G_2 {
         public void f(Object newValue) {
             value = newValue;
         }
-
-        public Object getValue() {
-            return value;
-        }
     }
 }

@@ -72,7 +72,7 @@ class ActionCallback(
                 val track = (input as Event<MusicItem>).getContentIfNotHandled()
                 if (track != null) {
                     val fragment = payload as TracksFragment
-                    (fragment.s() as MainActivity).showInterstitialAd(ActionRunner(fragment, 8, track))
+                    (fragment.s() as MainActivity).showInterstitialAd { ActionRunner(fragment, 8, track).invoke() }
                 }
             }
             13 -> {

@@ -45,7 +45,7 @@ import java.io.File;
  * Zero-argument action whose branch is chosen by kind. Each branch casts receiver and payload to
  * its own types, so a kind must be paired with matching arguments.
  */
-public final class ActionRunner extends Lambda implements ZeroArgFunction {
+public final class ActionRunner extends Lambda implements ZeroArgFunction, D9.a_2 {
     public final int kind;
     public final Object receiver;
     public final Object payload;
@@ -66,6 +66,16 @@ public final class ActionRunner extends Lambda implements ZeroArgFunction {
         this.kind = 11;
         this.receiver = navigatorState;
         this.payload = baseFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend() {
+        return invoke();
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override
