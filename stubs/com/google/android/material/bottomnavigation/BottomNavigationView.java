@@ -21,16 +21,13 @@ import androidx.appcompat.view.menu.MenuBuilder;
  * becomes a cell with its icon and title. A tap on another item asks the selected-item listener and
  * checks the item when it answers true; a tap on the checked item goes to the reselected listener.
  */
-public class BottomNavigationView extends LinearLayout {
+public class BottomNavigationView extends app.playback.session.NavigationBar {
 
     /** Reports a tap on the item that is already selected. */
-    public interface OnItemReselectedListener {
-        void onNavigationItemReselected(MenuItem item);
+    public interface OnItemReselectedListener extends app.playback.session.ItemReselectedListener {
     }
 
     private final NavigationMenu menu;
-    private b7.j selectedListener;
-    private OnItemReselectedListener reselectedListener;
     private ColorStateList itemIconTintList;
     private ColorStateList itemTextColor;
     private boolean updating;
@@ -94,6 +91,7 @@ public class BottomNavigationView extends LinearLayout {
         return menu;
     }
 
+    @Override
     public int getSelectedItemId() {
         for (int i = 0; i < menu.size(); i++) {
             if (menu.getItem(i).isChecked()) {
@@ -111,11 +109,11 @@ public class BottomNavigationView extends LinearLayout {
     }
 
     public void setOnItemSelectedListener(b7.j listener) {
-        this.selectedListener = listener;
+        this.C = listener;
     }
 
     public void setOnItemReselectedListener(OnItemReselectedListener listener) {
-        this.reselectedListener = listener;
+        this.D = listener;
     }
 
     public ColorStateList getItemIconTintList() {
@@ -134,12 +132,12 @@ public class BottomNavigationView extends LinearLayout {
 
     void onItemTapped(MenuItem item) {
         if (item.isChecked()) {
-            if (reselectedListener != null) {
-                reselectedListener.onNavigationItemReselected(item);
+            if (D != null) {
+                D.onNavigationItemReselected(item);
             }
             return;
         }
-        if (selectedListener == null || selectedListener.onMenuItemClick(item)) {
+        if (C == null || C.onMenuItemClick(item)) {
             checkOnly(item);
         }
     }
