@@ -38,7 +38,7 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstat
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.TracksViewState;
 import com.google.android.gms.internal.play_billing.B_2;
 
-import common.ApiResult;
+import app.util.Event;
 
 import data.dao.BaseDao;
 
@@ -111,7 +111,7 @@ public final class c_2 extends j implements l_2 {
             case 2:
                 // getContentIfNotHandled yields null once the event has been consumed, so a
                 // replayed result shows no second popup.
-                DetailsActions detailsActions = (DetailsActions) ((ApiResult) arg).getContentIfNotHandled();
+                DetailsActions detailsActions = (DetailsActions) ((Event) arg).getContentIfNotHandled();
                 // A popup needs an anchor view; without one the event is consumed and dropped.
                 if (detailsActions != null && detailsActions.anchorView != null) {
                     AlbumDetailsActivity albumDetailsActivity = (AlbumDetailsActivity) owner;
@@ -120,7 +120,7 @@ public final class c_2 extends j implements l_2 {
                 }
                 return unit;
             case 3:
-                DetailsActions detailsActions2 = (DetailsActions) ((ApiResult) arg).getContentIfNotHandled();
+                DetailsActions detailsActions2 = (DetailsActions) ((Event) arg).getContentIfNotHandled();
                 if (detailsActions2 != null && detailsActions2.anchorView != null) {
                     ArtistDetailsActivity artistDetailsActivity = (ArtistDetailsActivity) owner;
                     ArtistDetailsViewState artistDetailsViewState = (ArtistDetailsViewState) callback;
@@ -137,7 +137,7 @@ public final class c_2 extends j implements l_2 {
                 }
                 return unit;
             case 5:
-                DetailsActions detailsActions3 = (DetailsActions) ((ApiResult) arg).getContentIfNotHandled();
+                DetailsActions detailsActions3 = (DetailsActions) ((Event) arg).getContentIfNotHandled();
                 if (detailsActions3 != null && detailsActions3.anchorView != null) {
                     PlaylistDetailsActivity playlistDetailsActivity = (PlaylistDetailsActivity) owner;
                     PlaylistDetailsViewState playlistDetailsViewState = (PlaylistDetailsViewState) callback;
@@ -147,7 +147,7 @@ public final class c_2 extends j implements l_2 {
                 }
                 return unit;
             case 6:
-                DetailsActions detailsActions4 = (DetailsActions) ((ApiResult) arg).getContentIfNotHandled();
+                DetailsActions detailsActions4 = (DetailsActions) ((Event) arg).getContentIfNotHandled();
                 if (detailsActions4 != null && detailsActions4.anchorView != null) {
                     AlbumDetailsFragment albumDetailsFragment = (AlbumDetailsFragment) owner;
                     BaseActivity baseActivity = albumDetailsFragment.requireBaseActivity();
@@ -156,7 +156,7 @@ public final class c_2 extends j implements l_2 {
                 }
                 return unit;
             case 7:
-                DetailsActions detailsActions5 = (DetailsActions) ((ApiResult) arg).getContentIfNotHandled();
+                DetailsActions detailsActions5 = (DetailsActions) ((Event) arg).getContentIfNotHandled();
                 if (detailsActions5 != null && detailsActions5.anchorView != null) {
                     BaseFragment tracksFragment = (TracksFragment) owner;
                     BaseActivity baseActivity2 = tracksFragment.getBaseActivity();
@@ -165,7 +165,7 @@ public final class c_2 extends j implements l_2 {
                 }
                 return unit;
             case 8:
-                DetailsActions detailsActions6 = (DetailsActions) ((ApiResult) arg).getContentIfNotHandled();
+                DetailsActions detailsActions6 = (DetailsActions) ((Event) arg).getContentIfNotHandled();
                 if (detailsActions6 != null && detailsActions6.anchorView != null) {
                     ArtistDetailsFragment artistDetailsFragment = (ArtistDetailsFragment) owner;
                     BaseActivity baseActivity3 = artistDetailsFragment.getHostActivity();
@@ -221,7 +221,7 @@ public final class c_2 extends j implements l_2 {
                 }
                 return unit;
             case 11:
-                PlaylistActions playlistActions = (PlaylistActions) ((ApiResult) arg).getContentIfNotHandled();
+                PlaylistActions playlistActions = (PlaylistActions) ((Event) arg).getContentIfNotHandled();
                 if (playlistActions != null && playlistActions.anchorView != null) {
                     BaseFragment playlistFragment = (PlaylistFragment) owner;
                     BaseActivity baseActivity4 = playlistFragment.getBaseActivity();
@@ -232,7 +232,7 @@ public final class c_2 extends j implements l_2 {
                 }
                 return unit;
             case 12:
-                RecentTrackActions recentTrackActions = (RecentTrackActions) ((ApiResult) arg).getContentIfNotHandled();
+                RecentTrackActions recentTrackActions = (RecentTrackActions) ((Event) arg).getContentIfNotHandled();
                 if (recentTrackActions != null && recentTrackActions.anchorView != null) {
                     BaseFragment recentTracksFragment = (RecentTracksFragment) owner;
                     BaseActivity baseActivity5 = recentTracksFragment.getBaseActivity();
