@@ -1,4 +1,4 @@
-// Stands in for helpers that the shrinker merged into a Glide class: share a file, file Uri, album-art Uri, artist label, speed label, log tag, press effect.
+// Stands in for helpers that the shrinker merged into a Glide class: a fragment's navigation controller, share a file, file Uri, album-art Uri, artist label, speed label, log tag, press effect.
 package com.bumptech.glide;
 
 import android.annotation.SuppressLint;
@@ -10,6 +10,8 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.File;
 import java.util.Locale;
@@ -35,6 +37,11 @@ public final class c_2 {
             }
             return false;
         });
+    }
+
+    /** The navigation controller of the NavHostFragment that holds the fragment. */
+    public static app.navigation.NavGraphController g(Fragment fragment) {
+        return new app.navigation.NavGraphController(NavHostFragment.findNavController(fragment));
     }
 
     /** A log tag: Android tags longer than 23 characters are not loggable on older versions. */
