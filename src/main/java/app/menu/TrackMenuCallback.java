@@ -38,8 +38,8 @@ import app.data.Playlist;
 import app.device.DeviceSupport;
 import app.holder.PlaylistViewHolder;
 import items.DetailsActions;
-import app.items.PlaylistItem;
-import app.items.RecentTrackItem;
+import items.PlaylistActions;
+import model.RecentTrackActions;
 import app.media.MediaStoreHelper;
 import app.musicplayer.callbacks.AlbumDetailsLoadCoroutine;
 import app.musicplayer.callbacks.AlbumPlaylistCallback;
@@ -749,14 +749,14 @@ public final class TrackMenuCallback extends E9.j implements D9.l_2 {
                     BaseActivity baseActivity = ((PlaylistFragment) target).requireBaseActivity();
                     // Both the view state from item and the playlist item from extra travel inside
                     // the dispatcher that the delete dialog receives.
-                    CallbackDispatcher dispatcher = new CallbackDispatcher((PlaylistViewState) item, 10, (PlaylistItem) extra);
+                    CallbackDispatcher dispatcher = new CallbackDispatcher((PlaylistViewState) item, 10, (PlaylistActions) extra);
                     baseActivity.showDeleteDialog(null, dispatcher);
                 }
                 return unit;
             }
             case 10: {
                 String callback = (String) arg;
-                RecentTrackItem recentItem = (RecentTrackItem) item;
+                RecentTrackActions recentItem = (RecentTrackActions) item;
                 RecentTracksFragment recentTracksFragment = (RecentTracksFragment) target;
                 switch (callback.hashCode()) {
                     case -416502345:
@@ -798,7 +798,7 @@ public final class TrackMenuCallback extends E9.j implements D9.l_2 {
                         }
                         // showTrackProperties takes a DetailsActions, so the recent item is copied
                         // into one with its converted track, position and selection.
-                        DetailsActions trackItem = new DetailsActions(com.bumptech.glide.d_2.v(recentItem.track), recentItem.position, recentItem.selected);
+                        DetailsActions trackItem = new DetailsActions(com.bumptech.glide.d_2.v(recentItem.track), recentItem.position, recentItem.anchorView);
                         recentTracksFragment.requireBaseActivity().showTrackProperties(trackItem);
                         break;
                     }
