@@ -31,9 +31,9 @@ import items.AudioSource as Track
 import app.musicplayer.PrivateAudioMover
 import app.musicplayer.PrivateMusicFragment
 import app.player.MediaPagerAdapter
-import app.player.VideoPlayerFragment
+import player.PlayerFragment as VideoPlayerFragment
 import app.player2.MediaPlayerHolder
-import app.shorts.ShortsFragment
+import app.videoplayer.VideoListFragment as ShortsFragment
 import app.util.Event
 import com.ay.azmedia.player.app.videoplayer.musicplayer.LanguageActivity
 import com.ay.azmedia.player.app.videoplayer.musicplayer.MainActivity
