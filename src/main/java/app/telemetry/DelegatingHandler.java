@@ -26,7 +26,7 @@ import E6.U_2;
 import E6.Y_2;
 import E6.y1_2;
 
-import fragments.SecurityQuestionFragment;
+import app.musicplayer.SecurityQuestionFragment;
 
 import I0.j;
 
