@@ -255,9 +255,9 @@ public final class CallbackDispatcher implements b7.j, f.c_2, V7.a_2, H6.a_2, c6
         // One item opens SecurityQuestionFragment, but only when a navigator is attached. The
         // other known item is consumed without action.
         if (itemId == 2131361869) {
-            FragmentNavigator navigator = fragment.navigator;
+            BottomNavigationListener navigator = fragment.getListener();
             if (navigator != null) {
-                navigator.showFragment(new SecurityQuestionFragment(), "SecurityQuestionFragment");
+                navigator.showAd(new SecurityQuestionFragment(), "SecurityQuestionFragment");
             }
         } else if (itemId != 2131361867) {
             // Unknown items return false so other handlers can process them.
