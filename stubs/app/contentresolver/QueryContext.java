@@ -1,20 +1,19 @@
-// Stands in for StorIO's content-resolver storage under a renamed package and name: the resolver, the scheduler for queries and the pending change notifications.
+// Stands in for StorIO's content-resolver front under a renamed package and name: an L8.a_2 (the name BaseDao reads it under) that also keeps the resolver and the pending change notifications.
 package app.contentresolver;
 
 import android.content.ContentResolver;
 
 import java.util.List;
 
-public final class QueryContext {
+public final class QueryContext extends L8.a_2 {
     public final ContentResolver contentResolver;
-    /** where queries run; null when RxJava is absent */
-    public final app.rxschedulers.IoScheduler scheduler;
     /** change notifications waiting to be sent */
     public final List<Object> notificationQueue;
 
-    public QueryContext(ContentResolver contentResolver, app.rxschedulers.IoScheduler scheduler, List<Object> notificationQueue) {
+    /** scheduler: where queries run by default; null when RxJava is absent */
+    public QueryContext(ContentResolver contentResolver, e9.d_2 scheduler, List<Object> notificationQueue) {
+        super(scheduler);
         this.contentResolver = contentResolver;
-        this.scheduler = scheduler;
         this.notificationQueue = notificationQueue;
     }
 }

@@ -1,19 +1,9 @@
-// Stands in for RxJava's io() scheduler under a renamed package and name: a growing pool of background threads for blocking work.
+// Stands in for RxJava's io() scheduler under a renamed package and name: the same scheduler as q9.f_2.a (hands on to io.reactivex Schedulers.io()).
 package app.rxschedulers;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
 public final class IoScheduler {
-    /** the shared scheduler */
-    public static final IoScheduler instance = new IoScheduler();
-
-    /** the threads the work runs on */
-    public final ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
-        Thread thread = new Thread(runnable, "IoScheduler");
-        thread.setDaemon(true);
-        return thread;
-    });
+    /** the shared scheduler for blocking work */
+    public static final e9.d_2 instance = q9.f_2.a;
 
     private IoScheduler() {
     }

@@ -1,19 +1,10 @@
-// Stands in for StorIO's environment check under a renamed package and name: whether RxJava is on the class path.
+// Stands in for StorIO's environment check under a renamed package and name: the same answer as O8.a_2.a, whether RxJava 2 is on the class path.
 package app.storio;
 
 public final class RxEnvironment {
-    /** true when RxJava's Scheduler class can be loaded */
-    public static final boolean rxJavaAvailable = isPresent("io.reactivex.Scheduler");
+    /** true when RxJava 2 can be loaded */
+    public static final boolean rxJavaAvailable = O8.a_2.a;
 
     private RxEnvironment() {
-    }
-
-    private static boolean isPresent(String className) {
-        try {
-            Class.forName(className, false, RxEnvironment.class.getClassLoader());
-            return true;
-        } catch (ClassNotFoundException | LinkageError e) {
-            return false;
-        }
     }
 }
