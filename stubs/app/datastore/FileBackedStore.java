@@ -7,7 +7,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FileBackedStore {
+public class FileBackedStore {
     /** absolute paths of the files that have an active store */
     public static final Set<String> ACTIVE_FILES = new LinkedHashSet<>();
     /** guards ACTIVE_FILES */
