@@ -1,23 +1,18 @@
 package P9;
 
-import D9.l_2;
-import E9.j;
-
 /**
- * The name that the music screens, the track menu and BaseDao use for {@link c_2}: the same
- * single-argument callback, with the same (owner, classId, callback) meaning. Every call goes to a
- * c_2 built from the same three values.
+ * The dispatcher c_2 as the music screens name it: (owner, classId, callback), invoke runs the
+ * case of classId.
  */
-public final class CallbackDispatcher extends j implements l_2 {
-    public final c_2 callback;
+public final class CallbackDispatcher implements D9.l_2 {
+    public final c_2 dispatcher;
 
     public CallbackDispatcher(Object owner, int classId, Object callback) {
-        super(1);
-        this.callback = new c_2(owner, classId, callback);
+        this.dispatcher = new c_2(owner, classId, callback);
     }
 
     @Override
     public final Object invoke(Object arg) {
-        return callback.invoke(arg);
+        return this.dispatcher.invoke(arg);
     }
 }
