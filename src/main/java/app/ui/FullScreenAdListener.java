@@ -19,7 +19,7 @@ import p6.A_2;
 import app.appopen.AppOpenManager;
 import service.callback.ControlCallback;
 import app.functions.ZeroArgFunction;
-import app.interstitial.InterstitialHolder;
+import holders.InterstitialHolder;
 import app.state.Checks;
 
 /**

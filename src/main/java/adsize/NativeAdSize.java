@@ -1,0 +1,6 @@
+package adsize;
+
+/** The layout a native ad is shown in. */
+public enum NativeAdSize {
+    SMALL
+}
