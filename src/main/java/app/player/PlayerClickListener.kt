@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.ads.AdClickCounter
-import app.cache.AdCache
+import holders.InterstitialHolder as AdCache
 import app.callbacks.ActionCallback
 import app.callbacks.ComponentInitializer
 import app.dialog.DialogBuilder

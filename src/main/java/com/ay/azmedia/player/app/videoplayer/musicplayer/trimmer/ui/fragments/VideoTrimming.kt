@@ -1,7 +1,7 @@
 package com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.fragments
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R
-import adstate.InterstitialState
+import holders.InterstitialHolder as InterstitialState
 import android.app.ProgressDialog
 import android.content.Context
 import android.net.Uri
