@@ -49,7 +49,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 extractionActivity.outputPath = absolutePath;
                 // Mode 1 shows the progress bar before the extraction coroutine is launched.
                 extractionActivity.runOnUiThread(new LoaderVisibilityRunnable(extractionActivity, 1));
-                O9.y_2.o(O9.y_2.a(O9.G_2.b), null, new ExtractionCoroutine(extractionActivity, videoUri, null), 3);
+                O9.y_2.o(O9.y_2.a(O9.G_2.b), null, (scope, continuation) -> new ExtractionCoroutine(extractionActivity, videoUri).invoke(continuation), 3);
                 return;
             }
             case 1: {

@@ -13,11 +13,11 @@ class ExtractionCoroutine(
         try {
             ExtractionActivity.extractAudio(activity, uri, activity.outputFilePath)
             withContext(Dispatchers.Main) {
-                extractionSuccess(activity)
+                ExtractionResultCoroutine(activity, null).n(Unit)
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                extractionFailure(activity, e)
+                ExtractionErrorCoroutine(activity, e, null).n(Unit)
             }
         }
     }

@@ -78,13 +78,13 @@ public final class ExtractionResultCoroutine extends x9.h_2 implements TwoArgFun
         // Premium users skip all ad handling and go straight to initialization.
         if (!isPremium) {
             try {
-                this.activity.getBinding();
+                this.activity.getAdManager();
                 // With an ActivityHolder instance, componentInitializer is handed to AdCallback
                 // rather than run here.
                 if (ActivityHolder.instance != null) {
                     AdCallback adCallback = new AdCallback(this.activity, 1, componentInitializer);
 
-                    this.activity.getBinding();
+                    this.activity.getAdManager();
                     AdManager.showAd(this.activity, adCallback);
 
                 } else {
@@ -93,7 +93,7 @@ public final class ExtractionResultCoroutine extends x9.h_2 implements TwoArgFun
                     // increments.
                     if (adCount >= 2) {
                         AdCounter.count = 1;
-                        AdManager adManager = this.activity.getBinding();
+                        AdManager adManager = this.activity.getAdManager();
                         String string = this.activity.getString(2132017201);
                         InternetManager internetManager = this.activity.internetManager;
                         boolean isConnected = internetManager.isConnected();

@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
-import app.callbacks.ExtractAudioClickListener
+import app.callbacks.DialogClickListener as ExtractAudioClickListener
 import network.InternetManager
 import app.ui.AdManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -16,8 +16,9 @@ import java.nio.ByteBuffer
 
 class ExtractionActivity : AppCompatActivity() {
     private val binding: AdManager by lazy { AdManager() }
-    private lateinit var internetManager: InternetManager
-    private var outputPath: String? = null
+    lateinit var internetManager: InternetManager
+    @JvmField var outputPath: String? = null
+    val outputFilePath: String get() = outputPath!!
     lateinit var progressBar: ProgressBar
 
     fun getAdManager(): AdManager = binding

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import app.callbacks.LanguageListAdapter
+import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.adapters.VideoGalleryAdapter as LanguageListAdapter
 import app.ads.BannerAdLoader
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R
 import databinding.FileStoreHolder
@@ -33,9 +33,9 @@ class VideoGallery : Fragment() {
      * A null URI means the picker was cancelled; a chosen one goes to the trimmer as a string
      * under dataUri.
      */
-    private val pickVideoLauncher = registerForActivityResult(g.a_2(2)) { uri ->
+    private val pickVideoLauncher = registerForActivityResult(g.a_2<Array<String>, android.net.Uri?>(2)) { uri ->
         if (uri != null) {
-            val bundle = Bundle().apply { dataUri = uri.toString() }
+            val bundle = Bundle().apply { putString("videoPath", uri.toString()) }
             findNavController().navigate(R.id.action_videoGallery_to_trimmerFragment, bundle)
         } else {
             tinyToast("No video selected")
@@ -44,7 +44,7 @@ class VideoGallery : Fragment() {
     /**
      * Denial on API 33 and above closes the activity; below that it stays open with an empty list.
      */
-    private val permissionLauncher = registerForActivityResult(g.a_2(2)) { isGranted ->
+    private val permissionLauncher = registerForActivityResult(g.a_2<String, Boolean>(2)) { isGranted ->
         if (isGranted) {
             tinyToast("Permission Granted")
             loadVideos()
@@ -74,7 +74,7 @@ class VideoGallery : Fragment() {
         streetBound.recyclerView.adapter = adapter
 
         adapter.onItemClick = { uri ->
-            val bundle = Bundle().apply { dataUri = uri.toString() }
+            val bundle = Bundle().apply { putString("videoPath", uri.toString()) }
             findNavController().navigate(R.id.action_videoGallery_to_trimmerFragment, bundle)
         }
         streetBound.backButton.setOnClickListener {

@@ -98,7 +98,7 @@ class VideoTrimming : Fragment(), OnVideoEditedEvent {
             try {
                 if (InterstitialState.interstitialAd != null) {
                     // Show the ad if it's already loaded
-                    mainActivity.adManager.showInterstitialAd(
+                    mainActivity.getBinding().showInterstitialAd(
                         mainActivity,
                         object : FullScreenAdListener {
 
@@ -117,7 +117,7 @@ class VideoTrimming : Fragment(), OnVideoEditedEvent {
                 val count = AdCounter.counter
                 if (count >= 2) {
                     AdCounter.counter = 1
-                    mainActivity.adManager.loadInterstitialAd(
+                    mainActivity.getBinding().loadInterstitialAd(
                         mainActivity,
                         mainActivity.getString(R.string.interstitial_id),
                         mainActivity.internetManager.isConnected(),
