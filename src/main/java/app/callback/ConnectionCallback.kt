@@ -41,7 +41,8 @@ class ConnectionCallback(
                     else -> manager.processProductDetails(emptyList(), true)
                 }
             }
-        } else {
+        } else if (SdkGraph.connectionState != SdkLifecycle.CONNECTION_ESTABLISHING_IN_PROGRESS) {
+            // A refused second call leaves the state to the attempt that is still running.
             SdkGraph.updateState(SdkLifecycle.CONNECTION_FAILED)
         }
         listener.onConnectionResult(isConnected, message)
