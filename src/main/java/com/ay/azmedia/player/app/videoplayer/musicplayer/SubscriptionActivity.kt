@@ -1,6 +1,6 @@
 package com.ay.azmedia.player.app.videoplayer.musicplayer
 
-import app.callbacks.InterstitialAdListener
+import app.ads.InterstitialLoadListener as InterstitialAdListener
 
 import app.databinding.ActivityBinding
 
