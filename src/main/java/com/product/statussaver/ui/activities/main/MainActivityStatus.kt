@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.viewpager2.widget.ViewPager2
 import app.callbacks.ActionClickListener
 import app.ui.AdLoadCallback
-import app.ui.FullScreenAdListener
+import app.ads.FullScreenAdListener
 import com.bumptech.glide.d_2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd

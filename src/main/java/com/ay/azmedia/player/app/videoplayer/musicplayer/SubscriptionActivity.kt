@@ -1,6 +1,6 @@
 package com.ay.azmedia.player.app.videoplayer.musicplayer
 
-import app.ads.InterstitialLoadListener as InterstitialAdListener
+import app.ads.InterstitialAdListener
 
 import app.databinding.ActivityBinding
 

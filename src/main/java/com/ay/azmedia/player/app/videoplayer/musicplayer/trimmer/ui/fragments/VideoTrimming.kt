@@ -17,7 +17,7 @@ import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.ui.AdLoadCallback
-import app.ui.FullScreenAdListener
+import app.ads.FullScreenAdListener
 import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.activities.MainActivityTrimmer
 import com.telbebex.video_trimmer.event.OnVideoEditedEvent
 import databinding.VideoTrimmingBinding
