@@ -15,7 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.BannerAdLoader
 import app.base.BaseFragment
 import app.bindings.FastScroller
-import app.media.PlayerEngine
+import J4.s0_2 as PlayerEngine
+import app.audio.player.AudioPlayClickListener as AudioPlayerClickListener
 import network.InternetManager
 import views.ViewFinder
 import com.product.statussaver.R
@@ -27,9 +28,9 @@ import com.product.statussaver.R
 class AudioPlayerFragment : BaseFragment() {
     val adsViewModel: BannerAdLoader by lazy { BannerAdLoader() }
     lateinit var internetManager: InternetManager
-    var audioPath: String? = null
+    @JvmField var audioPath: String? = null
     var binding: FastScroller? = null
-    var exoPlayer: PlayerEngine? = null
+    @JvmField var exoPlayer: PlayerEngine? = null
 
 
     override fun onCreateView(
