@@ -113,6 +113,26 @@ public class VideoEditor extends FrameLayout {
         });
     }
 
+    /**
+     * Without an exact height (wrap_content) the editor is as tall as a 16:9 preview of its width
+     * plus the frame strip and the marks below it, within what the parent allows.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        if (heightMode != MeasureSpec.EXACTLY) {
+            int width = MeasureSpec.getSize(widthMeasureSpec);
+            binding.layout.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            int wanted = width * 9 / 16 + binding.layout.getMeasuredHeight();
+            if (heightMode == MeasureSpec.AT_MOST) {
+                wanted = Math.min(wanted, MeasureSpec.getSize(heightMeasureSpec));
+            }
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(wanted, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     /** Click on the preview or its play icon: plays the marked part, or pauses. */
     public static void a(VideoEditor editor, View view) {
         ExoPlayer player = editor.player;
