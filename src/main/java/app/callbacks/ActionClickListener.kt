@@ -10,7 +10,7 @@ import android.widget.SeekBar
 import app.databinding.EqualizerDialogBinding
 import app.model.FileItem
 import app.model.VideoItem
-import app.language.Languages
+import app.model.LanguageItem as Languages
 import app.musicplayer.PinSetupFragment
 import app.holders.VideoListViewHolder as VideoGridHolder
 import app.holders.VideoGridViewHolder as VideoListHolder
@@ -26,9 +26,11 @@ class ActionClickListener(
     private val actionId: Int,
     private val payload: Any
 ) : View.OnClickListener {
+    constructor(target: Any, id: Int) : this(target, id, Unit)
 
     override fun onClick(view: View?) {
         when (actionId) {
+            com.product.statussaver.R.id.deleteAllAction -> app.save.media.SavedStatuses.deleteAll(target as Context)
             0 -> {
                 val holder = target as SearchFragment
                 val folder = payload as FileItem

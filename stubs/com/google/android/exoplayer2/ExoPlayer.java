@@ -18,6 +18,26 @@ public interface ExoPlayer extends J4.j0_2 {
 
     int getAudioSessionId();
 
+    /** The tracks of the current item; empty until it is prepared. */
+    default Tracks getCurrentTracks() {
+        return Tracks.EMPTY;
+    }
+
+    /** prepare */
+    default void Q() {
+        prepare();
+    }
+
+    /** release */
+    default void R() {
+        release();
+    }
+
+    /** Seeks to positionMs in the current item (command is the player command of the seek). */
+    default void w(int command, long positionMs) {
+        seekTo(getCurrentMediaItemIndex(), positionMs);
+    }
+
     final class Builder extends J4.j {
 
         public Builder(Context context) {
