@@ -111,7 +111,7 @@ class AudioPlayerFragment : BaseFragment() {
 
 
     override fun onDestroyView() {
-        called = true
+        super.onDestroyView()
         // The player is released and the binding dropped here, so neither outlives the fragment's
         // view.
         exoPlayer?.release()
