@@ -60,7 +60,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.edit
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.fragment.app.Fragment
+import fragment.BaseFragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -81,7 +81,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
-class PlayerFragment : Fragment(), VideoActionListener {
+class PlayerFragment : BaseFragment(), VideoActionListener {
 
     /**
      * -1 means no position has been chosen. loadVideo also sets it to -1 when the passed video is
@@ -115,6 +115,7 @@ class PlayerFragment : Fragment(), VideoActionListener {
     var isSubtitleOn = true
     lateinit var volumeManager: VolumeController
     var brightnessController: BrightnessController? = null
+    @JvmField var equalizerFragment: M3.f_2? = null
     lateinit var mediaSession: MediaSessionCompat
     lateinit var videoPlayerServiceIntent: Intent
     var video: VideoItem? = null
@@ -360,7 +361,7 @@ class PlayerFragment : Fragment(), VideoActionListener {
         }
 
         playbackSpeedTextView.setOnClickListener(PlayerClickListener(this, 0))
-        bottomNavListener?.showAd()
+        bottomNavListener?.showAd(this, "PlayerFragment")
 
         // Overwrites the "arg_position" value read above. If the "position" argument is absent,
         // this is -1, which selects the folder branch below.
@@ -375,7 +376,7 @@ class PlayerFragment : Fragment(), VideoActionListener {
         } else {
             videoList.clear()
             // folderId comes from "arg_folder_id" and is -1 when that argument was not given.
-            videoList.addAll(DynamiteUtils.getVideosInFolder(requireContext(), folderId))
+            videoList.addAll(DynamiteUtils.getVideosForBucket(requireContext(), folderId))
             loadVideo()
         }
 
@@ -869,7 +870,7 @@ class PlayerFragment : Fragment(), VideoActionListener {
         controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
 
-    fun setSleepTimer(itemId: Int, data: Long?) {
+    fun scheduleTimer(itemId: Int, data: Long?) {
         val sleepTimerPref = requireContext().getSharedPreferences(
             "sleep_timer_pref", Context.MODE_PRIVATE
         )

@@ -11,6 +11,6 @@ public interface BottomNavigationListener {
 
     void onAdClosed();
 
-    void showAd(BaseFragment baseFragment, String str);
+    void showAd(androidx.fragment.app.Fragment baseFragment, String str);
 
 }

@@ -1,11 +1,12 @@
 package app.player;
 
+import player.PlayerFragment;
 import android.content.DialogInterface;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
-    public final VideoPlayerFragment fragment;
+    public final PlayerFragment fragment;
 
-    public DialogDismissListener(VideoPlayerFragment fragment) {
+    public DialogDismissListener(PlayerFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,5 +1,6 @@
 package app.player;
 
+import player.PlayerFragment;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -7,7 +8,7 @@ import android.net.Uri;
 
 /**
  * Click handler for permission dialogs. type picks the action and also fixes what owner must be: a
- * VideoPlayerFragment for 0 and 1, a Context for any other value. A mismatch throws
+ * PlayerFragment for 0 and 1, a Context for any other value. A mismatch throws
  * ClassCastException.
  */
 public final class PermissionClickListener implements DialogInterface.OnClickListener {
@@ -26,7 +27,7 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
             // for this app's package, then dismiss the dialog.
             case 0:
                 {
-                    o0.y_2 fragment = (VideoPlayerFragment) this.owner;
+                    o0.y_2 fragment = (PlayerFragment) this.owner;
                     E9.i_2.f("this$0", fragment);
                     fragment.o0(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                             Uri.parse("package:" + fragment.d0().getPackageName())), 1111);
@@ -35,7 +36,7 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
                 }
             case 1:
                 {
-                    o0.y_2 fragment = (VideoPlayerFragment) this.owner;
+                    o0.y_2 fragment = (PlayerFragment) this.owner;
                     E9.i_2.f("this$0", fragment);
                     fragment.o0(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                             Uri.parse("package:" + fragment.d0().getPackageName())), 1111);

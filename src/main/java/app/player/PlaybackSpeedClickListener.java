@@ -1,5 +1,6 @@
 package app.player;
 
+import player.PlayerFragment;
 import android.view.View;
 
 /**
@@ -8,10 +9,10 @@ import android.view.View;
  */
 public final class PlaybackSpeedClickListener implements View.OnClickListener {
     public final int index;
-    public final VideoPlayerFragment fragment;
+    public final PlayerFragment fragment;
     public final P6.j dialog;
 
-    public PlaybackSpeedClickListener(VideoPlayerFragment fragment, P6.j dialog, int index) {
+    public PlaybackSpeedClickListener(PlayerFragment fragment, P6.j dialog, int index) {
         this.index = index;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -25,7 +26,7 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 {
-                    VideoPlayerFragment fragment = this.fragment;
+                    PlayerFragment fragment = this.fragment;
                     E9.i_2.f("this$0", fragment);
                     P6.j dialog = this.dialog;
                     E9.i_2.f("$dialog", dialog);
@@ -34,7 +35,7 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    VideoPlayerFragment fragment = this.fragment;
+                    PlayerFragment fragment = this.fragment;
                     E9.i_2.f("this$0", fragment);
                     P6.j dialog = this.dialog;
                     E9.i_2.f("$dialog", dialog);
@@ -43,7 +44,7 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    VideoPlayerFragment fragment = this.fragment;
+                    PlayerFragment fragment = this.fragment;
                     E9.i_2.f("this$0", fragment);
                     P6.j dialog = this.dialog;
                     E9.i_2.f("$dialog", dialog);
@@ -52,7 +53,7 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    VideoPlayerFragment fragment = this.fragment;
+                    PlayerFragment fragment = this.fragment;
                     E9.i_2.f("this$0", fragment);
                     P6.j dialog = this.dialog;
                     E9.i_2.f("$dialog", dialog);
@@ -61,7 +62,7 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    VideoPlayerFragment fragment = this.fragment;
+                    PlayerFragment fragment = this.fragment;
                     E9.i_2.f("this$0", fragment);
                     P6.j dialog = this.dialog;
                     E9.i_2.f("$dialog", dialog);
@@ -70,7 +71,7 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    VideoPlayerFragment fragment = this.fragment;
+                    PlayerFragment fragment = this.fragment;
                     E9.i_2.f("this$0", fragment);
                     P6.j dialog = this.dialog;
                     E9.i_2.f("$dialog", dialog);

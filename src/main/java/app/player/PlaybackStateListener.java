@@ -1,5 +1,6 @@
 package app.player;
 
+import player.PlayerFragment;
 import J4.h0_2;
 
 import android.widget.TextView;
@@ -13,9 +14,9 @@ import app.databinding.VideoPlayerBinding;
  */
 public final class PlaybackStateListener implements h0_2 {
 
-    public final VideoPlayerFragment fragment;
+    public final PlayerFragment fragment;
 
-    public PlaybackStateListener(VideoPlayerFragment fragment) {
+    public PlaybackStateListener(PlayerFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -23,7 +24,7 @@ public final class PlaybackStateListener implements h0_2 {
     public final void onPlaybackStateChanged(int playbackState) {
         // 4: playback has ended
         if (playbackState == 4) {
-            VideoPlayerFragment videoPlayerFragment = this.fragment;
+            PlayerFragment videoPlayerFragment = this.fragment;
             // The next item starts before the label is reset to "1.0x", and only the label text
             // changes here. playbackSpeedTextView must already be set, or this throws.
             videoPlayerFragment.playNext();
@@ -33,7 +34,7 @@ public final class PlaybackStateListener implements h0_2 {
                 throw null;
             }
             playbackSpeedTextView.setText("1.0x");
-            boolean isInPipMode = videoPlayerFragment.isInPipMode;
+            boolean isInPipMode = videoPlayerFragment.isInPipMode();
             VideoPlayerBinding binding = videoPlayerFragment.getBinding();
             // The player view gets different calls depending on whether picture-in-picture mode is
             // active.

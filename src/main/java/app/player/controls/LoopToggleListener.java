@@ -1,8 +1,8 @@
 package app.player.controls;
 
-import app.player.VideoPlayerFragment;
+import player.PlayerFragment;
 
-import app.databinding.ActivityBinding;
+import app.player.controls.ActivityBinding;
 
 import J4.u_2;
 
@@ -49,12 +49,12 @@ public final class LoopToggleListener implements View.OnClickListener {
             ActivityBinding iconBinding = fragment.binding;
             E9.i_2.c(iconBinding);
             iconBinding.loopButton.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0);
-            VideoPlayerFragment listener = fragment.listener;
+            PlayerFragment listener = fragment.listener;
             if (listener == null) {
                 E9.i_2.k("listener");
                 throw null;
             }
-            u_2 player = listener.player;
+            u_2 player = (u_2) listener.getPlayer();
             if (player != null) {
                 player.c0(2);
             }

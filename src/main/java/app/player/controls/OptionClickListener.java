@@ -4,7 +4,7 @@ import app.callbacks.VideoAdapter;
 
 import app.model.VideoItem;
 
-import app.player.VideoPlayerFragment;
+import player.PlayerFragment;
 
 import app.utils.FileUtils;
 
@@ -62,7 +62,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     return ;
                 case 1: {
                     E9.i_2.f("this$0", fragment);
-                    VideoPlayerFragment listener = fragment.listener;
+                    PlayerFragment listener = fragment.listener;
                     if (listener == null) {
                         E9.i_2.k("listener");
                         throw null;
@@ -74,7 +74,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 }
                 case 2: {
                     E9.i_2.f("this$0", fragment);
-                    VideoPlayerFragment listener = fragment.listener;
+                    PlayerFragment listener = fragment.listener;
                     if (listener == null) {
                         E9.i_2.k("listener");
                         throw null;
@@ -88,43 +88,43 @@ public final class OptionClickListener implements View.OnClickListener {
                 case 3: {
                     E9.i_2.f("this$0", fragment);
                     Log.d("equlizer", "audioOption");
-                    VideoPlayerFragment listener = fragment.listener;
+                    PlayerFragment listener = fragment.listener;
                     if (listener == null) {
                         E9.i_2.k("listener");
                         throw null;
                     }
                     // Rebuild the player and restart the current video
-                    u_2 player = listener.player;
+                    u_2 player = (u_2) listener.getPlayer();
                     if (player != null) {
                         // The old player is stopped and R is called on it before the field is
                         // cleared. The field therefore never points at it while the new player is
                         // built.
                         player.stop();
                     }
-                    u_2 oldPlayer = listener.player;
+                    u_2 oldPlayer = (u_2) listener.getPlayer();
                     if (oldPlayer != null) {
                         oldPlayer.R();
                     }
-                    listener.player = null;
+                    listener.setPlayer(null);
                     J4.j builder = new J4.j(listener.f0());
                     q_2 factory = new q_2(listener.f0());
                     K5.a_2.n(!builder.t);
                     builder.e = new G0.i_2(factory, 5);
-                    listener.player = builder.a();
+                    listener.setPlayer(builder.a());
                     // currentPosition must be a valid index into videoList, or get throws
                     // IndexOutOfBoundsException.
-                    O_2 mediaItem = O_2.b(((VideoItem) listener.videoList.get(listener.currentPosition)).path);
-                    j0_2 newPlayer = listener.player;
+                    O_2 mediaItem = O_2.b(((VideoItem) listener.getVideoList().get(listener.getCurrentPosition())).path);
+                    j0_2 newPlayer = listener.getPlayer();
                     if (newPlayer != null) {
                         // The media item is set on the new player before B and q0(true) are called
                         // on it.
                         newPlayer.Q0(K_2.C(mediaItem));
                     }
-                    u_2 preparedPlayer = listener.player;
+                    u_2 preparedPlayer = (u_2) listener.getPlayer();
                     if (preparedPlayer != null) {
                         preparedPlayer.B();
                     }
-                    j0_2 startedPlayer = listener.player;
+                    j0_2 startedPlayer = listener.getPlayer();
                     if (startedPlayer != null) {
                         startedPlayer.q0(true);
                     }
@@ -134,7 +134,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 case 4: {
                         E9.i_2.f("this$0", fragment);
                         Log.d("equlizer", "equalizer");
-                        VideoPlayerFragment listener = fragment.listener;
+                        PlayerFragment listener = fragment.listener;
                         if (listener == null) {
                             E9.i_2.k("listener");
                             throw null;
@@ -142,10 +142,10 @@ public final class OptionClickListener implements View.OnClickListener {
                         Log.d("equlizer", "in player fragment");
                         // 8 is View.GONE and 0 is View.VISIBLE. A container that is only INVISIBLE
                         // stays as it is.
-                        if (listener.getBinding().equalizerContainer.getVisibility() == 8) {
-                            listener.getBinding().equalizerContainer.setVisibility(0);
+                        if (listener.requireView().findViewById(2131362160).getVisibility() == 8) {
+                            listener.requireView().findViewById(2131362160).setVisibility(0);
                         }
-                        u_2 player = listener.player;
+                        u_2 player = (u_2) listener.getPlayer();
                         Number sessionId;
                         if (player != null) {
                             player.d0();
@@ -185,12 +185,12 @@ public final class OptionClickListener implements View.OnClickListener {
                 case 5: {
                     E9.i_2.f("this$0", fragment);
                     Log.d("equlizer", "shareOption");
-                    VideoPlayerFragment listener = fragment.listener;
+                    PlayerFragment listener = fragment.listener;
                     if (listener == null) {
                         E9.i_2.k("listener");
                         throw null;
                     }
-                    VideoItem video = listener.currentVideo;
+                    VideoItem video = listener.getVideo();
                     // With no current video nothing is shared, but p0 still runs.
                     if (video != null) {
                         Context context = listener.f0();
@@ -244,7 +244,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 case 6: {
                     E9.i_2.f("this$0", fragment);
                     Log.d("equlizer", "delete");
-                    VideoPlayerFragment listener = fragment.listener;
+                    PlayerFragment listener = fragment.listener;
                     if (listener == null) {
                         E9.i_2.k("listener");
                         throw null;
@@ -256,25 +256,25 @@ public final class OptionClickListener implements View.OnClickListener {
                         listener.w().S();
                     }
                     int sdk = Build.VERSION.SDK_INT;
-                    ArrayList list = listener.videoList;
-                    n_2 viewModelLazy = listener.viewModel;
+                    ArrayList list = listener.getVideoList();
+                    SortViewModel sortViewModel = listener.getSettingsViewModel();
                     // API 30 and above use deleteVideo and older versions use deleteVideoLegacy.
                     // Both throw when videoAdapter is unset.
                     if (sdk >= 30) {
-                        SortViewModel viewModel = (SortViewModel) viewModelLazy.getValue();
+                        SortViewModel viewModel = sortViewModel;
                         Context context = listener.f0();
-                        int position = listener.currentPosition;
-                        VideoAdapter adapter = listener.videoAdapter;
+                        int position = listener.getCurrentPosition();
+                        VideoAdapter adapter = listener.adapter;
                         if (adapter == null) {
                             E9.i_2.k("videoAdapter");
                             throw null;
                         }
                         viewModel.deleteVideo(context, position, list, adapter);
                     } else {
-                        SortViewModel viewModel = (SortViewModel) viewModelLazy.getValue();
+                        SortViewModel viewModel = sortViewModel;
                         Context context = listener.f0();
-                        int position = listener.currentPosition;
-                        VideoAdapter adapter = listener.videoAdapter;
+                        int position = listener.getCurrentPosition();
+                        VideoAdapter adapter = listener.adapter;
                         if (adapter == null) {
                             E9.i_2.k("videoAdapter");
                             throw null;
@@ -286,7 +286,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 }
                 case 7: {
                     E9.i_2.f("this$0", fragment);
-                    VideoPlayerFragment listener = fragment.listener;
+                    PlayerFragment listener = fragment.listener;
                     if (listener == null) {
                         E9.i_2.k("listener");
                         throw null;
@@ -297,7 +297,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 }
                 case 8: {
                     E9.i_2.f("this$0", fragment);
-                    VideoPlayerFragment listener = fragment.listener;
+                    PlayerFragment listener = fragment.listener;
                     if (listener == null) {
                         E9.i_2.k("listener");
                         throw null;
@@ -309,7 +309,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 }
                 default: {
                     E9.i_2.f("this$0", fragment);
-                    VideoPlayerFragment listener = fragment.listener;
+                    PlayerFragment listener = fragment.listener;
                     if (listener == null) {
                         E9.i_2.k("listener");
                         throw null;

@@ -13,7 +13,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.player.controls.PlayerSettingsBinding as ActivityBinding
+import app.player.controls.ActivityBinding
 import player.PlayerFragment as VideoPlayerFragment
 import app.model.VideoItem
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -24,8 +24,8 @@ import me.zhanghai.android.fastscroll.FastScrollNestedScrollView
  * Player settings sheet. The binding is non-null only between onCreateView and onDestroyView.
  */
 class PlayerSettingsFragment : BottomSheetDialogFragment() {
-    var binding: ActivityBinding? = null
-    var controller: VideoPlayerFragment? = null
+    @JvmField var binding: ActivityBinding? = null
+    @JvmField var listener: VideoPlayerFragment? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dlg = BottomSheetDialog(requireContext(), 2132082996)

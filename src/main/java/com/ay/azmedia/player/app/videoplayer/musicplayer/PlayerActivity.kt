@@ -25,9 +25,9 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.pip.PipPlaybackState as
  * Hosts VideoPlayerFragment in playerContainer. While started, it relays player and notification
  * actions that arrive as broadcasts to networkReceiver.
  */
-class PlayerActivity : AppCompatActivity(), BottomNavigationListener {
+class PlayerActivity : i.g_2(), BottomNavigationListener {
 
-    private var internetManager: InternetManager? = null
+    var internetManager: InternetManager? = null
 
     private val controller: AdManager by lazy(ComponentFactories.FACTORY_5)
         fun getController(): AdManager {

@@ -42,7 +42,7 @@ class VideoPlayerService : Service() {
         // Notification channels exist only from API 26, and the channel must be registered before
         // the foreground notification below is posted on it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            CompatUtils.prepareChannels()
+            CompatUtils.noop()
             val notificationChannel = CompatUtils.createVideoChannel()
             CompatUtils.setPipChannelDescription(notificationChannel)
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

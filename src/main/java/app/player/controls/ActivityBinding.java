@@ -12,7 +12,7 @@ import me.zhanghai.android.fastscroll.FastScrollNestedScrollView;
  * icon, equalizer, loop, the 10, 30 and 60 minute timers, the brightness and volume bars, share,
  * the timer off entry and the end-of-video timer.
  */
-public final class PlayerSettingsBinding {
+public final class ActivityBinding {
   public final FastScrollNestedScrollView rootView;
 
   /** The audio option: plays the video again in a new player. */
@@ -27,7 +27,11 @@ public final class PlayerSettingsBinding {
   /** The equalizer option. */
   public final TextView secondOption;
 
+  /** The loop option, under the name PlayerSettingsFragment reads. */
   public final TextView loopText;
+
+  /** The same loop option, under the name LoopToggleListener reads. */
+  public final TextView loopButton;
 
   /** Sleep timer: 10 minutes. */
   public final TextView secondTimer;
@@ -51,7 +55,7 @@ public final class PlayerSettingsBinding {
   /** Sleep timer: at the end of the video. */
   public final TextView fifthTimer;
 
-  public PlayerSettingsBinding(FastScrollNestedScrollView rootView, TextView firstOption,
+  public ActivityBinding(FastScrollNestedScrollView rootView, TextView firstOption,
       TextView fourthOption, ImageView menuIcon, TextView secondOption, TextView loopText,
       TextView secondTimer, TextView thirdTimer, TextView fourthTimer, SeekBar brightnessBar,
       SeekBar volumeBar, TextView thirdOption, TextView firstTimer, TextView fifthTimer) {
@@ -61,6 +65,7 @@ public final class PlayerSettingsBinding {
     this.menuIcon = menuIcon;
     this.secondOption = secondOption;
     this.loopText = loopText;
+    this.loopButton = loopText;
     this.secondTimer = secondTimer;
     this.thirdTimer = thirdTimer;
     this.fourthTimer = fourthTimer;
