@@ -104,14 +104,14 @@ class PlayerClickListener(private val playerFragment: PlayerFragment, private va
                             }
                             // Without a cached ad, the action proceeds at once while the load runs
                             // in the background.
-                            callback.proceed()
+                            callback.invoke()
                         }
                     } catch (e: Exception) {
                         Log.d("AdsInformation", e.message.toString())
-                        callback.proceed()
+                        callback.invoke()
                     }
                 } else {
-                    callback.proceed()
+                    callback.invoke()
                 }
             }
             2 -> {
