@@ -380,18 +380,18 @@ class PlayerFragment : BaseFragment(), VideoActionListener {
             loadVideo()
         }
 
-        binding.posterView.setOnClickListener(PlayerClickListener(this, 1))
+        binding.logo.setOnClickListener(PlayerClickListener(this, 1))
         binding.rewindButton.setOnClickListener(PlayerClickListener(this, 4))
         binding.nextButton.setOnClickListener(PlayerClickListener(this, 5))
-        binding.fullscreenButton.setOnClickListener(PlayerClickListener(this, 6))
-        binding.logo.setOnClickListener(PlayerClickListener(this, 7))
+        binding.settingsButton.setOnClickListener(PlayerClickListener(this, 6))
+        binding.thumbnail.setOnClickListener(PlayerClickListener(this, 7))
         binding.forwardButton.setOnClickListener(PlayerClickListener(this, 8))
-        binding.previousButton.setOnClickListener(PlayerClickListener(this, 9))
+        binding.playButton.setOnClickListener(PlayerClickListener(this, 9))
         binding.backButton.setOnClickListener(PlayerClickListener(this, 10))
         binding.artwork.setOnClickListener(PlayerClickListener(this, 11))
-        binding.playButton.setOnClickListener(PlayerClickListener(this, 12))
+        binding.previousButton.setOnClickListener(PlayerClickListener(this, 12))
         binding.exoBottomLockIcon.setOnClickListener(PlayerClickListener(this, 2))
-        binding.bufferingFrame.setOnClickListener(PlayerClickListener(this, 3))
+        binding.castButton.setOnClickListener(PlayerClickListener(this, 3))
 
         // Runs every second until lifecycleScope is cancelled, which follows the fragment
         // lifecycle rather than the view lifecycle.
@@ -420,13 +420,13 @@ class PlayerFragment : BaseFragment(), VideoActionListener {
                 it.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
             }
 
-            binding.fullscreenButton.setImageResource(R.drawable.ic_fullscreen_on)
+            binding.settingsButton.setImageResource(R.drawable.ic_fullscreen_on)
         } else {
             binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
             player?.let {
                 it.videoScalingMode = C.VIDEO_SCALING_MODE_DEFAULT
             }
-            binding.fullscreenButton.setImageResource(R.drawable.ic_fullscreen_exit)
+            binding.settingsButton.setImageResource(R.drawable.ic_fullscreen_exit)
         }
         // The flag is recorded only after the view and button icon are updated.
         isFullScreen = isFull
@@ -613,27 +613,27 @@ class PlayerFragment : BaseFragment(), VideoActionListener {
      * The options, back and artwork views are always hidden, whatever visibility is passed.
      */
     fun setControlsVisibility(visibility: Int) {
-        binding.posterView.visibility = visibility
-        binding.fullscreenButton.visibility = visibility
+        binding.logo.visibility = visibility
+        binding.settingsButton.visibility = visibility
         binding.forwardButton.visibility = visibility
         binding.rewindButton.visibility = visibility
         binding.nextButton.visibility = visibility
-        binding.previousButton.visibility = visibility
+        binding.playButton.visibility = visibility
         binding.titleView.visibility = visibility
-        binding.bufferingFrame.visibility = visibility
+        binding.castButton.visibility = visibility
         binding.optionsButton.visibility = View.GONE
         binding.backButton.visibility = View.GONE
         binding.artwork.visibility = View.GONE
         binding.exoBottomLockIcon.visibility = visibility
-        binding.playButton.visibility = visibility
+        binding.previousButton.visibility = visibility
         playbackSpeedTextView.visibility = visibility
         startTimeSeekbar.visibility = visibility
         playPauseButton.visibility = visibility
         if (isLocked) {
             // While locked, the logo stays visible even when every other control is hidden.
-            binding.logo.visibility = View.VISIBLE
+            binding.thumbnail.visibility = View.VISIBLE
         } else {
-            binding.logo.visibility = visibility
+            binding.thumbnail.visibility = visibility
         }
     }
 
