@@ -16,7 +16,7 @@ import android.graphics.RectF;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 
-import app.ui.Activity2;
+import activity.Activity2;
 
 import java.io.IOException;
 import java.nio.file.Files;
