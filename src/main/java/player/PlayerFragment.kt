@@ -93,7 +93,7 @@ class PlayerFragment : BaseFragment(), VideoActionListener {
     val settingsViewModel: SortViewModel by viewModels()
     lateinit var binding: VideoPlayerBinding
     lateinit var adapter: VideoAdapter
-    var isFullScreen: Boolean = false
+    @JvmField var isFullScreen: Boolean = false
     var isLocked: Boolean = false
     var isMuted: Boolean = false
     var isInPipMode: Boolean = false

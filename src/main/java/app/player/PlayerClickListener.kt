@@ -92,13 +92,13 @@ class PlayerClickListener(private val playerFragment: PlayerFragment, private va
                 // Subscribers skip ads and proceed directly.
                 if (!isSubscribed) {
                     try {
-                        activity.getController()
+                        activity.adManager
                         if (AdCache.interstitialAd != null) {
-                            activity.getController().showInterstitial(activity, R1_2(activity, callback))
+                            activity.adManager.showInterstitial(activity, R1_2(activity, callback))
                         } else {
                             if (AdClickCounter.count >= 2) {
                                 AdClickCounter.count = 1
-                                activity.getController().loadInterstitial(activity, activity.getString(R.string.interstitial_ad_unit_id), activity.internetManager!!.isConnected(), TaggedHolder(activity, 3))
+                                activity.adManager.loadInterstitial(activity, activity.getString(R.string.interstitial_ad_unit_id), activity.internetManager!!.isConnected(), TaggedHolder(activity, 3))
                             } else {
                                 AdClickCounter.count++
                             }

@@ -29,9 +29,9 @@ class PlayerActivity : i.g_2(), BottomNavigationListener {
 
     var internetManager: InternetManager? = null
 
-    private val controller: AdManager by lazy(ComponentFactories.FACTORY_5)
+    val adManager: AdManager by lazy(ComponentFactories.FACTORY_5)
         fun getController(): AdManager {
-        return controller
+        return adManager
     }
 
     private val networkReceiver = MultiplexReceiver(this, 0)
