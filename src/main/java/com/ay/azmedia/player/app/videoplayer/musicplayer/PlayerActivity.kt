@@ -25,13 +25,13 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.pip.PipPlaybackState as
  * Hosts VideoPlayerFragment in playerContainer. While started, it relays player and notification
  * actions that arrive as broadcasts to networkReceiver.
  */
-class PlayerActivity : AppCompatActivity(), BottomNavigationListener {
+class PlayerActivity : i.g_2(), BottomNavigationListener {
 
-    private var internetManager: InternetManager? = null
+    var internetManager: InternetManager? = null
 
-    private val controller: AdManager by lazy(ComponentFactories.FACTORY_5)
+    val adManager: AdManager by lazy(ComponentFactories.FACTORY_5)
         fun getController(): AdManager {
-        return controller
+        return adManager
     }
 
     private val networkReceiver = MultiplexReceiver(this, 0)
