@@ -7,8 +7,21 @@ import java.util.Locale;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.Observer;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
+import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.database.MusicDB;
+
+import app.model.Album;
+import app.model.Artist;
+import app.models.AlbumItem;
+import app.util.Event;
 import app.viewmodel.BaseViewModel;
 import core.Resource;
+import entities.RecentTrackInfo;
+import interactors.TracksInteractor;
+import items.ArtistItem;
+import models.TrackSelection;
+import repository.TrackRepository;
 import items.AudioSource;
 import items.DetailsActions;
 import queries.TrackQuery;
@@ -39,6 +52,28 @@ public abstract class BaseViewState extends BaseViewModel {
     public final Live<Object> selectedPlaylist = new Live<>();
     /** The query of the tracks shown on a details screen. */
     public TrackQuery query;
+    /** The query of the artist's tracks (artist details screen). */
+    public TrackQuery trackQuery;
+    /** The source of the album's tracks (album details screen). */
+    public app.sources.TrackSource trackSource;
+    /** The album picked in the albums list, to open its details once. */
+    public final Live<Event<Album>> albums = new Live<>();
+    /** The artist picked in the artists list, to open its details once. */
+    public final Live<Event<Artist>> artists = new Live<>();
+    /** A picked track of a details screen (the same stream as clickEvent). */
+    public final Live<Resource<Object>> loadingState = clickEvent;
+    /** A menu request of a row (the same stream as menuEvent). */
+    public final Live<Object> itemEvents = menuEvent;
+    /** A menu request of a row, once (an Event of the DetailsActions / RecentActions with the anchor). */
+    public final Live<Object> playlistEvents = new Live<>();
+    /** The tracks of the shown album (the same stream as trackList). */
+    public final Live<java.util.List> stateEvents = trackList;
+    /** A picked recently played track, once (an Event of TrackSelection). */
+    public final Live<Object> trackEvents = new Live<>();
+    /** Where the music screens read and change tracks and playlists (set by the view state). */
+    public TracksInteractor interactor;
+    /** The track lists of the music database and MediaStore, for the details and recent screens. */
+    public TracksSource tracksSource;
     /** The whole list as the source delivered it; tracks holds the part that matches the search. */
     public List allItems;
     private final Observer<String> searchObserver = new Observer<String>() {
@@ -84,12 +119,35 @@ public abstract class BaseViewState extends BaseViewModel {
         super.onItemsChanged(matching);
     }
 
+    /** The interactor the view state was built with; the track sources read through it. */
+    public final void setInteractor(TracksInteractor interactor) {
+        this.interactor = interactor;
+        this.tracksSource = interactor == null ? null : new TracksSource(interactor);
+    }
+
+    /** The search text of the list (from the search bar); the shown items follow it. */
+    public final void applyFilter(String query) {
+        this.searchQuery.update(query);
+    }
+
     /** A row was picked: the item and its position are kept and published as a click. */
     public void bindItem(int position, Object item) {
         this.boundItem = item;
         this.boundPosition.setValue(position);
         Object picked = item instanceof AudioSource ? new DetailsActions((AudioSource) item, position, null) : item;
         this.clickEvent.setValue(new Resource<>(picked));
+        if (item instanceof AlbumItem) {
+            AlbumItem album = (AlbumItem) item;
+            this.albums.setValue(new Event<>(album instanceof Album ? (Album) album
+                    : new Album(album.id, album.title, album.numberOfSongs, album.artist)));
+        } else if (item instanceof ArtistItem) {
+            ArtistItem artist = (ArtistItem) item;
+            this.artists.setValue(new Event<>(artist instanceof Artist ? (Artist) artist
+                    : new Artist(artist.id, artist.name, artist.numberOfTracks, artist.numberOfAlbums)));
+        }
+        if (item instanceof RecentTrackInfo) {
+            this.trackEvents.setValue(new Event<>(new TrackSelection((AudioSource) item, position, null)));
+        }
     }
 
     /** Click entry point of the row adapters (item, position). */
@@ -100,6 +158,39 @@ public abstract class BaseViewState extends BaseViewModel {
     /** Asks the screen to open the menu of a row. */
     public final void showMenu(Object request) {
         this.menuEvent.setValue(request);
+        this.playlistEvents.setValue(new Event<>(request));
+    }
+
+    /**
+     * The tracks the music screens read: the interactor's repository (context and storage for the
+     * MediaStore queries) and the recently played tracks of the music database.
+     */
+    public static final class TracksSource {
+        public final TrackRepository repository;
+        private final TracksInteractor interactor;
+        private Live<java.util.List> recent;
+
+        public TracksSource(TracksInteractor interactor) {
+            this.interactor = interactor;
+            this.repository = interactor.repository;
+        }
+
+        /** The recently played tracks, newest first, loaded off the main thread on first use. */
+        public synchronized androidx.lifecycle.F_2 asLiveData() {
+            if (this.recent == null) {
+                final Live<java.util.List> live = new Live<>();
+                this.recent = live;
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        MusicDB db = (MusicDB) interactor.db();
+                        live.l(db == null ? new ArrayList() : db.trackDao().query(
+                                new SimpleSQLiteQuery("SELECT * FROM RecentTrackEntity ORDER BY time_stamp DESC")));
+                    }
+                }, "recent-tracks").start();
+            }
+            return this.recent;
+        }
     }
 
     /** A LiveData that a background job can also post to (l). */

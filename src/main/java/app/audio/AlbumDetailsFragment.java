@@ -109,7 +109,7 @@ public final class AlbumDetailsFragment extends Fragment implements GeneratedCom
     public final View L(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.f("inflater", inflater);
         // The binding is kept for Y and cleared again in N.
-        ConstraintLayout root = (binding = ListScreenBinding.inflate(inflater, group)).root;
+        ConstraintLayout root = (binding = ListScreenBinding.inflate(inflater, group)).rootView;
         Intrinsics.e("getRoot(...)", root);
         return root;
     }

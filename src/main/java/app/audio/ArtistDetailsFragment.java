@@ -135,7 +135,7 @@ public final class ArtistDetailsFragment extends FragmentBase implements Compone
         NullChecks.checkParameterNotNull("inflater", layoutInflater);
         ListWithHeaderBinding inflate = ListWithHeaderBinding.inflate(layoutInflater, container);
         this.binding = inflate;
-        ConstraintLayout root = inflate.root;
+        ConstraintLayout root = inflate.rootView;
         NullChecks.checkExpressionNotNull("getRoot(...)", root);
         return root;
     }

@@ -160,7 +160,7 @@ public final class MainFragment extends HiltViewModelFragment<MainViewState> {
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final app.equalizer.EqualizerViewModel getViewModel() {
         return (MainViewState) this.mainViewModel.getValue();
     }
 

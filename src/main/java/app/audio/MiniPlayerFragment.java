@@ -174,7 +174,7 @@ public final class MiniPlayerFragment extends Fragment implements GeneratedCompo
     @Override
     public final View L(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.f("inflater", inflater);
-        ConstraintLayout root = (binding = PlayerControlsBinding.inflate(inflater, group)).root;
+        ConstraintLayout root = (binding = PlayerControlsBinding.inflate(inflater, group)).rootView;
         Intrinsics.e("getRoot(...)", root);
         return root;
     }

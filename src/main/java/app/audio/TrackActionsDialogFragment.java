@@ -156,35 +156,35 @@ public final class TrackActionsDialogFragment extends P6.k_2 implements c9.b_2 {
             str = bundle2.getString("argTrackPath");
         }
         E9.i_2.c(binding);
-        binding.trackTitle.setText(string);
+        binding.title.setText(string);
         if (str != null) {
             Context requireContext = f0();
-            // The path is parsed as a Uri and loaded into trackImage with Glide.
+            // The path is parsed as a Uri and loaded into the thumbnail (avatar) with Glide.
             com.bumptech.glide.j requestBuilder = (com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.b(requireContext).b(requireContext).m(Uri.parse(str)).j(2131231192)).e();
             E9.i_2.c(binding);
-            requestBuilder.y(binding.trackImage);
+            requestBuilder.y(binding.avatar);
         }
         E9.i_2.c(binding);
         TrackMenuClickListener2 trackMenuClickListener2 = new TrackMenuClickListener2(this, 0);
-        binding.closeButton.setOnClickListener(trackMenuClickListener2);
+        binding.badge.setOnClickListener(trackMenuClickListener2);
         E9.i_2.c(binding);
         TrackMenuClickListener2 trackMenuClickListener22 = new TrackMenuClickListener2(this, 1);
-        binding.closeButton.setOnClickListener(trackMenuClickListener22);
+        binding.badge.setOnClickListener(trackMenuClickListener22);
         E9.i_2.c(binding);
         TrackMenuClickListener2 trackMenuClickListener23 = new TrackMenuClickListener2(this, 2);
-        binding.privateButton.setOnClickListener(trackMenuClickListener23);
+        binding.subtitle.setOnClickListener(trackMenuClickListener23);
         E9.i_2.c(binding);
         TrackMenuClickListener2 trackMenuClickListener24 = new TrackMenuClickListener2(this, 3);
-        binding.deleteButton.setOnClickListener(trackMenuClickListener24);
+        binding.detail.setOnClickListener(trackMenuClickListener24);
         E9.i_2.c(binding);
         TrackMenuClickListener2 trackMenuClickListener25 = new TrackMenuClickListener2(this, 4);
-        binding.shareButton.setOnClickListener(trackMenuClickListener25);
+        binding.duration.setOnClickListener(trackMenuClickListener25);
         E9.i_2.c(binding);
         TrackMenuClickListener2 trackMenuClickListener26 = new TrackMenuClickListener2(this, 5);
-        binding.propertiesButton.setOnClickListener(trackMenuClickListener26);
+        binding.date.setOnClickListener(trackMenuClickListener26);
         E9.i_2.c(binding);
         TrackMenuClickListener2 trackMenuClickListener27 = new TrackMenuClickListener2(this, 6);
-        binding.renameButton.setOnClickListener(trackMenuClickListener27);
+        binding.count.setOnClickListener(trackMenuClickListener27);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ViewBindingProvider extends E9.j implements D9.a_2 {
             default:
                 // getBinding2() reads owner.binding, so this branch must not run before
                 // MainFragment's constructor assigns that field.
-                return this.owner.getBinding2().root;
+                return this.owner.getBinding2().rootView;
         }
     }
 }

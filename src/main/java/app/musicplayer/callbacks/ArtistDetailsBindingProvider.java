@@ -24,7 +24,7 @@ public final class ArtistDetailsBindingProvider extends E9.j implements D9.a_2 {
                 return ListWithHeaderBinding.inflate(activity.getLayoutInflater(), null);
             default:
                 int i = ArtistDetailsActivity.ZERO_VALUE;
-                return ((ListWithHeaderBinding) activity.binding.getValue()).root;
+                return ((ListWithHeaderBinding) activity.binding.getValue()).rootView;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class MainBindingProvider extends E9.j implements D9.a_2 {
                 return TabbedPagerBinding.inflate(activity.getLayoutInflater());
             default:
                 int i = MainActivityAudio.ZERO_VALUE;
-                return ((TabbedPagerBinding) activity.searchBinding.getValue()).root;
+                return ((TabbedPagerBinding) activity.searchBinding.getValue()).rootView;
         }
     }
 }

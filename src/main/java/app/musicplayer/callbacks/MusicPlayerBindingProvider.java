@@ -24,7 +24,7 @@ public final class MusicPlayerBindingProvider extends E9.j implements D9.a_2 {
                 return PlayerControlsBinding.inflate(activity.getLayoutInflater(), null);
             default:
                 int i = MusicPlayerActivity.DEFAULT_MODE;
-                return activity.getBinding().root;
+                return activity.getBinding().rootView;
         }
     }
 }

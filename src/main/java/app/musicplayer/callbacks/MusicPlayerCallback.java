@@ -295,7 +295,7 @@ public final class MusicPlayerCallback extends Lambda implements Function1 {
                     favouriteTrack2.setOnClickListener(musicPlayerClickListener8);
 
                     GestureTapHandler gestureTapHandler = new GestureTapHandler(activity);
-                    dl.root.setOnTouchListener(gestureTapHandler);
+                    dl.rootView.setOnTouchListener(gestureTapHandler);
                     // Repeat and shuffle icons are restored only when the saved mode equals
                     // repeat_on or shuffle_on exactly; any other value leaves the icon as laid
                     // out.

@@ -12,9 +12,15 @@ public class Xs {
         this.playerModule = playerModule;
         this.A = database;
     }
-    /** The track collection of the library (none reachable from here). */
-    public Object k() {
-        return null;
+    private collections.TrackCollection collection;
+
+    /** The live track list of the library, one per repository (no tracks reachable from here). */
+    public synchronized collections.TrackCollection k() {
+        if (this.collection == null) {
+            this.collection = new collections.TrackCollection();
+            this.collection.update(e());
+        }
+        return this.collection;
     }
 
     /** All tracks: none reachable from here. */

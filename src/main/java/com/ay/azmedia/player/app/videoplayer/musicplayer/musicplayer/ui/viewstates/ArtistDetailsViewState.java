@@ -29,6 +29,7 @@ public final class ArtistDetailsViewState extends BaseViewState {
 
    public ArtistDetailsViewState(Xs repository, TracksInteractor tracksInteractor) {
       i_2.f("tracksInterator", tracksInteractor);
+      this.setInteractor(tracksInteractor);
       this.repository = repository;
       this.actions = new ActionQueue();
       this.updates = new ActionQueue();

@@ -25,6 +25,7 @@ public final class FavoritesViewState extends BaseViewState {
 
    public FavoritesViewState(Xs repository, TracksInteractor tracksInteractor) {
       i_2.f("tracksInterator", tracksInteractor);
+      this.setInteractor(tracksInteractor);
       this.repository = repository;
       this.actions = new ActionQueue();
       this.updates = new ActionQueue();

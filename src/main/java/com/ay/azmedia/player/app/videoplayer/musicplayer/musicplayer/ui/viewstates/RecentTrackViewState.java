@@ -26,6 +26,7 @@ public final class RecentTrackViewState extends BaseViewState {
 
    public RecentTrackViewState(Xs repository, TracksInteractor tracksInteractor) {
       i_2.f("tracksInterator", tracksInteractor);
+      this.setInteractor(tracksInteractor);
       this.repository = repository;
       this.actions = new ActionQueue();
       this.updates = new ActionQueue();

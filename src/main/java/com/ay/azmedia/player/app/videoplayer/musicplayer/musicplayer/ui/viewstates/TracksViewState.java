@@ -31,6 +31,7 @@ public final class TracksViewState extends BaseViewState {
 
    public TracksViewState(Xs repository, TracksInteractor tracksInterator) {
       i_2.f("tracksInterator", tracksInterator);
+      this.setInteractor(tracksInterator);
       this.repository = repository;
       this.tracksInteractor = tracksInterator;
       repository.k();
