@@ -143,7 +143,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 if (trackInfoDialogFragment != null) {
                     // The listener is attached before show, so the dialog has it from the start.
-                    trackInfoDialogFragment.actionListener = new ActionSelectedListener(miniPlayerFragment, 14);
+                    trackInfoDialogFragment.onActionSelected = new ActionSelectedListener(miniPlayerFragment, 14);
                 }
                 if (trackInfoDialogFragment != null) {
                     trackInfoDialogFragment.show(((MainActivity) hostActivity).getSupportFragmentManager(), trackInfoDialogFragment.tag);

@@ -21,7 +21,7 @@ public final class AlbumBindingProvider extends E9.j implements D9.a_2 {
                 return ListScreenBinding.inflate(albumDetailsActivity.getLayoutInflater(), null);
             default:
                 int initMarker = AlbumDetailsActivity.initMarker;
-                return ((ListScreenBinding) albumDetailsActivity.binding$delegate.getValue()).rootView;
+                return ((ListScreenBinding) albumDetailsActivity.binding.getValue()).rootView;
         }
     }
 

@@ -63,7 +63,7 @@ public final class PlaylistDetailsBindingProvider extends E9.j implements D9.a_2
                 int initMarker = PlaylistDetailsActivity.initMarker;
                 // Returns the root of the binding held by the activity's delegate and does not
                 // inflate again.
-                return ((ItemListBinding) playlistDetailsActivity.binding$delegate.getValue()).rootView;
+                return ((ItemListBinding) playlistDetailsActivity.binding.getValue()).rootView;
         }
     }
 

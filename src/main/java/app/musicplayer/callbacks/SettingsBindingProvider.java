@@ -84,7 +84,7 @@ public final class SettingsBindingProvider extends E9.j implements D9.a_2 {
                 int initMarker = SettingsActivity.initMarker;
                 // Returns the root of the binding held by the activity's delegate and does not
                 // inflate again.
-                return ((NestedCardBinding) settingsActivity.binding$delegate.getValue()).rootView;
+                return ((NestedCardBinding) settingsActivity.binding.getValue()).rootView;
         }
     }
 

@@ -95,7 +95,7 @@ public final class PlaylistDetailsActivity extends BaseActivity implements b_2 {
 
     @Override
     public final void setupContent(Bundle savedInstanceState) {
-        PlaylistDetailsBinding binding = (PlaylistDetailsBinding) this.binding.getValue();
+        app.databinding.ItemListBinding binding = (app.databinding.ItemListBinding) this.binding.getValue();
         // The layout manager is set before the adapter so the list can lay out as soon as the
         // adapter is attached.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getApplicationContext()));
