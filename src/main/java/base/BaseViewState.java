@@ -125,11 +125,6 @@ public abstract class BaseViewState extends BaseViewModel {
         this.tracksSource = interactor == null ? null : new TracksSource(interactor);
     }
 
-    /** The search text of the list (from the search bar); the shown items follow it. */
-    public final void applyFilter(String query) {
-        this.searchQuery.update(query);
-    }
-
     /** A row was picked: the item and its position are kept and published as a click. */
     public void bindItem(int position, Object item) {
         this.boundItem = item;

@@ -27,8 +27,8 @@ public final class MainActivityCallback extends E9.j implements D9.l_2 {
                 E9.i_2.f("it", str);
                 MainActivityAudio activity = this.activity;
                 ((TracksViewState) activity.tracksViewModel.getValue()).searchQuery.setQuery(str);
-                ((AlbumsViewState) activity.albumsViewModel.getValue()).applyFilter(str);
-                ((ArtistsViewState) activity.artistsViewModel.getValue()).applyFilter(str);
+                ((AlbumsViewState) activity.albumsViewModel.getValue()).search(str);
+                ((ArtistsViewState) activity.artistsViewModel.getValue()).search(str);
                 return s9.j.a;
             }
             default: {

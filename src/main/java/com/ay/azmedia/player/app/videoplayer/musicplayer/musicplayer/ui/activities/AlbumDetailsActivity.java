@@ -16,7 +16,7 @@ import coroutines.BuildersKt;
 
 import viewmodels.FragmentBinding;
 
-import utils.ByteStreamsKt;
+import app.util.ByteStreamsKt;
 
 import P9.CallbackDispatcher;
 

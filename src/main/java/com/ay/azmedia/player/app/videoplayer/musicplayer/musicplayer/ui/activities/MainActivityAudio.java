@@ -16,7 +16,7 @@ import viewmodels.FragmentBinding;
 
 import media.UriConstants;
 
-import utils.ByteStreamsKt;
+import app.util.ByteStreamsKt;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -84,7 +84,7 @@ public final class MainActivityAudio extends BaseActivity implements GeneratedCo
    }
 
    @Override
-   public final BaseViewState getViewState() {
+   public final app.equalizer.EqualizerViewModel getViewState() {
       return (MainViewState) this.mainViewModel.getValue();
    }
 
