@@ -4,7 +4,7 @@ package C1;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class e0 extends RecyclerView.LayoutManager {
+public abstract class e0 extends app.binding.ViewGroupHolder {
     /** The width, as last measured. */
     public int o;
 

@@ -57,7 +57,7 @@ public final class AlbumsFragment extends HiltListFragment<AlbumItem, AlbumsView
     }
 
     @Override
-    public final C1.e0 getLayoutView() {
+    public final C1.e0 getBinding() {
         return this.layoutManager;
     }
 

@@ -42,7 +42,7 @@ public final class ArtistsFragment extends HiltContextFragment<ArtistItem, Artis
     }
 
     @Override
-    public final BaseLayoutManager getLayoutManager() {
+    public final BaseLayoutManager getBinding() {
         return this.layoutManager;
     }
 

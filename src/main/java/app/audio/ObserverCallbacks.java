@@ -9,7 +9,7 @@ import app.functions.OneArgFunction;
 import app.media.CallbackAdapter;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import app.state.Resource;
+import core.Resource;
 import app.viewmodel.BaseViewModel;
 
 /**

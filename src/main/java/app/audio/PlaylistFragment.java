@@ -70,7 +70,7 @@ public final class PlaylistFragment extends HiltPlayerFragment<PlaylistInfo, Pla
     }
 
     @Override
-    public final C1.e0 getLayoutView() {
+    public final C1.e0 getBinding() {
         return this.layoutManager;
     }
 

@@ -103,7 +103,7 @@ public final class RecentTracksFragment extends HiltTrackFragment<RecentTrackEnt
     }
 
     @Override
-    public final BaseLayoutManager getLayoutManager() {
+    public final BaseLayoutManager getBinding() {
         return layoutManager;
     }
 

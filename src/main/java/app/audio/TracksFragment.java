@@ -61,7 +61,7 @@ public final class TracksFragment extends HiltListFragmentA<AudioSource, TracksV
     }
 
     @Override
-    public final C1.e0 getLayoutView() {
+    public final C1.e0 getBinding() {
         return this.layoutManager;
     }
 
