@@ -17,7 +17,6 @@ import app.models.AlbumItem;
 import app.util.Event;
 import app.viewmodel.BaseViewModel;
 import core.Resource;
-import entities.RecentTrackInfo;
 import interactors.TracksInteractor;
 import items.ArtistItem;
 import models.TrackSelection;
@@ -68,8 +67,12 @@ public abstract class BaseViewState extends BaseViewModel {
     public final Live<Object> playlistEvents = new Live<>();
     /** The tracks of the shown album (the same stream as trackList). */
     public final Live<java.util.List> stateEvents = trackList;
-    /** A picked recently played track, once (an Event of TrackSelection). */
+    /** A picked track, once (an Event of TrackSelection): the player opens it. */
     public final Live<Object> trackEvents = new Live<>();
+    /** A picked favourite track (the same stream as trackEvents). */
+    public final Live<Object> openTrackEvent = trackEvents;
+    /** A track to take out of the favourites, once (an Event of the AudioSource). */
+    public final Live<Object> removeTrackEvent = new Live<>();
     /** Where the music screens read and change tracks and playlists (set by the view state). */
     public TracksInteractor interactor;
     /** The track lists of the music database and MediaStore, for the details and recent screens. */
@@ -140,7 +143,7 @@ public abstract class BaseViewState extends BaseViewModel {
             this.artists.setValue(new Event<>(artist instanceof Artist ? (Artist) artist
                     : new Artist(artist.id, artist.name, artist.numberOfTracks, artist.numberOfAlbums)));
         }
-        if (item instanceof RecentTrackInfo) {
+        if (item instanceof AudioSource) {
             this.trackEvents.setValue(new Event<>(new TrackSelection((AudioSource) item, position, null)));
         }
     }

@@ -4,6 +4,8 @@ package com.google.android.gms.internal.ads;
 
 public class Xs {
     public Object A;
+    /** The music database (the same object as A). */
+    public Object database;
     public Object binder;
     public Object playerModule;
 
@@ -11,6 +13,7 @@ public class Xs {
         this.binder = binder;
         this.playerModule = playerModule;
         this.A = database;
+        this.database = database;
     }
     private collections.TrackCollection collection;
 
