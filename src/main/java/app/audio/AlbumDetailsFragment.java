@@ -150,7 +150,7 @@ public final class AlbumDetailsFragment extends Fragment implements GeneratedCom
         ListScreenBinding buttonScreen = binding;
         Intrinsics.checkNotNull(buttonScreen);
         ClickHandler clickHandler = new ClickHandler(this, 17);
-        buttonScreen.actionButton.setOnClickListener(clickHandler);
+        buttonScreen.imageView.setOnClickListener(clickHandler);
         int isPlaying = 0;
         // MediaPlayer.isPlaying throws IllegalStateException in some player states. Any exception
         // here counts as not playing, which leaves isPlaying at 0.
@@ -165,13 +165,13 @@ public final class AlbumDetailsFragment extends Fragment implements GeneratedCom
         if (isPlaying != 0) {
             ListScreenBinding playerScreen = binding;
             Intrinsics.checkNotNull(playerScreen);
-            FragmentContainerView miniPlayer = playerScreen.miniPlayerFragment;
+            FragmentContainerView miniPlayer = playerScreen.fragmentContainer;
             Intrinsics.e("miniPlayerFragment", miniPlayer);
             com.google.android.gms.internal.play_billing.B_2.e(miniPlayer);
         } else {
             ListScreenBinding playerScreen = binding;
             Intrinsics.checkNotNull(playerScreen);
-            FragmentContainerView miniPlayer = playerScreen.miniPlayerFragment;
+            FragmentContainerView miniPlayer = playerScreen.fragmentContainer;
             Intrinsics.e("miniPlayerFragment", miniPlayer);
             com.google.android.gms.internal.play_billing.B_2.d(miniPlayer);
         }

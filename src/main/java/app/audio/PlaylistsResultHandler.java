@@ -46,7 +46,7 @@ public final class PlaylistsResultHandler extends Lambda implements Function1 {
                     adapter.setItems(playlists);
                     BaseTrackAdapter baseTrackAdapter = fragment.listAdapter;
                     if (baseTrackAdapter != null) {
-                        fragment.setEmptyState(baseTrackAdapter.differ.a.isEmpty());
+                        fragment.showEmpty(baseTrackAdapter.differ.a.isEmpty());
                         return Unit.INSTANCE;
                     }
                     Intrinsics.k("listAdapter");

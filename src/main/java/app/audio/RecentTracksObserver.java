@@ -43,7 +43,7 @@ public final class RecentTracksObserver extends E9.j implements D9.l_2 {
                 }
                 // The empty state is read from the adapter after the update, not from the incoming
                 // list.
-                fragment.updateEmptyState(listAdapter2.B.a.isEmpty());
+                fragment.showEmpty(listAdapter2.B.a.isEmpty());
                 return s9.j.a;
             }
             default: {

@@ -32,14 +32,14 @@ public final class SearchBarClickListener implements View.OnClickListener {
                 // Throws if the listener was built without a fragment.
                 NullChecks.checkParameterNotNull("this$0", mainFragment);
                 CompatActivity activity = mainFragment.requireActivity();
-                AppCompatEditText searchEditText = mainFragment.getBinding2().searchEditText;
+                AppCompatEditText searchEditText = mainFragment.getBinding2().editText;
                 NullChecks.checkExpressionNotNull("searchEditText", searchEditText);
                 Extensions.showKeyboard(activity, searchEditText);
                 ConstraintLayout searchbarlayout = mainFragment.getBinding2().searchbarlayout;
                 NullChecks.checkExpressionNotNull("searchbarlayout", searchbarlayout);
                 com.google.android.gms.internal.play_billing.B_2.e(searchbarlayout);
                 // Focus is requested only after the keyboard call and the layout change.
-                mainFragment.getBinding2().searchEditText.requestFocus();
+                mainFragment.getBinding2().editText.requestFocus();
                 return;
             default:
                 // Closes the search bar and clears its input.
@@ -51,7 +51,7 @@ public final class SearchBarClickListener implements View.OnClickListener {
                 NullChecks.checkExpressionNotNull("searchbarlayout", searchbarlayout2);
                 com.google.android.gms.internal.play_billing.B_2.d(searchbarlayout2);
                 // Passing null clears the text, so the bar starts empty the next time it opens.
-                mainFragment2.getBinding2().searchEditText.setText((CharSequence) null);
+                mainFragment2.getBinding2().editText.setText((CharSequence) null);
                 return;
         }
     }

@@ -49,7 +49,7 @@ public final class AlbumActionHandler extends E9.j implements D9.l_2 {
                 AlbumDetailsActivity albumDetailsActivity2 = this.activity;
                 // Passes each emission to AlbumDetailsViewState.onItemsChanged(List) on the
                 // activity's view model; the name and signature strings must match that method.
-                CallbackAdapter callbackAdapter = new CallbackAdapter(1, albumDetailsActivity2.getViewModel(), AlbumDetailsViewState.class, "onItemsChanged", "onItemsChanged(Ljava/util/List;)V", 0, 1);
+                CallbackAdapter callbackAdapter = new CallbackAdapter(1, albumDetailsActivity2.getViewState(), AlbumDetailsViewState.class, "onItemsChanged", "onItemsChanged(Ljava/util/List;)V", 0, 1);
                 // Registered with the activity as owner.
                 liveData.d(albumDetailsActivity2, new CallbackObserver(6, callbackAdapter));
                 return s9.j.a;

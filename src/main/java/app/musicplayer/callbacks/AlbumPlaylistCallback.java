@@ -44,7 +44,7 @@ public final class AlbumPlaylistCallback extends E9.j implements D9.l_2 {
                     int i = AlbumDetailsActivity.ZERO_VALUE;
                     activity.getClass();
                     PlaylistSong song = new PlaylistSong(pid, ti);
-                    activity.getViewModel().selectedPlaylist.l(song);
+                    activity.getViewState().selectedPlaylist.l(song);
                     Z9.k_2.K(activity, "Song added to playlist");
                 }
                 return unit;

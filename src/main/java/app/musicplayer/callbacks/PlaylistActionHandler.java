@@ -1,6 +1,6 @@
 package app.musicplayer.callbacks;
 
-import app.musicplayer.interactors.TracksInteractor;
+import interactors.TracksInteractor;
 import items.DetailsActions;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.PlaylistDetailsActivity;

@@ -38,7 +38,7 @@ public final class PlaylistTrackAdder extends x9.h_2 implements D9.p_2 {
         a.a_2.G(obj);
         // The view state is read through the view model delegate when the body runs, not when it
         // is built.
-        PlaylistDetailsViewState viewState = (PlaylistDetailsViewState) this.activity.viewModel$delegate.getValue();
+        PlaylistDetailsViewState viewState = (PlaylistDetailsViewState) this.activity.viewModel.getValue();
         PlaylistSong playlistSong = this.crossRef;
         E9.i_2.f("crossRef", playlistSong);
         viewState.repository.addCrossRef(playlistSong);

@@ -2,7 +2,7 @@ package app.musicplayer.callbacks;
 
 import android.content.Intent;
 
-import app.musicplayer.interactors.TracksInteractor;
+import interactors.TracksInteractor;
 import items.DetailsActions;
 import app.util.Event;
 
