@@ -1,4 +1,4 @@
-// Stands in for Hilt's DefaultViewModelFactories under its obfuscated name O1.a_2 (l = activity factory, m = fragment factory).
+// Stands in for Hilt's DefaultViewModelFactories under its obfuscated name O1.a_2 (l = activity factory, m = fragment factory), merged with dagger's Preconditions check (b).
 package O1;
 
 import android.app.Activity;
@@ -22,5 +22,12 @@ public final class a_2 {
             throw new NullPointerException("The default view-model factory is missing.");
         }
         return delegateFactory;
+    }
+
+    /** checkNotNullFromProvides: a provided value may not be null. */
+    public static void b(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
     }
 }

@@ -19,6 +19,8 @@ public class y_2 extends Fragment implements androidx.lifecycle.j0_2, androidx.l
     public boolean e0_2;
     /** The same flag under its readable name. */
     public boolean mCalled;
+    /** The same flag under the short name the music fragments set. */
+    public boolean called;
     /** The arguments, as last set. */
     public Bundle mArguments;
     /** The host of this fragment while attached. */
