@@ -43,7 +43,7 @@ import app.musicplayer.callbacks.TrackListCallbacks;
 
 import app.adapters.TrackListAdapter;
 
-import albums.AlbumsAdapter;
+import app.data.MediaDataSource;
 
 import components.ActivityComponentManager;
 
@@ -71,7 +71,7 @@ public final class AlbumDetailsActivity extends BaseActivity implements Generate
    public final LazyHolder2 binding;
    public final LazyHolder2 rootView;
    public TrackListAdapter tracksAdapter;
-   public AlbumsAdapter albumsAdapter;
+   public MediaDataSource albumsAdapter;
 
    static {
       STABLE = 0;
