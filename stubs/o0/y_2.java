@@ -23,6 +23,8 @@ public class y_2 extends Fragment implements androidx.lifecycle.j0_2, androidx.l
     public boolean called;
     /** The arguments, as last set. */
     public Bundle mArguments;
+    /** The same arguments under their obfuscated name. */
+    public Bundle E;
     /** The host of this fragment while attached. */
     public A_2 T;
     /** The fragment's tag, as the manager gave it. */
@@ -286,6 +288,7 @@ public class y_2 extends Fragment implements androidx.lifecycle.j0_2, androidx.l
     public void setArguments(Bundle args) {
         super.setArguments(args);
         mArguments = args;
+        E = args;
     }
 
     /** getString(int). */
