@@ -39,13 +39,13 @@ import videoplayer.VideoPlayerInjector;
  */
 public final class FragmentComponentImpl implements AlbumDetailsFragmentInjector, AlbumsFragmentInjector, AllVideoFragmentInjector, ArtistDetailsFragmentInjector, ArtistsFragmentInjector, FavoritesFragmentInjector, MainFragmentInjector, MusicPlayerFragmentInjector, PlaylistDetailsFragmentInjector, PlaylistFragmentInjector, RecentTrackFragmentInjector, SettingsFragmentInjector, TracksFragmentInjector, VideoPlayerInjector, HiltEntryPoint, VideoInfoEntryPoint, VideoOptionsEntryPoint, PlayerControlsInjector, PlayerQueueInjector, PlayerSheetInjector, MusicFragmentInjector, MusicDialogInjector, FragmentEntry, ComponentMarker {
    public final AppComponent appComponent;
-   public final ActivityComponentImpl activityComponentImpl;
+   public final ActivityComponentImpl activityComponent;
 
    /**
     * Neither argument is checked for null.
     */
    public FragmentComponentImpl(AppComponent appComponent, ActivityComponentImpl activityComponentImpl) {
       this.appComponent = appComponent;
-      this.activityComponentImpl = activityComponentImpl;
+      this.activityComponent = activityComponentImpl;
    }
 }
