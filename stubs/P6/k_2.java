@@ -23,6 +23,14 @@ public class k_2 extends BottomSheetDialogFragment {
     public boolean e0_2;
     /** The tag the fragment was added with (null until it is added). */
     public String tag;
+    /** The arguments, as last set (the obfuscated name the sheets read). */
+    public Bundle E;
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        E = args;
+    }
     private Bundle savedState;
 
     public k_2() {

@@ -33,7 +33,7 @@ public final class TrackRemoveCoroutine extends x9.h_2 implements D9.p_2 {
     @Override
     public final Object n(Object obj) {
         a.a_2.G(obj);
-        this.fragment.getViewModel().repository.addCrossRef(this.crossRef);
+        this.fragment.getViewState().repository.addCrossRef(this.crossRef);
         return s9.j.a;
     }
 }

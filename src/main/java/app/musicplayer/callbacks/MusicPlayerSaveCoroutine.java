@@ -31,7 +31,7 @@ public final class MusicPlayerSaveCoroutine extends x9.h_2 implements D9.p_2 {
    @Override
    public final Object n(Object result) {
       a.a_2.G(result);
-      activity.getViewModel().selectedPlaylist.l(state);
+      activity.getViewState().selectedPlaylist.l(state);
       return s9.j.a;
    }
 }
