@@ -43,4 +43,25 @@ public class Xs {
     /** Remove a stored track: nothing stored here. */
     public void m(Object track) {
     }
+
+    /**
+     * Puts a track into a playlist: one row of playlist_song_cross_ref in the music database (A),
+     * from the entry's playlistId and songId.
+     */
+    public void addCrossRef(Object entry) {
+        long playlistId = longField(entry, "playlistId");
+        long songId = longField(entry, "songId");
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.A;
+        db.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT OR REPLACE INTO playlist_song_cross_ref (playlistId, songId) VALUES (?, ?)",
+                new Object[]{playlistId, songId});
+    }
+
+    private static long longField(Object entry, String name) {
+        try {
+            return ((Number) entry.getClass().getField(name).get(entry)).longValue();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("No " + name + " in " + entry, e);
+        }
+    }
 }
