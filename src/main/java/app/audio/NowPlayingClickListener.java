@@ -33,7 +33,7 @@ public final class NowPlayingClickListener implements View.OnClickListener {
             case 0:
                 NowPlayingFragment owner = this.fragment;
                 Intrinsics.f("this$0", owner);
-                Fragment playerFragment = new MiniPlayerFragment();
+                o0.y_2 playerFragment = new MiniPlayerFragment();
                 Bundle bundle = new Bundle();
                 Preferences preferences = owner.prefs;
                 // Both reads need prefs to be set; if it is unset, the click ends in an exception.
@@ -61,7 +61,7 @@ public final class NowPlayingClickListener implements View.OnClickListener {
                 Intrinsics.k("prefs");
                 throw null;
             default:
-                Fragment playingFragment = this.fragment;
+                o0.y_2 playingFragment = this.fragment;
                 Intrinsics.f("this$0", playingFragment);
                 Extensions.sendAction(playingFragment.f0(), "com.app.musicplayer.action.PLAYPAUSE");
                 return;

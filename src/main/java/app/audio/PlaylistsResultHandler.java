@@ -59,7 +59,7 @@ public final class PlaylistsResultHandler extends Lambda implements Function1 {
                 // A null content skips navigation, so an event whose content is not returned opens
                 // nothing.
                 if (playlistResult != null) {
-                    Fragment hostFragment = this.owner;
+                    o0.y_2 hostFragment = this.owner;
                     Intent intent = new Intent(hostFragment.f0(), PlaylistDetailsActivity.class);
                     PlaylistInfo playlistInfo = playlistResult.playlist;
                     // These keys must match the ones PlaylistDetailsActivity reads for id and
