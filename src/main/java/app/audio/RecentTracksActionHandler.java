@@ -46,7 +46,7 @@ public final class RecentTracksActionHandler extends E9.j implements D9.l_2 {
                     long playlistId = Long.parseLong(result);
                     TrackSelection trackSelection2 = this.selectedTrack;
                     Long l2 = trackSelection2.track.id;
-                    RecentTracksFragment.createCrossRef(this.recentTracksFragment, playlistId, l2 != null ? l2.longValue() : 0L);
+                    RecentTracksFragment.addTrackToPlaylist(this.recentTracksFragment, playlistId, l2 != null ? l2.longValue() : 0L);
                 }
                 break;
             }
