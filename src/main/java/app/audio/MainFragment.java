@@ -141,7 +141,7 @@ public final class MainFragment extends HiltViewModelFragment<MainViewState> {
         viewPager.setOffscreenPageLimit(3);
         // The pager gets a j7.h_2 holding the tab layout, and the tab layout gets a j7.k_2 holding
         // the binding, so each side has a listener tied to the other.
-        viewPager.b(new j7.h_2(tabLayout2));
+        viewPager.addOnPageChangeListener(new j7.h_2(tabLayout2));
         tabLayout2.a(new j7.k_2(binding2, 1));
         getBinding2().tabLayout.setBackground(tabBackground);
         getBinding2().actionIcon.setOnClickListener(new SearchBarClickListener(this, 0));
