@@ -23,4 +23,11 @@ public final class a_2 {
         }
         return delegateFactory;
     }
+
+    /** The null check the generated components run on each value a module provides. */
+    public static void b(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
 }

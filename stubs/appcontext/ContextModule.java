@@ -7,9 +7,12 @@ import android.content.Context;
 public final class ContextModule {
     public final Context context;
     public final int kind;
+    /** The same context, under the name the view-model suppliers read. */
+    public final Context z;
 
     public ContextModule(Context context, int kind) {
         this.context = context;
         this.kind = kind;
+        this.z = context;
     }
 }

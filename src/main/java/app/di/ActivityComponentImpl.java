@@ -22,6 +22,8 @@ import modules.ActivityModule;
 
 import music.MusicRepository;
 import app.adapters.TrackListAdapter;
+import app.adapters.TracksAdapter;
+import adapters.PlaylistAdapter;
 
 import musiccallbacks.ActivityEntryPoint;
 import musiccallbacks.ActivityInjector;
@@ -46,6 +48,7 @@ public final class ActivityComponentImpl implements PlayerFragment, ActivityCall
    public final Activity activity;
    public final ActivityModule activityProvider;
    public final AppComponent appComponent;
+   public final AppComponent component;
    public final ServiceComponentImpl serviceComponentImpl;
    public final ActivityComponentImpl singletonImpl;
 
@@ -53,6 +56,7 @@ public final class ActivityComponentImpl implements PlayerFragment, ActivityCall
       // Points at this same instance.
       this.singletonImpl = this;
       this.appComponent = appComponent;
+      this.component = appComponent;
       this.serviceComponentImpl = serviceComponentImpl;
       this.activity = activity;
       this.activityProvider = activityProvider;
@@ -61,11 +65,15 @@ public final class ActivityComponentImpl implements PlayerFragment, ActivityCall
    /**
     * Casts the activity to BaseActivity, so any other activity type throws ClassCastException.
     */
-   public static BaseActivity getBaseActivity(ActivityComponentImpl component) {
+   public static BaseActivity requireBaseActivity(ActivityComponentImpl component) {
       component.activityProvider.getClass();
       Activity activity = component.activity;
       E9.i_2.f("context", activity);
       return (BaseActivity)activity;
+   }
+
+   public static BaseActivity provideBaseActivity(ActivityComponentImpl component) {
+      return requireBaseActivity(component);
    }
 
    /**
@@ -85,7 +93,7 @@ public final class ActivityComponentImpl implements PlayerFragment, ActivityCall
     * Returns a new repository on every call. The database comes from the app component's
     * databaseProvider, so repositories share whatever instance that provider returns.
     */
-   public final MusicRepository musicRepository() {
+   public final MusicRepository createMusicRepository() {
       AppComponent component = this.appComponent;
       Context context = component.module.context;
       // The context is checked before use, as in the two methods below.
@@ -97,7 +105,7 @@ public final class ActivityComponentImpl implements PlayerFragment, ActivityCall
    /**
     * Returns a new instance on each call; nothing is cached here.
     */
-   public final AppPreferences preferences() {
+   public final AppPreferences createPreferences() {
       Context context = this.appComponent.module.context;
       LifecycleOwners.checkNotNull(context);
       return new AppPreferences(context, 11);
@@ -106,9 +114,26 @@ public final class ActivityComponentImpl implements PlayerFragment, ActivityCall
    /**
     * Returns a new instance on each call, built from the app context.
     */
-   public final TrackListAdapter settingsStore() {
+   public final TrackListAdapter createSettingsStore() {
       Context context = this.appComponent.module.context;
       LifecycleOwners.checkNotNull(context);
       return new TrackListAdapter(context, 3);
+   }
+
+   public final AppPreferences appPreferences() {
+      return createPreferences();
+   }
+
+   public final TracksAdapter tracksAdapter() {
+      return createSettingsStore();
+   }
+
+   /**
+    * Returns a new adapter on each call, built from the app context.
+    */
+   public final PlaylistAdapter createPlaylistAdapter() {
+      Context context = this.appComponent.module.context;
+      LifecycleOwners.checkNotNull(context);
+      return new PlaylistAdapter(context);
    }
 }

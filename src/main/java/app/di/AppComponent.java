@@ -34,6 +34,10 @@ public final class AppComponent implements AppInjector, ApplicationComponent, Ap
    public final InstanceProvider dataSourceProvider;
    public final ContextModule module;
    public final InstanceProvider serviceProvider;
+   public final ContextModule applicationContextModule;
+   public final InstanceProvider musicDbProvider;
+   public final InstanceProvider tracksInteractorProvider;
+   public final InstanceProvider dependencyProvider;
 
    public AppComponent(DatabaseModule dbModule, ContextModule module) {
       this.module = module;
@@ -44,6 +48,10 @@ public final class AppComponent implements AppInjector, ApplicationComponent, Ap
       this.databaseProvider = MemoizedProvider.wrap(new SwitchProvider(this, 0));
       this.dataSourceProvider = MemoizedProvider.wrap(new SwitchProvider(this, 1));
       this.serviceProvider = MemoizedProvider.wrap(new SwitchProvider(this, 2));
+      this.applicationContextModule = module;
+      this.musicDbProvider = this.databaseProvider;
+      this.tracksInteractorProvider = this.dataSourceProvider;
+      this.dependencyProvider = () -> this;
    }
 
    /**

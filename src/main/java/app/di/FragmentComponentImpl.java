@@ -37,9 +37,11 @@ import videoplayer.VideoPlayerInjector;
  * serves them all. It holds no state beyond its two parent components, so everything it supplies
  * has to come from them.
  */
-public final class FragmentComponentImpl implements AlbumDetailsFragmentInjector, AlbumsFragmentInjector, AllVideoFragmentInjector, ArtistDetailsFragmentInjector, ArtistsFragmentInjector, FavoritesFragmentInjector, MainFragmentInjector, MusicPlayerFragmentInjector, PlaylistDetailsFragmentInjector, PlaylistFragmentInjector, RecentTrackFragmentInjector, SettingsFragmentInjector, TracksFragmentInjector, VideoPlayerInjector, HiltEntryPoint, VideoInfoEntryPoint, VideoOptionsEntryPoint, PlayerControlsInjector, PlayerQueueInjector, PlayerSheetInjector, MusicFragmentInjector, MusicDialogInjector, FragmentEntry, ComponentMarker {
+public final class FragmentComponentImpl implements AlbumDetailsFragmentInjector, AlbumsFragmentInjector, AllVideoFragmentInjector, ArtistDetailsFragmentInjector, ArtistsFragmentInjector, FavoritesFragmentInjector, MainFragmentInjector, MusicPlayerFragmentInjector, PlaylistDetailsFragmentInjector, PlaylistFragmentInjector, RecentTrackFragmentInjector, SettingsFragmentInjector, TracksFragmentInjector, VideoPlayerInjector, HiltEntryPoint, VideoInfoEntryPoint, VideoOptionsEntryPoint, PlayerControlsInjector, PlayerQueueInjector, PlayerSheetInjector, MusicFragmentInjector, MusicDialogInjector, FragmentEntry, ComponentMarker, DependencyProvider {
    public final AppComponent appComponent;
    public final ActivityComponentImpl activityComponentImpl;
+   public final ActivityComponentImpl activityComponent;
+   public final AppComponent singletonComponent;
 
    /**
     * Neither argument is checked for null.
@@ -47,5 +49,7 @@ public final class FragmentComponentImpl implements AlbumDetailsFragmentInjector
    public FragmentComponentImpl(AppComponent appComponent, ActivityComponentImpl activityComponentImpl) {
       this.appComponent = appComponent;
       this.activityComponentImpl = activityComponentImpl;
+      this.activityComponent = activityComponentImpl;
+      this.singletonComponent = appComponent;
    }
 }

@@ -202,7 +202,7 @@ public final class FolderListFragment extends o0.y_2 implements SearchListener, 
                                                                 FragmentBinding binding6 = this.binding;
                                                                 this.y(2132017202);
                                                                 TaggedHolder holder = TaggedHolder.fromSettings(this.folderAdapter);
-                                                                ((ActionModeCloser) holder.value).visibility = 5;
+                                                                ((WrapperConfig) holder.config).interval = 5;
                                                                 V_2 wrappedAdapter = holder.newConfigWrapper();
                                                                 ((RecyclerView) binding6.recyclerView).setAdapter(wrappedAdapter);
                                                             }
@@ -532,8 +532,8 @@ public final class FolderListFragment extends o0.y_2 implements SearchListener, 
             this.y(2132017202);
 
             TaggedHolder holder = TaggedHolder.fromSettings(this.folderAdapter);
-            ActionModeCloser closer = (ActionModeCloser) holder.value;
-            closer.visibility = 5;
+            WrapperConfig wrapperConfig = (WrapperConfig) holder.config;
+            wrapperConfig.interval = 5;
 
             adapter = holder.newConfigWrapper();
         } else {

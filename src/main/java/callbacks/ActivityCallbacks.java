@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * An injector set that the activity component implements; no screen reads a member of it.
+ */
+public interface ActivityCallbacks {
+}
