@@ -1,4 +1,4 @@
-// Stands in for Hilt's DefaultViewModelFactories under its obfuscated name O1.a_2 (l = activity factory, m = fragment factory), merged with dagger's Preconditions check (b).
+// Stands in for Hilt's DefaultViewModelFactories under its obfuscated name O1.a_2 (l = activity factory, m = fragment factory).
 package O1;
 
 import android.app.Activity;
@@ -24,7 +24,7 @@ public final class a_2 {
         return delegateFactory;
     }
 
-    /** checkNotNullFromProvides: a provided value may not be null. */
+    /** The null check the generated components run on each value a module provides. */
     public static void b(Object value) {
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
