@@ -30,7 +30,7 @@ import java.util.Set;
  * selection set.
  */
 public final class ImageAdapter extends C1.V_2 {
-    public final List items;
+    public final List<StatusItem> items;
     public final boolean allowMultiple;
     public final Activity activity;
     public final OneArgFunction onItemClick;
@@ -38,7 +38,7 @@ public final class ImageAdapter extends C1.V_2 {
     /**
      * LinkedHashSet keeps the selection in insertion order; listeners are handed this same set.
      */
-    public final LinkedHashSet selected;
+    public final LinkedHashSet<StatusItem> selected;
     public Context context;
     /**
      * The cast depends on the path: the gallery SelectionListener in toggleSelection and in
@@ -49,7 +49,7 @@ public final class ImageAdapter extends C1.V_2 {
     // 1 shows videos, any other value shows images
     public final int viewType;
 
-    public ImageAdapter(List<StatusItem> imagesList, boolean allowMultiple, i.g_2 activity, OneArgFunction onItemClick, int viewType) {
+    public ImageAdapter(List<StatusItem> imagesList, boolean allowMultiple, Activity activity, OneArgFunction onItemClick, int viewType) {
         super();
         this.viewType = viewType;
         switch (viewType) {

@@ -42,7 +42,7 @@ class StatusClickListener(
             }
             else -> {
                 (owner.activity as MainActivityStatus).showInterstitialAd(
-                    StatusHolderCallback(holder, owner, status)
+                    StatusHolderCallback(holder, owner, status)::invokeSuspend
                 )
             }
         }

@@ -94,7 +94,7 @@ public final class ImagesFragment extends BaseFragment implements SelectionListe
 
         // Registered in the constructor because AndroidX requires result launchers to be
         // registered before the fragment is created.
-        permissionLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(3), new ResultCallback(this, 24));
+        permissionLauncher = new ResultLauncher(registerForActivityResult(new ResultContract(3), new ResultCallback(this, 24)));
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ImagesFragment extends BaseFragment implements SelectionListe
 
         super.onAttach(context);
 
-        activity = requireActivity();
+        activity = (Activity2) requireActivity();
 
     }
 
@@ -337,12 +337,12 @@ public final class ImagesFragment extends BaseFragment implements SelectionListe
             }
             this.addSortedFiles(statusDirFiles);
         } else {
-            // DCIM/status_saver on newer Android versions
+            // DCIM/status_savers on newer Android versions, where the saves go
             String dirC = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString();
 
-            // Builds DCIM plus the separator plus "status_saver". On a typical device this gives
-            // "/storage/emulated/0/DCIM/status_saver".
-            String statusDirPath = N0_2.l(new StringBuilder().append(dirC), File.separator, "status_saver");
+            // Builds DCIM plus the separator plus "status_savers". On a typical device this gives
+            // "/storage/emulated/0/DCIM/status_savers".
+            String statusDirPath = N0_2.l(new StringBuilder().append(dirC), File.separator, "status_savers");
 
             File f2 = new File(statusDirPath);
             StatusFileFilter filter = new StatusFileFilter(10);

@@ -60,7 +60,7 @@ class StatusClickListener(
                     fragment.adapter?.selected?.let { selectedList ->
                         for (media in selectedList) {
                             if (media.useCallback) {
-                                StatusSaver.saveStatusMediaWithCallback(media, fragment.requireActivity())
+                                StatusSaver.saveStatusMediaWithCallback(media, fragment.requireActivity() as activity.Activity2)
                             } else {
                                 StatusSaver.saveStatusMediaCopy(media, fragment.requireActivity())
                             }
@@ -70,10 +70,10 @@ class StatusClickListener(
                     // back.
                     withContext(Dispatchers.Main) {
                         fragment.progressBar.visibility = View.GONE
-                        fragment.refreshList()
+                        refreshCoroutine(fragment)
                     }
                     SharedState.mode = 2
-                    (fragment.activity as MainActivityStatus).showInterstitialAd(UnitSupplier)
+                    (fragment.activity as MainActivityStatus).showInterstitialAd(UnitSupplier.INSTANCE::invokeSuspend)
                 }
             }
         }

@@ -16,7 +16,7 @@ public final class UnitSupplier extends Lambda implements ZeroArgFunction {
     public static final UnitSupplier INSTANCE = new UnitSupplier(0);
 
     @Override
-    public final Object call() {
+    public final Object invokeSuspend() {
         return Unit.INSTANCE;
     }
 

@@ -1,12 +1,14 @@
 package app.models
 
 import androidx.documentfile.provider.DocumentFile
+import documents.DocumentNode
 import java.io.File
 
 /**
  * One status (image or video) of the status folders: a plain [file] with its [name] and [path], or a
  * document of a granted folder ([document], when [isPersisted]). Videos end in ".mp4" and show the
- * play icon ([hasIcon]).
+ * play icon ([hasIcon]). The document comes as a [DocumentFile] or as one of its stand-ins ([h0.a_2],
+ * [DocumentNode]).
  */
 open class StatusItem(
     @JvmField val file: File? = null,
@@ -14,7 +16,7 @@ open class StatusItem(
     @JvmField val path: String? = null,
     @JvmField val isVideo: Boolean = false,
     @JvmField val isPersisted: Boolean = false,
-    @JvmField val statusDocumentFile: DocumentFile? = null,
+    statusDocumentFile: Any? = null,
 ) {
     /**
      * Java callers pass a mask of the arguments to leave at their defaults, the way Kotlin's
@@ -23,7 +25,7 @@ open class StatusItem(
      */
     constructor(
         file: File?, name: String?, path: String?, isVideo: Boolean, isPersisted: Boolean,
-        document: DocumentFile?, mask: Int,
+        document: Any?, mask: Int,
     ) : this(
         if (mask and 1 != 0) null else file,
         if (mask and 2 != 0) null else name,
@@ -33,24 +35,38 @@ open class StatusItem(
         if (mask and 32 != 0) null else document,
     )
 
+    @JvmField val statusDocumentFile: DocumentFile? = when (statusDocumentFile) {
+        is h0.a_2 -> statusDocumentFile.real
+        is DocumentNode -> statusDocumentFile.real
+        else -> statusDocumentFile as DocumentFile?
+    }
+
     @JvmField val absolutePath: String? = path ?: file?.absolutePath
 
     @JvmField val fromDocument: Boolean = isPersisted
 
-    @JvmField val document: DocumentFile? = statusDocumentFile
+    @JvmField val document: h0.a_2? = this.statusDocumentFile?.let { h0.a_2(it) }
 
-    @JvmField val documentFile: DocumentFile? = statusDocumentFile
+    @JvmField val documentFile: h0.a_2? = document
 
     @JvmField val hasIcon: Boolean = isVideo
 
     @JvmField val showIcon: Boolean = isVideo
 
-    @JvmField val hasDocument: Boolean = statusDocumentFile != null
+    @JvmField val hasDocument: Boolean = this.statusDocumentFile != null
+
+    /**
+     * Items read from a granted folder (documents) are saved through the save variants that take the
+     * activity; plain files through the copy variants.
+     */
+    @JvmField val useCallback: Boolean = isPersisted
+
+    @JvmField val kind: Boolean = isPersisted
 
     /** The display name: the file's or the document's. */
-    @JvmField val displayName: String? = name ?: file?.name ?: statusDocumentFile?.name
+    @JvmField val displayName: String? = name ?: file?.name ?: this.statusDocumentFile?.name
 
-    @JvmField val isDirectory: Boolean = file?.isDirectory ?: (statusDocumentFile?.isDirectory ?: false)
+    @JvmField val isDirectory: Boolean = file?.isDirectory ?: (this.statusDocumentFile?.isDirectory ?: false)
 
     /** A file entry whose file is gone, or a folder: nothing to show. */
     @JvmField val isDeleted: Boolean = isDirectory || (file != null && !file.exists())

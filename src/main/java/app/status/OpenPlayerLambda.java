@@ -1,6 +1,6 @@
 package app.status;
 
-import D9.l_2;
+import app.functions.OneArgFunction;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -12,7 +12,7 @@ import app.models.StatusItem;
 /**
  * Click handler that opens PlayerActivityStatus for a status backed by a document.
  */
-public final class OpenPlayerLambda extends E9.j implements l_2 {
+public final class OpenPlayerLambda extends E9.j implements OneArgFunction {
     public final int type;
     public final StatusFragment owner;
 

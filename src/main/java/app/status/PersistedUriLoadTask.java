@@ -161,7 +161,7 @@ public final class PersistedUriLoadTask implements Runnable {
                 ImageAdapter imageAdapter = new ImageAdapter(statuses, false, statusFragment.d0(), new OpenPlayerLambda(statusFragment, 0), 1);
                 statusFragment.selectionTracker = imageAdapter;
                 // The adapter gets the fragment before it is attached to the RecyclerView.
-                imageAdapter.fragment = fragment2;
+                imageAdapter.listener = fragment2;
                 StatusFragmentBinding statusFragmentBinding2 = statusFragment.binding;
                 if (statusFragmentBinding2 != null) {
                     recyclerView = statusFragmentBinding2.recyclerView;

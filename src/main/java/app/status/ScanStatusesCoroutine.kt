@@ -17,7 +17,7 @@ class ScanStatusesCoroutine(private val fragment: StatusFragment) {
 
             if (stat.kind) {
 
-                StatusSaver.saveStatusMediaWithProgress(stat, fragment.requireActivity())
+                StatusSaver.saveStatusMediaWithProgress(stat, fragment.requireActivity() as activity.Activity2)
 
             } else {
 

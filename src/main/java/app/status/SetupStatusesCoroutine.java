@@ -58,7 +58,7 @@ public final class SetupStatusesCoroutine extends x9.h_2 implements p_2 {
                 // skip remeasuring.
                 recyclerView.setHasFixedSize(true);
                 statusFragment.s();
-                recyclerView.setLayoutManager(new GridLayoutManager(3));
+                recyclerView.setLayoutManager(new GridLayoutManager(statusFragment.s(), 3));
             }
         }
 

@@ -54,7 +54,7 @@ public final class StatusFragment extends y_2 implements SelectionListener {
      * T handles only results that carry this code; other codes are ignored.
      */
     public final int requestCode = 1234;
-    public ImageAdapter adapter;
+    public ImageAdapter selectionTracker;
     public ProgressBar progressBar;
     /**
      * loadStatuses clears this before refilling, so a reload replaces entries instead of appending
@@ -274,12 +274,12 @@ public final class StatusFragment extends y_2 implements SelectionListener {
         String str = StatusSaver.saveDir;
         File saveDirFile = str != null ? new File(str) : null;
         File[] fileArr;
-        // From API 29 this lists DCIM/status_saver and ignores saveDir. Below API 29 a null
+        // From API 29 this lists DCIM/status_savers and ignores saveDir. Below API 29 a null
         // saveDir yields no files.
         if (Build.VERSION.SDK_INT >= 29) {
             // listFiles returns null when the folder is missing or unreadable. showStatuses treats
             // that as empty.
-            fileArr = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + File.separator + "status_saver").listFiles(new StatusFileFilter(6));
+            fileArr = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + File.separator + "status_savers").listFiles(new StatusFileFilter(6));
         } else {
             fileArr = saveDirFile != null ? saveDirFile.listFiles(new StatusFileFilter(7)) : null;
         }
@@ -304,7 +304,7 @@ public final class StatusFragment extends y_2 implements SelectionListener {
         app.status.StatusFragmentBinding currentBinding = binding;
         View selectionBar = currentBinding != null ? currentBinding.selectionBar : null;
         if (selectionBar != null) {
-            ImageAdapter imageAdapter = adapter;
+            ImageAdapter imageAdapter = selectionTracker;
             Set selected = imageAdapter != null ? imageAdapter.selected : null;
             // Hidden only when the adapter reports an empty selection
             selectionBar.setVisibility(selected != null && selected.isEmpty() ? 8 : 0);

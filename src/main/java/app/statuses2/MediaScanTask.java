@@ -115,7 +115,7 @@ public final class MediaScanTask implements Runnable {
                     TextView tv = binding3 != null ? binding3.emptyText : null;
                     if (tv != null) tv.setText("");
                 }
-                Activity2 activity = fragment.requireActivity();
+                Activity2 activity = (Activity2) fragment.requireActivity();
                 OpenImageLambda openImage = new OpenImageLambda(fragment, 1);
                 ImageAdapter adapter = new ImageAdapter(list, false, activity, openImage, 0);
                 fragment.adapter = adapter;

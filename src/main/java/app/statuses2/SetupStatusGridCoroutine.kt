@@ -18,7 +18,7 @@ internal suspend fun x_2.setupStatusGridCoroutine(host: SecurityQuestionFragment
             statusRecycler.setHasFixedSize(true)
             host.s()
             // The grid uses three columns.
-            statusRecycler.layoutManager = GridLayoutManager(3)
+            statusRecycler.layoutManager = GridLayoutManager(host.s(), 3)
         }
 
         // Check if the device is running Android Q (API level 29) or higher

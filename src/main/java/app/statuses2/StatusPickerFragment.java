@@ -179,7 +179,7 @@ public class StatusPickerFragment extends o0.y_2 implements SelectionListener {
     }
 
     /**
-     * Reloads the list from the save folder: DCIM/status_saver from API 29 on, StatusSaver.saveDir
+     * Reloads the list from the save folder: DCIM/status_savers from API 29 on, StatusSaver.saveDir
      * below. The status scans that follow replace it.
      */
     public final void refreshStatuses() {
@@ -187,7 +187,7 @@ public class StatusPickerFragment extends o0.y_2 implements SelectionListener {
         File[] files;
         if (Build.VERSION.SDK_INT >= 29) {
             files = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
-                    + File.separator + "status_saver").listFiles(new StatusFileFilter(2));
+                    + File.separator + "status_savers").listFiles(new StatusFileFilter(2));
         } else {
             String saveDir = StatusSaver.saveDir;
             files = saveDir != null ? new File(saveDir).listFiles(new StatusFileFilter(3)) : null;

@@ -1,7 +1,7 @@
 package app.ui.statusactions
 
 import android.view.View
-import app.adapters.RecyclerAdapter
+import recycler.RecyclerAdapter
 import app.gallery.ImageAdapter
 import app.gallery.SelectionListener
 import app.gallery.SelectionUpdateCoroutine
@@ -52,7 +52,7 @@ import com.product.statussaver.ui.activities.main.MainActivityStatus
 
                     // The selection update only runs when showInterstitialAd runs it. Nothing here
                     // changes selection state.
-                    mainActivityStatus.showInterstitialAd(SelectionUpdateCoroutine(adapter, status, holder))
+                    mainActivityStatus.showInterstitialAd(SelectionUpdateCoroutine(adapter, status, holder)::invokeSuspend)
                     true
                 }
 
