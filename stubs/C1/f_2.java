@@ -12,6 +12,8 @@ public class f_2 {
     private final c_2 callback;
     /** The current list (read-only). */
     public List f = Collections.emptyList();
+    /** The current list, under the name getCurrentList() reads; kept the same as f. */
+    public List readOnlyList = f;
 
     public f_2(V_2 adapter, c_2 callback) {
         this.adapter = adapter;
@@ -27,11 +29,13 @@ public class f_2 {
         if (newList == null) {
             int count = oldList.size();
             f = Collections.emptyList();
+            readOnlyList = f;
             adapter.notifyItemRangeRemoved(0, count);
             return;
         }
         if (oldList.isEmpty()) {
             f = Collections.unmodifiableList(newList);
+            readOnlyList = f;
             adapter.notifyItemRangeInserted(0, newList.size());
             return;
         }
@@ -67,6 +71,7 @@ public class f_2 {
             }
         });
         f = Collections.unmodifiableList(newList);
+        readOnlyList = f;
         result.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
     }
 }

@@ -38,11 +38,11 @@ import java.util.List;
  */
 public final class VideoAdapter extends AsyncListAdapter implements Filterable, SectionTitleProvider {
     public final VideoActionListener videoListener;
-    public final BaseFragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final ArrayList itemsCopy;
     public final SearchFilter filter;
 
-    public VideoAdapter(VideoActionListener videoActionListener, BaseFragment baseFragment) {
+    public VideoAdapter(VideoActionListener videoActionListener, androidx.fragment.app.Fragment baseFragment) {
         super(new DiffCallback(1));
         this.videoListener = videoActionListener;
         this.fragment = baseFragment;
@@ -68,7 +68,7 @@ public final class VideoAdapter extends AsyncListAdapter implements Filterable, 
     }
 
     @Override
-    public final void bindViewHolder(v0_2 viewHolder, int i) {
+    public final void k(v0_2 viewHolder, int i) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
         Object obj = this.differ.f.get(i);
         VideoItem videoItem = (VideoItem) obj;
@@ -87,7 +87,7 @@ public final class VideoAdapter extends AsyncListAdapter implements Filterable, 
     }
 
     @Override
-    public final v0_2 createViewHolder(ViewGroup viewGroup, int i) {
+    public final v0_2 l(ViewGroup viewGroup, int i) {
         // Required children are looked up one by one. i2 tracks the ID being checked, so the
         // exception names the first missing view.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558677, viewGroup, false);

@@ -44,12 +44,12 @@ import java.util.List;
  */
 public final class VideoAdapter2 extends AsyncListAdapter implements Filterable, SectionTitleProvider {
     public final VideoActionListener videoListener;
-    public final BaseFragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final RecyclerView recyclerView;
     public final ArrayList itemsCopy;
     public final SearchFilter filter;
 
-    public VideoAdapter2(VideoActionListener videoActionListener, BaseFragment baseFragment, RecyclerView recyclerView) {
+    public VideoAdapter2(VideoActionListener videoActionListener, androidx.fragment.app.Fragment baseFragment, RecyclerView recyclerView) {
         super(new DiffCallback(2));
         this.videoListener = videoActionListener;
         this.fragment = baseFragment;
@@ -79,7 +79,7 @@ public final class VideoAdapter2 extends AsyncListAdapter implements Filterable,
     }
 
     @Override
-    public final void bindViewHolder(v0_2 viewHolder, int i) {
+    public final void k(v0_2 viewHolder, int i) {
         VideoItem videoItem;
         // Binding is chosen by holder class, not view type. A holder of any other class is left
         // unbound.
@@ -115,9 +115,9 @@ public final class VideoAdapter2 extends AsyncListAdapter implements Filterable,
     }
 
     @Override
-    public final v0_2 createViewHolder(ViewGroup viewGroup, int i) {
+    public final v0_2 l(ViewGroup viewGroup, int i) {
         VideoActionListener videoActionListener = this.videoListener;
-        BaseFragment baseFragment = this.fragment;
+        androidx.fragment.app.Fragment baseFragment = this.fragment;
         // i2 starts as the last ID checked, so if only the final lookup fails, the exception
         // already names that view.
         int i2 = 2131362874;

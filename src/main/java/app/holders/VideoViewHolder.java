@@ -4,7 +4,7 @@ import app.callbacks.VideoActionListener;
 
 import binding.FragmentBinding;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Row of the single-layout video list (VideoAdapter): its binding, the list's listener and the
@@ -13,9 +13,9 @@ import fragment.BaseFragment;
 public final class VideoViewHolder extends C1.v0_2 {
     public final FragmentBinding binding;
     public final VideoActionListener listener;
-    public final BaseFragment fragment;
+    public final Fragment fragment;
 
-    public VideoViewHolder(FragmentBinding binding, VideoActionListener listener, BaseFragment fragment) {
+    public VideoViewHolder(FragmentBinding binding, VideoActionListener listener, Fragment fragment) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;

@@ -20,5 +20,5 @@ fun videoOptionsCoroutine(video: VideoItem, fragment: VideoListFragment, positio
 
 /** Runs a video click action of the lists after the interstitial ad, as the other video list does. */
 fun MainActivity.performAction(action: app.video.ActionTask) {
-    showInterstitialAd { action.invoke() }
+    showInterstitialAd { action.invokeSuspend() }
 }

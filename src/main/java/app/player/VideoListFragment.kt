@@ -175,7 +175,7 @@ class VideoListFragment : o0.y_2(R.layout.fragment_all_videos), VideoActionListe
         // After this, every binding!! throws until L builds a new binding.
         binding = null
     }
-    override fun onRenameVideo(position: Int, video: VideoItem) {
+    override fun onItemClicked(position: Int, video: VideoItem) {
         selectedPosition = position
         val uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
         // The id comes from videoList at this position, not from the video argument.
@@ -247,7 +247,7 @@ class VideoListFragment : o0.y_2(R.layout.fragment_all_videos), VideoActionListe
                                                 imgFilter as AppCompatImageView,
                                                 headerLayout as ConstraintLayout
                                             )
-                                            navigationListener?.showBottomNavigation()
+                                            navigationListener?.onAdLoaded()
                                             j0()
                                             videoAdapter = VideoAdapter(this, this)
                                             val recyclerView2 = binding!!.recyclerviewAllVideos
@@ -309,7 +309,7 @@ class VideoListFragment : o0.y_2(R.layout.fragment_all_videos), VideoActionListe
         initializeComponentContext()
         injectIfNeeded()
     }
-    override fun onDeleteVideo(position: Int, video: VideoItem?) {
+    override fun onItemLongClicked(position: Int, video: VideoItem?) {
         // A null video throws NullPointerException here, before any delete starts.
         selectedVideoId = video?.id!!
         val sortViewModel = secondaryViewModel
@@ -324,14 +324,14 @@ class VideoListFragment : o0.y_2(R.layout.fragment_all_videos), VideoActionListe
             sortViewModel.deleteVideoLegacy(context, position, list, adapter)
         }
     }
-    override fun onVideoOptions(position: Int, video: VideoItem) {
+    override fun onItemDeleted(position: Int, video: VideoItem) {
         // Runs in the lifecycleScope of z(), so it is cancelled when that lifecycle is destroyed.
         z().lifecycleScope.launch { videoOptionsCoroutine(video, this@VideoListFragment, position) }
     }
 
 
-    override fun onVideoClick(position: Int, video: VideoItem?) {
-        (s() as MainActivity).performAction(VideoClickAction(this, position, video, 1))
+    override fun onItemMenuOpened(position: Int, video: VideoItem?) {
+        (s() as MainActivity).performAction(VideoClickAction(this, video, position, 1))
     }
 
 

@@ -188,7 +188,7 @@ public final class VideoTabsFragment extends o0.y_2 implements c9.b_2 {
             // navigationListener is cleared in O(), so it can be null here.
             BottomNavigationListener listener = navigationListener;
             if (listener != null) {
-                listener.showBottomNavigation();
+                listener.onAdLoaded();
             }
             SharedPreferences getPer = f0().getSharedPreferences("permission_prefs", Context.MODE_PRIVATE);
             // The flag defaults to true and is set to false only in onPermissionsSkipped(). Once

@@ -48,7 +48,7 @@ public final class ActionTask extends Lambda implements ZeroArgFunction {
     }
 
     @Override // app.functions.ZeroArgFunction
-    public final Object invoke() {
+    public final Object invokeSuspend() {
         int kind = this.kind;
         Object argument = this.argument;
         Object target = this.target;

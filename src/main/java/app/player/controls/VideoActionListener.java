@@ -1,6 +1,5 @@
 package app.player.controls;
 
-import app.callbacks.VideoListener;
 
 import app.databinding.VideoSheetBinding;
 
@@ -37,7 +36,7 @@ public final class VideoActionListener implements View.OnClickListener {
             switch (this.action) {
                 case 0:
                     E9.i_2.f("this$0", host);
-                    VideoListener videoListener = host.videoListener;
+                    app.callbacks.VideoActionListener videoListener = host.videoListener;
                     if (videoListener != null) {
                         // Passes host.video even when it is null, unlike actions 2 and 4, which
                         // skip the callback for a null video.
@@ -58,7 +57,7 @@ public final class VideoActionListener implements View.OnClickListener {
                     VideoItem video = host.video;
                     // A null video skips the callback, but p0 still runs.
                     if (video != null) {
-                        VideoListener videoListener2 = host.videoListener;
+                        app.callbacks.VideoActionListener videoListener2 = host.videoListener;
                         if (videoListener2 != null) {
                             videoListener2.onItemDeleted(host.position, video);
                         } else {
@@ -86,7 +85,7 @@ public final class VideoActionListener implements View.OnClickListener {
                     E9.i_2.f("this$0", host);
                     VideoItem videoItem = host.video;
                     if (videoItem != null) {
-                        VideoListener videoListener3 = host.videoListener;
+                        app.callbacks.VideoActionListener videoListener3 = host.videoListener;
                         if (videoListener3 != null) {
                             videoListener3.onItemClicked(host.position, videoItem);
                         } else {

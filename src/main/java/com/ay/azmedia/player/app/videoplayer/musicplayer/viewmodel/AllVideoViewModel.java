@@ -2,9 +2,9 @@ package com.ay.azmedia.player.app.videoplayer.musicplayer.viewmodel;
 
 import android.content.Context;
 
+import androidx.lifecycle.F_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.model.FileItem;
@@ -30,24 +30,39 @@ import java.util.concurrent.Executors;
 public final class AllVideoViewModel extends ViewModel {
     public final VideoRepository repository;
 
-    public final MutableLiveData<Boolean> f = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> isLoading = f;
-    public final MutableLiveData<Boolean> loadState = f;
+    public final F_2<Boolean> f = newData(false);
+    public final F_2<Boolean> isLoading = f;
+    public final F_2<Boolean> loadState = f;
 
-    public final MutableLiveData<List<FileItem>> c = new MutableLiveData<>();
-    public final MutableLiveData<List<FileItem>> foldersData = c;
+    public final F_2<List<FileItem>> c = newData();
+    public final F_2<List<FileItem>> foldersData = c;
 
-    public final MutableLiveData<List<VideoItem>> videos = new MutableLiveData<>();
-    public final MutableLiveData<List<VideoItem>> allVideos = videos;
-    public final MutableLiveData<List<VideoItem>> videosData = videos;
+    public final F_2<List<VideoItem>> videos = newData();
+    public final F_2<List<VideoItem>> allVideos = videos;
+    public final F_2<List<VideoItem>> videosData = videos;
 
     /** True when the last load found no video. */
-    public final MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
+    public final F_2<Boolean> emptyState = newData();
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
+    /** The constructor the default ViewModel factory calls. */
+    public AllVideoViewModel() {
+        this(new VideoRepository());
+    }
+
     public AllVideoViewModel(VideoRepository repository) {
         this.repository = repository;
+    }
+
+    private static <T> F_2<T> newData(T value) {
+        F_2<T> data = new F_2<>();
+        data.setValue(value);
+        return data;
+    }
+
+    private static <T> F_2<T> newData() {
+        return new F_2<>();
     }
 
     /** Loads the folders that hold videos. */
@@ -76,6 +91,10 @@ public final class AllVideoViewModel extends ViewModel {
                 f.postValue(false);
             }
         });
+    }
+
+    public void loadAllVideos(Context context) {
+        fetchVideos(context);
     }
 
     public void loadVideos(Context context) {
