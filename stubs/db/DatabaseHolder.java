@@ -5,7 +5,7 @@ import androidx.room.DatabaseConfiguration;
 import java.util.List;
 import sqlite.SupportDatabase;
 
-public abstract class DatabaseHolder extends D1.r {
+public abstract class DatabaseHolder extends Database {
     /** The database callbacks given to the builder. */
     public List<?> callbacks;
     /** The open database. */

@@ -8,7 +8,7 @@ import java.util.List;
 import app.databinding.ActivityBinding;
 import app.functions.OneArgFunction;
 import app.video.SearchListener;
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -19,7 +19,7 @@ import s9.Unit;
  * fragments or to its progress bar.
  */
 public final class ChildFragmentsCallback extends
-        Lambda implements OneArgFunction {
+        Lambda implements OneArgFunction, D9.l_2 {
 
     public final int kind;
     public final VideoTabsFragment fragment;
@@ -41,11 +41,11 @@ public final class ChildFragmentsCallback extends
                 VideoTabsFragment layoutHost = this.fragment;
                 FragmentManager layoutManager = layoutHost.getChildFragmentManager();
                 Intrinsics.e("getChildFragmentManager(...)", layoutManager);
-                List list = layoutManager.c.getFragments();
+                List list = layoutManager.getFragments();
                 Intrinsics.e("getFragments(...)", list);
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    BaseFragment child = (BaseFragment) it.next();
+                    Fragment child = (Fragment) it.next();
                     // Children that do not implement SearchListener are skipped.
                     if (child instanceof SearchListener) {
                         ((SearchListener) child).setSearchEnabled(booleanValue);
@@ -59,11 +59,11 @@ public final class ChildFragmentsCallback extends
                 VideoTabsFragment sortHost = this.fragment;
                 FragmentManager sortManager = sortHost.getChildFragmentManager();
                 Intrinsics.e("getChildFragmentManager(...)", sortManager);
-                List list2 = sortManager.c.getFragments();
+                List list2 = sortManager.getFragments();
                 Intrinsics.e("getFragments(...)", list2);
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {
-                    BaseFragment child2 = (BaseFragment) it2.next();
+                    Fragment child2 = (Fragment) it2.next();
                     if (child2 instanceof SearchListener) {
                         ((SearchListener) child2).submitSearch(sort);
                     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.model.VideoItem;
 import app.videoplayer.VideoPlayerFragment;
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import pager.StatePagerAdapter;
 import runtime.Intrinsics;
@@ -38,16 +38,16 @@ public final class MediaPagerAdapter extends StatePagerAdapter {
     }
 
     @Override
-    public final BaseFragment createFragment(int i) {
+    public final Fragment createFragment(int i) {
         switch (this.mode) {
             case 0:
                 // The listed fragment instance itself is returned.
-                return (BaseFragment) this.items.get(i);
+                return (Fragment) this.items.get(i);
             default:
                 Object obj = this.items.get(i);
                 final VideoItem item = (VideoItem) obj;
                 Intrinsics.f("video", item);
-                BaseFragment instance = new VideoPlayerFragment();
+                Fragment instance = new VideoPlayerFragment();
                 Bundle bundle = new Bundle();
                 // The video is passed as a Parcelable argument under "arg_video".
                 bundle.putParcelable("arg_video", item);
