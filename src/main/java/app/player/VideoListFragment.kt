@@ -331,7 +331,7 @@ class VideoListFragment : o0.y_2(R.layout.fragment_all_videos), VideoActionListe
 
 
     override fun onItemMenuOpened(position: Int, video: VideoItem?) {
-        (s() as MainActivity).performAction(VideoClickAction(this, video, position, 1))
+        (s() as MainActivity).performAction(VideoClickAction(this, position, video, 1))
     }
 
 

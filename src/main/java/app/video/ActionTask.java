@@ -39,7 +39,7 @@ public final class ActionTask extends Lambda implements ZeroArgFunction {
     public final int position;
     public final Object target;
 
-    public ActionTask(Object target, Object argument, int position, int kind) {
+    public ActionTask(Object target, int position, Object argument, int kind) {
         super(0);
         this.kind = kind;
         this.target = target;

@@ -120,8 +120,8 @@ throw RuntimeException("$context must implement BottomNavigationListener")
 /**
  * viewModels() goes through this factory, so the view models are built by Hilt.
  */
-override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory
+= DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
 
 override fun onCreate(savedInstanceState: Bundle?) {
 super.onCreate(savedInstanceState)
@@ -200,9 +200,9 @@ binding!!.titleView.text = folderName
 val allVideosContext = requireContext()
 // Runs in viewModelScope, so loading continues after this view is destroyed; results arrive
 // through allVideos.
-videoViewModel.viewModelScope.launch(block = LoadVideosJob(videoViewModel, allVideosContext))
+videoViewModel.viewModelScope.launch { LoadVideosJob(videoViewModel, allVideosContext) }
 videoViewModel.allVideos.observe(viewLifecycleOwner,
-Observer(VideoListUpdate(this,1))
+Observer { VideoListUpdate(this,1).invoke(it) }
 )
 binding!!.titleView.text = "All Videos"
 }
@@ -225,7 +225,7 @@ mainActivity.onSortClick(it)
 binding!!.searchInput.addTextChangedListener(SearchTextWatcher(this, 0))
 loadVideosForFolder()
 
-videoViewModel.emptyState.observe(viewLifecycleOwner, Observer(EmptyListCheck))
+videoViewModel.emptyState.observe(viewLifecycleOwner, Observer { EmptyListCheck.INSTANCE.invoke(it) })
 
 
 super.onViewCreated(view, savedInstanceState)
@@ -292,16 +292,16 @@ videoAdapter2
 override fun onItemMenuOpened(position: Int, video: VideoItem?) {
 // Throws when the fragment is detached or the host is not MainActivity.
 val mainActivity = activity as MainActivity
-mainActivity.showInterstitialAd(StatusAdapter(this,position,video,0))
+mainActivity.showInterstitialAd { StatusAdapter(this,position,video,0).invokeSuspend() }
 
 }
 
 
 override fun onItemDeleted(position: Int, video: VideoItem) {
 val lifecycleScope = viewLifecycleOwner.lifecycleScope
-val coroutine = MoveVideoCoroutine(video, this, position)
+val coroutine = MoveVideoCoroutine(video, this, position, null)
 // Bound to the view lifecycle, so the move is cancelled when the view is destroyed.
-lifecycleScope.launch(block = coroutine)
+lifecycleScope.launch(block = coroutine as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }
 override fun filterQuery(query: String?) {
 
@@ -312,7 +312,7 @@ override fun submitSearch(sortType: String) {
 fun loadVideosForFolder() {
 folderId?.let { id ->
 videoViewModel.getVideosByFolder(id).observe(viewLifecycleOwner,
-Observer(VideoListUpdate(this,0))
+Observer { VideoListUpdate(this,0).invoke(it) }
 )
 }
 }
