@@ -218,6 +218,11 @@ public class y_2 extends Fragment implements androidx.lifecycle.j0_2, androidx.l
         return super.getContext();
     }
 
+    /** setHasOptionsMenu(true). */
+    public final void j0() {
+        setHasOptionsMenu(true);
+    }
+
     /** getDefaultViewModelProviderFactory(). */
     public androidx.lifecycle.f0_2 h() {
         return androidx.lifecycle.f0_2.wrap(super.getDefaultViewModelProviderFactory());

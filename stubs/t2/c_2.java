@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class c_2 {
     /** The ad placement settings; none in this build. */
-    public Object z;
+    public Object z = new B2.g_2();
     private final RecyclerView.Adapter<?> adapter;
 
     private c_2(RecyclerView.Adapter<?> adapter) {

@@ -46,12 +46,12 @@ suspend fun renameVideoCoroutine(
         if (oldFile.renameTo(newFile)) {
             videoList[videoIndex] = updatedVideo
             fragment.viewModel.refreshVideos(fragment.f0())
-            withContext(Dispatchers.Main) { renameSuccessToast(adapter, videoIndex, context as i.g_2) }
+            withContext(Dispatchers.Main, RenameSuccessToast(adapter, videoIndex, context as i.g_2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         } else {
             Log.e("RenameVideo", "Failed to rename file")
-            withContext(Dispatchers.Main) { renameFailureToast(context as i.g_2) }
+            withContext(Dispatchers.Main, RenameFailureToast(context as i.g_2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     } else {
-        withContext(Dispatchers.Main) { invalidNameToast(context as i.g_2) }
+        withContext(Dispatchers.Main, InvalidNameToast(context as i.g_2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -133,7 +133,7 @@ class VideoListFragment : o0.y_2(R.layout.fragment_all_videos), VideoActionListe
         injectIfNeeded()
     }
 
-    override fun h(): ViewModelProvider.Factory {
+    override fun h(): androidx.lifecycle.f0_2 {
         return O1.a_2.m(this, super.h())
     }
 
