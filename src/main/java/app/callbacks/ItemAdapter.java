@@ -68,7 +68,7 @@ public final class ItemAdapter extends C1.K_2 {
             InfoRowBinding infoRowBinding = viewHolderB.binding;
             infoRowBinding.icon.setColorFilter(color);
             infoRowBinding.titleView.setText(fileItem.name);
-            ConstraintLayout constraintLayout2 = infoRowBinding.root;
+            ConstraintLayout constraintLayout2 = infoRowBinding.rootView;
             infoRowBinding.subtitleView.setText(constraintLayout2.getContext().getString(2132017771, String.valueOf(fileItem.count)));
             constraintLayout2.setOnClickListener(new ActionClickListener(viewHolderB, 1, fileItem));
         }

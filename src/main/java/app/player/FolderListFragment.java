@@ -196,7 +196,7 @@ public final class FolderListFragment extends o0.y_2 implements SearchListener, 
                                                             if (!premium && !gridMode) {
                                                                 FragmentBinding binding5 = this.binding;
                                                                 this.f0();
-                                                                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                                                LinearLayoutManager layoutManager = new LinearLayoutManager(this.f0(), 1, false);
                                                                 ((RecyclerView) binding5.recyclerView).setLayoutManager(layoutManager);
 
                                                                 FragmentBinding binding6 = this.binding;
@@ -291,11 +291,11 @@ public final class FolderListFragment extends o0.y_2 implements SearchListener, 
         // Both layout managers are built once per view and kept, so applyLayoutMode only swaps
         // between them. The grid uses 3 columns.
         this.u();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.u(), 1, false);
         this.linearLayoutManager = layoutManager;
 
         this.u();
-        GridLayoutManager gridLayout = new GridLayoutManager(3);
+        GridLayoutManager gridLayout = new GridLayoutManager(this.u(), 3);
         this.gridLayoutManager = gridLayout;
 
         SharedPreferences layoutModePrefs = this.f0().getSharedPreferences("com.example.videoplayer.PREFERENCES", 0);

@@ -161,7 +161,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 }
             case 1:
                 String string2 = String.valueOf(charSequence);
-                FragmentStackManager childFragmentManager = ((VideoTabsFragment) owner).getChildFragmentManager();
+                FragmentStackManager childFragmentManager = new FragmentStackManager(((VideoTabsFragment) owner).getChildFragmentManager());
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 List fragments = childFragmentManager.fragmentStore.getFragments();
                 Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
