@@ -61,7 +61,7 @@ class VideoListFragment : o0.y_2(R.layout.fragment_all_videos), VideoActionListe
     var injectionDone = false
     lateinit var videoAdapter: VideoAdapter
     lateinit var videoList: MutableList<VideoItem>
-    private var folderId: Long? = null
+    @JvmField var folderId: Long? = null
 
     private var folderName: String? = null
     private var selectedPosition: Int? = 0

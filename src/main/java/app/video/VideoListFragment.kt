@@ -49,19 +49,19 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 class VideoListFragment : Fragment(), VideoActionListener, SearchListener, GeneratedComponentManager<Any> {
-private var currentQuery: String? = null
-private lateinit var dataDir: File
-private lateinit var cacheDir: File
-private lateinit var thumbnailDir: File
+@JvmField var videoPath: String? = null
+lateinit var privateFolder: File
+lateinit var videoFile: File
+lateinit var newVideoFile: File
 private var binding: SearchBarBinding? = null
 private val videoViewModel: AllVideoViewModel by viewModels()
 private val sortViewModel: SortViewModel by viewModels()
-private lateinit var videoAdapter: VideoAdapter2
+lateinit var videoAdapter: VideoAdapter2
 private lateinit var videoAdapter2: VideoAdapter2
-private lateinit var videoList: List<VideoItem>
+lateinit var videoList: List<VideoItem>
 private lateinit var linearLayoutManager: LinearLayoutManager
 private lateinit var gridLayoutManager: GridLayoutManager
-private var folderId: Long? = null
+@JvmField var folderId: Long? = null
 private var folderName: String? = null
 private var contextWrapper: FragmentContextWrapper? = null
 /**
