@@ -18,6 +18,11 @@ public abstract class AsyncListAdapter extends K_2 {
         differ.e(list);
     }
 
+    /** submitList(list), under the name the search filter calls. */
+    public final void submitItems(List list) {
+        differ.e(list);
+    }
+
     /** getCurrentList(). */
     public final List getCurrentList() {
         return differ.f;

@@ -7,7 +7,7 @@ import android.widget.Filter
 import app.cursors.BaseCursorAdapter
 import app.cursors.LayoutCursorAdapter
 import app.model.VideoItem
-import app.recycler.AsyncListAdapter
+import C1.AsyncListAdapter
 import app.suggestions.SuggestionCursorAdapter
 
 /**
@@ -36,7 +36,7 @@ class SearchFilter : Filter {
     /**
      * android.widget.Filter calls this on a worker thread and publishResults on the main thread.
      */
-    public override fun performFiltering(constraint: CharSequence?): FilterResults {
+    override fun performFiltering(constraint: CharSequence?): FilterResults {
         return when (type) {
             // TYPE_ADAPTER expects a VideoAdapter owner and TYPE_STRING a VideoAdapter2; any other
             // type takes the cursor path.
@@ -46,7 +46,7 @@ class SearchFilter : Filter {
         }
     }
 
-    public override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+    override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
         when (type) {
             TYPE_ADAPTER, TYPE_STRING -> publishListResults(constraint, results)
             else -> publishCursorResults(constraint, results)

@@ -39,7 +39,7 @@ import java.util.List;
 public final class VideoAdapter extends AsyncListAdapter implements Filterable, SectionTitleProvider {
     public final VideoActionListener videoListener;
     public final androidx.fragment.app.Fragment fragment;
-    public final ArrayList itemsCopy;
+    public final ArrayList<VideoItem> itemsCopy;
     public final SearchFilter filter;
 
     public VideoAdapter(VideoActionListener videoActionListener, androidx.fragment.app.Fragment baseFragment) {

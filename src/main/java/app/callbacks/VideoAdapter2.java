@@ -46,7 +46,7 @@ public final class VideoAdapter2 extends AsyncListAdapter implements Filterable,
     public final VideoActionListener videoListener;
     public final androidx.fragment.app.Fragment fragment;
     public final RecyclerView recyclerView;
-    public final ArrayList itemsCopy;
+    public final ArrayList<VideoItem> itemsCopy;
     public final SearchFilter filter;
 
     public VideoAdapter2(VideoActionListener videoActionListener, androidx.fragment.app.Fragment baseFragment, RecyclerView recyclerView) {
