@@ -7,4 +7,9 @@ public class v0_2 extends recycler.RecyclerViewHolder {
     public v0_2(View itemView) {
         super(itemView);
     }
+
+    /** getBindingAdapterPosition(): the holder's position in its adapter, or -1 (NO_POSITION). */
+    public final int b() {
+        return getBindingAdapterPosition();
+    }
 }

@@ -32,18 +32,18 @@ class ActionClickListener(
         when (actionId) {
             com.product.statussaver.R.id.deleteAllAction -> app.save.media.SavedStatuses.deleteAll(target as Context)
             0 -> {
-                val holder = target as SearchFragment
+                val holder = target as ViewHolderA
                 val folder = payload as FileItem
                 if (holder.b() != -1) {
-                    val fragment = holder.fragment
+                    val fragment = holder.listener
                     (fragment.s() as MainActivity).showInterstitialAd(ActionRunner(fragment, 4, folder))
                 }
             }
             1 -> {
-                val holder = target as SearchFragment.ViewHolderB
+                val holder = target as ViewHolderB
                 val folder = payload as FileItem
                 if (holder.b() != -1) {
-                    val fragment = holder.fragment
+                    val fragment = holder.listener
                     (fragment.s() as MainActivity).showInterstitialAd(ActionRunner(fragment, 4, folder))
                 }
             }
