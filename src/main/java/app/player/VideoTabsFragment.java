@@ -295,12 +295,12 @@ public final class VideoTabsFragment extends o0.y_2 implements c9.b_2 {
         // order, or the tabs get the wrong labels.
         Object[] fragments = new Object[2];
         fragments[0] = new FolderListFragment();
-        o0.y_2 videoListFragment = new VideoListFragment();
+        androidx.fragment.app.Fragment videoListFragment = new VideoListFragment();
         fragments[1] = videoListFragment;
         Bundle arguments = new Bundle();
         arguments.putLong("folder_id", -1L);
         // The video tab starts with folder_id -1 in its arguments.
-        videoListFragment.i0(arguments);
+        videoListFragment.setArguments(arguments);
         List fragmentList = t9.j.S(fragments);
 
         List<String> tabTitles = (List) t9.j.S(new String[]{"Folder", "Videos"});

@@ -167,7 +167,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
                 // Only fragments now held by the child manager that implement SearchListener are
                 // told. The text is passed on unfiltered.
-                for (BaseFragment baseFragment : (List<BaseFragment>) fragments) {
+                for (Object baseFragment : fragments) {
                     if (baseFragment instanceof SearchListener) {
                         ((SearchListener) baseFragment).filterQuery(string2);
                     }
