@@ -65,7 +65,7 @@ class VideoListFragment : o0.y_2(R.layout.fragment_all_videos), VideoActionListe
 
     private var folderName: String? = null
     private var selectedPosition: Int? = 0
-    private var selectedVideoId: Long = 0L
+    @JvmField var selectedVideoId: Long = 0L
     private val secondaryViewModel: SortViewModel by viewModels()
 
     private var title: String? = null
