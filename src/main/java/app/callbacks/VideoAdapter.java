@@ -38,11 +38,11 @@ import java.util.List;
  */
 public final class VideoAdapter extends AsyncListAdapter implements Filterable, SectionTitleProvider {
     public final VideoActionListener videoListener;
-    public final BaseFragment fragment;
-    public final ArrayList itemsCopy;
+    public final androidx.fragment.app.Fragment fragment;
+    public final ArrayList<VideoItem> itemsCopy;
     public final SearchFilter filter;
 
-    public VideoAdapter(VideoActionListener videoActionListener, BaseFragment baseFragment) {
+    public VideoAdapter(VideoActionListener videoActionListener, androidx.fragment.app.Fragment baseFragment) {
         super(new DiffCallback(1));
         this.videoListener = videoActionListener;
         this.fragment = baseFragment;
