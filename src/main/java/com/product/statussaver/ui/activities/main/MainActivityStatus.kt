@@ -16,7 +16,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.enableEdgeToEdge
-import androidx.appcompat.app.AppCompatActivity
+import i.g_2 as AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.viewpager2.widget.ViewPager2
 import app.callbacks.ActionClickListener
@@ -40,7 +40,7 @@ import network.InternetManager
 
 class MainActivityStatus : AppCompatActivity() {
 
-    private val adManager: AdManager by lazy { AdManager() }
+    val adManager: AdManager by lazy { AdManager() }
     private val nativeAdManager: NativeAdManager by lazy { NativeAdManager() }
     lateinit var binding: ActivityMainStatusBinding
     lateinit var tabLayout: TabLayout
@@ -125,7 +125,7 @@ class MainActivityStatus : AppCompatActivity() {
         callback.onAdFailedToLoad(message)
     }
 
-    public fun showInterstitialAd(onComplete: () -> Unit) {
+    public fun showInterstitialAd(onComplete: () -> Any?) {
         val sharedPreferences = getSharedPreferences("premium_pref", Context.MODE_PRIVATE)
         val isPremium = sharedPreferences.getBoolean("is_premium", false)
         AnalyticsLogger.log("Setting premium status result: ", "PremiumStatus", isPremium)
