@@ -150,9 +150,4 @@ public class k_2 extends BottomSheetDialogFragment {
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return (ViewModelProvider.Factory) this.<Object>h();
     }
-
-    /** startActivity(intent). */
-    public final void n0(android.content.Intent intent) {
-        startActivity(intent);
-    }
 }
