@@ -6,19 +6,19 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Hilt view models are created by the app's own factories here (the view-model component is not
- * wired), so the delegate factory of the activity or fragment is the one used.
+ * The view models the app's components know (its Hilt view models) are built by them, through
+ * HiltViewModelFactory; the delegate factory of the activity or fragment builds the others.
  */
 public final class DefaultViewModelFactories {
     private DefaultViewModelFactories() {
     }
 
     public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
-        return checkNotNull(delegateFactory);
+        return HiltViewModelFactory.of(activity, checkNotNull(delegateFactory));
     }
 
     public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return checkNotNull(delegateFactory);
+        return HiltViewModelFactory.of(fragment, checkNotNull(delegateFactory));
     }
 
     private static <T> T checkNotNull(T value) {
