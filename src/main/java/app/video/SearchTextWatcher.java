@@ -161,13 +161,13 @@ public final class SearchTextWatcher implements TextWatcher {
                 }
             case 1:
                 String string2 = String.valueOf(charSequence);
-                FragmentStackManager childFragmentManager = ((VideoTabsFragment) owner).getChildFragmentManager();
+                FragmentStackManager childFragmentManager = new FragmentStackManager(((VideoTabsFragment) owner).getChildFragmentManager());
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 List fragments = childFragmentManager.fragmentStore.getFragments();
                 Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
                 // Only fragments now held by the child manager that implement SearchListener are
                 // told. The text is passed on unfiltered.
-                for (BaseFragment baseFragment : (List<BaseFragment>) fragments) {
+                for (Object baseFragment : fragments) {
                     if (baseFragment instanceof SearchListener) {
                         ((SearchListener) baseFragment).filterQuery(string2);
                     }
