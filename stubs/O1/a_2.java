@@ -1,4 +1,4 @@
-// Stands in for Hilt's DefaultViewModelFactories under its obfuscated name O1.a_2 (l = activity factory, m = fragment factory), merged with dagger's Preconditions check (b).
+// Stands in for Hilt's DefaultViewModelFactories under its obfuscated name O1.a_2 (l = activity factory, m = fragment factory), merged with Dagger's provides-method null check (b).
 package O1;
 
 import android.app.Activity;
