@@ -16,7 +16,7 @@ import com.product.statussaver.ui.activities.main.MainActivityStatus
  *  - MODE_ON_RETRY_CLICK (default): show an interstitial and then run a
  *    [StatusHolderCallback]
  */
-class StatusClickListener(
+class StatusClickListener @JvmOverloads constructor(
     private val owner: StatusAdapter,
     private val status: StatusItem,
     private val holder: StatusViewHolder,

@@ -110,8 +110,8 @@ public class StatusPickerFragment extends o0.y_2 implements SelectionListener {
         E9.i_2.c(bar);
         this.progressBar = bar;
         if (current != null) {
-            current.button.setOnClickListener(new StatusClickListener(this, 0));
-            current.button1.setOnClickListener(new StatusClickListener(this, 1));
+            current.button.setOnClickListener(new StatusClickListener((SecurityQuestionFragment) this, 0));
+            current.button1.setOnClickListener(new StatusClickListener((SecurityQuestionFragment) this, 1));
         }
         onDownloadFinished();
     }

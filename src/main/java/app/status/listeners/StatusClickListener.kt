@@ -1,7 +1,8 @@
 package app.status.listeners
 
 import android.view.View
-import app.adapter.StatusAdapter
+import app.actions.StatusAction
+import app.adapter.TrackAdapter as StatusAdapter
 import app.models.StatusItem
 import com.product.statussaver.ui.activities.main.MainActivityStatus
 
