@@ -23,6 +23,14 @@ public class k_2 extends BottomSheetDialogFragment {
     public boolean e0_2;
     /** The tag the fragment was added with (null until it is added). */
     public String tag;
+    /** The arguments, as last set (the obfuscated name the sheets read). */
+    public Bundle E;
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        E = args;
+    }
     private Bundle savedState;
 
     public k_2() {
@@ -127,6 +135,11 @@ public class k_2 extends BottomSheetDialogFragment {
         dismiss();
     }
 
+    // startActivity
+    public final void n0(android.content.Intent intent) {
+        startActivity(intent);
+    }
+
     // getDefaultViewModelProviderFactory; subclasses narrow the type to the factory they return
     @SuppressWarnings("unchecked")
     public <T> T h() {
@@ -136,5 +149,10 @@ public class k_2 extends BottomSheetDialogFragment {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return (ViewModelProvider.Factory) this.<Object>h();
+    }
+
+    /** startActivity(intent). */
+    public final void n0(android.content.Intent intent) {
+        startActivity(intent);
     }
 }

@@ -19,8 +19,12 @@ public class y_2 extends Fragment implements androidx.lifecycle.j0_2, androidx.l
     public boolean e0_2;
     /** The same flag under its readable name. */
     public boolean mCalled;
+    /** The same flag under the short name the music fragments set. */
+    public boolean called;
     /** The arguments, as last set. */
     public Bundle mArguments;
+    /** The same arguments under their obfuscated name. */
+    public Bundle E;
     /** The host of this fragment while attached. */
     public A_2 T;
     /** The fragment's tag, as the manager gave it. */
@@ -218,6 +222,11 @@ public class y_2 extends Fragment implements androidx.lifecycle.j0_2, androidx.l
         return super.getContext();
     }
 
+    /** setHasOptionsMenu(true). */
+    public final void j0() {
+        setHasOptionsMenu(true);
+    }
+
     /** getDefaultViewModelProviderFactory(). */
     public androidx.lifecycle.f0_2 h() {
         return androidx.lifecycle.f0_2.wrap(super.getDefaultViewModelProviderFactory());
@@ -284,6 +293,7 @@ public class y_2 extends Fragment implements androidx.lifecycle.j0_2, androidx.l
     public void setArguments(Bundle args) {
         super.setArguments(args);
         mArguments = args;
+        E = args;
     }
 
     /** getString(int). */

@@ -98,20 +98,20 @@ class PlayerClickListener(private val playerFragment: PlayerFragment, private va
                         } else {
                             if (AdClickCounter.count >= 2) {
                                 AdClickCounter.count = 1
-                                activity.adManager.loadInterstitial(activity, activity.getString(R.string.interstitial_ad_unit_id), activity.internetManager.isConnected(), TaggedHolder(activity, 3))
+                                activity.adManager.loadInterstitial(activity, activity.getString(R.string.interstitial_ad_unit_id), activity.internetManager!!.isConnected(), TaggedHolder(activity, 3))
                             } else {
                                 AdClickCounter.count++
                             }
                             // Without a cached ad, the action proceeds at once while the load runs
                             // in the background.
-                            callback.proceed()
+                            callback.invoke()
                         }
                     } catch (e: Exception) {
                         Log.d("AdsInformation", e.message.toString())
-                        callback.proceed()
+                        callback.invoke()
                     }
                 } else {
-                    callback.proceed()
+                    callback.invoke()
                 }
             }
             2 -> {
@@ -141,7 +141,7 @@ class PlayerClickListener(private val playerFragment: PlayerFragment, private va
             }
             3 -> {
                 val bottomSheet = PlayerSettingsFragment()
-                bottomSheet.controller = playerFragment
+                bottomSheet.listener = playerFragment
                 bottomSheet.show(playerFragment.parentFragmentManager, "PlayerSettingsBottomSheetFragment")
             }
             4 -> { playerFragment.playPrevious() }

@@ -61,11 +61,11 @@ class VideoListFragment : o0.y_2(R.layout.fragment_all_videos), VideoActionListe
     var injectionDone = false
     lateinit var videoAdapter: VideoAdapter
     lateinit var videoList: MutableList<VideoItem>
-    private var folderId: Long? = null
+    @JvmField var folderId: Long? = null
 
     private var folderName: String? = null
     private var selectedPosition: Int? = 0
-    private var selectedVideoId: Long = 0L
+    @JvmField var selectedVideoId: Long = 0L
     private val secondaryViewModel: SortViewModel by viewModels()
 
     private var title: String? = null
@@ -133,7 +133,7 @@ class VideoListFragment : o0.y_2(R.layout.fragment_all_videos), VideoActionListe
         injectIfNeeded()
     }
 
-    override fun h(): ViewModelProvider.Factory {
+    override fun h(): androidx.lifecycle.f0_2 {
         return O1.a_2.m(this, super.h())
     }
 
@@ -175,7 +175,7 @@ class VideoListFragment : o0.y_2(R.layout.fragment_all_videos), VideoActionListe
         // After this, every binding!! throws until L builds a new binding.
         binding = null
     }
-    override fun onRenameVideo(position: Int, video: VideoItem) {
+    override fun onItemClicked(position: Int, video: VideoItem) {
         selectedPosition = position
         val uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
         // The id comes from videoList at this position, not from the video argument.
@@ -247,7 +247,7 @@ class VideoListFragment : o0.y_2(R.layout.fragment_all_videos), VideoActionListe
                                                 imgFilter as AppCompatImageView,
                                                 headerLayout as ConstraintLayout
                                             )
-                                            navigationListener?.showBottomNavigation()
+                                            navigationListener?.onAdLoaded()
                                             j0()
                                             videoAdapter = VideoAdapter(this, this)
                                             val recyclerView2 = binding!!.recyclerviewAllVideos
@@ -309,7 +309,7 @@ class VideoListFragment : o0.y_2(R.layout.fragment_all_videos), VideoActionListe
         initializeComponentContext()
         injectIfNeeded()
     }
-    override fun onDeleteVideo(position: Int, video: VideoItem?) {
+    override fun onItemLongClicked(position: Int, video: VideoItem?) {
         // A null video throws NullPointerException here, before any delete starts.
         selectedVideoId = video?.id!!
         val sortViewModel = secondaryViewModel
@@ -324,13 +324,13 @@ class VideoListFragment : o0.y_2(R.layout.fragment_all_videos), VideoActionListe
             sortViewModel.deleteVideoLegacy(context, position, list, adapter)
         }
     }
-    override fun onVideoOptions(position: Int, video: VideoItem) {
+    override fun onItemDeleted(position: Int, video: VideoItem) {
         // Runs in the lifecycleScope of z(), so it is cancelled when that lifecycle is destroyed.
         z().lifecycleScope.launch { videoOptionsCoroutine(video, this@VideoListFragment, position) }
     }
 
 
-    override fun onVideoClick(position: Int, video: VideoItem?) {
+    override fun onItemMenuOpened(position: Int, video: VideoItem?) {
         (s() as MainActivity).performAction(VideoClickAction(this, position, video, 1))
     }
 

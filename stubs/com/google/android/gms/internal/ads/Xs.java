@@ -4,6 +4,8 @@ package com.google.android.gms.internal.ads;
 
 public class Xs {
     public Object A;
+    /** The music database (the same object as A). */
+    public Object database;
     public Object binder;
     public Object playerModule;
 
@@ -11,10 +13,17 @@ public class Xs {
         this.binder = binder;
         this.playerModule = playerModule;
         this.A = database;
+        this.database = database;
     }
-    /** The track collection of the library (none reachable from here). */
-    public Object k() {
-        return null;
+    private collections.TrackCollection collection;
+
+    /** The live track list of the library, one per repository (no tracks reachable from here). */
+    public synchronized collections.TrackCollection k() {
+        if (this.collection == null) {
+            this.collection = new collections.TrackCollection();
+            this.collection.update(e());
+        }
+        return this.collection;
     }
 
     /** All tracks: none reachable from here. */
@@ -33,5 +42,26 @@ public class Xs {
 
     /** Remove a stored track: nothing stored here. */
     public void m(Object track) {
+    }
+
+    /**
+     * Puts a track into a playlist: one row of playlist_song_cross_ref in the music database (A),
+     * from the entry's playlistId and songId.
+     */
+    public void addCrossRef(Object entry) {
+        long playlistId = longField(entry, "playlistId");
+        long songId = longField(entry, "songId");
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.A;
+        db.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT OR REPLACE INTO playlist_song_cross_ref (playlistId, songId) VALUES (?, ?)",
+                new Object[]{playlistId, songId});
+    }
+
+    private static long longField(Object entry, String name) {
+        try {
+            return ((Number) entry.getClass().getField(name).get(entry)).longValue();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("No " + name + " in " + entry, e);
+        }
     }
 }
