@@ -13,7 +13,7 @@ import app.gallery.ImageAdapter;
 import android.view.View;
 import android.widget.Toast;
 
-import base.Unit;
+import runtime.Unit;
 
 import coroutine.context.Continuation;
 

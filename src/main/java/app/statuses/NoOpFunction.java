@@ -4,7 +4,7 @@ import functions.Function0;
 
 import runtime.Lambda;
 
-import base.Unit;
+import runtime.Unit;
 
 /**
  * A shared zero-argument function that does nothing and returns Unit; use INSTANCE.

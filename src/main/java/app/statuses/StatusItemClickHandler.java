@@ -15,7 +15,7 @@ import app.models.StatusItem;
 
 import documents.DocumentNode;
 
-import base.Unit;
+import runtime.Unit;
 
 /**
  * Opens a tapped item in PlayerActivityStatus. Items without a document node, such as those built
