@@ -21,6 +21,12 @@ public abstract class BaseFragment extends o0.y_2 {
     }
 
     @Override
+    public LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
+        layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater;
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         fragmentManager = null;
