@@ -10,7 +10,7 @@ import app.callbacks.ActionCallback;
  * Hands a PixelCopy result to a callback, then stops handlerThread.
  */
 public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
-    public final D9.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Bitmap bitmap;
     public final HandlerThread handlerThread;
 
@@ -22,7 +22,7 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
 
     @Override
     public final void onPixelCopyFinished(int copyResult) {
-        D9.l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         E9.i_2.f("$callback", callback);
         Bitmap bitmap = this.bitmap;
         E9.i_2.f("$bitmap", bitmap);
