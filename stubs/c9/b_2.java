@@ -3,4 +3,9 @@ package c9;
 
 public interface b_2 {
     Object c();
+
+    /** generatedComponent(), the readable name some callers use. */
+    default Object generatedComponent() {
+        return c();
+    }
 }

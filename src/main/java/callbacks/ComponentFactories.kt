@@ -1,5 +1,6 @@
 package callbacks
 
+import app.ads.BannerAdLoader
 import app.ui.AdManager
 
 /**
@@ -9,4 +10,8 @@ object ComponentFactories {
     /** The player screen's ad manager. */
     @JvmField
     val FACTORY_5: () -> AdManager = { AdManager() }
+
+    /** The pick-video screen's banner loader. */
+    @JvmField
+    val FACTORY_4: () -> BannerAdLoader = { BannerAdLoader() }
 }

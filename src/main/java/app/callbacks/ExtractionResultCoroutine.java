@@ -102,14 +102,14 @@ public final class ExtractionResultCoroutine extends x9.h_2 implements TwoArgFun
                     } else {
                         AdCounter.count = adCount + 1;
                     }
-                    componentInitializer.initialize();
+                    componentInitializer.invoke();
                 }
             } catch (Exception e) {
                 Log.d("AdsInformation", String.valueOf(e.getMessage()));
-                componentInitializer.initialize();
+                componentInitializer.invoke();
             }
         } else {
-            componentInitializer.initialize();
+            componentInitializer.invoke();
         }
 
         return s9.j.a;

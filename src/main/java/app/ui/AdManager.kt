@@ -5,6 +5,9 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import app.adhandlers.AdCallback
+import app.ads.FullScreenAdListener
+import app.fetch.TaggedHolder
 import app.telemetry.DelegatingHandler
 
 /**
@@ -76,6 +79,43 @@ class AdManager {
         onDismiss()
     }
 
+    /** Interstitial request of the trimmer; the outcome goes to [callback]. */
+    fun loadInterstitialAd(
+        activity: Activity,
+        adUnitId: String,
+        isNetworkAvailable: Boolean,
+        callback: AdLoadCallback
+    ) {
+        val error = loadError(adUnitId, isNetworkAvailable)
+        Log.d("AdsInformation", "Interstitial $adUnitId failed to load: $error")
+        mainHandler.post { callback.onAdFailedToLoad(error) }
+    }
+
+    /** Shows the held interstitial; with none held [listener] hears at once that it failed to show. */
+    fun showInterstitialAd(activity: Activity, listener: FullScreenAdListener) {
+        val ad = interstitialAd
+        interstitialAd = null
+        if (ad == null) {
+            listener.onAdFailedToShow("No ad loaded")
+        }
+    }
+
+    /** Rewarded ad request of the extraction screen; [holder] names the activity it reports to. */
+    fun loadRewardAd(activity: Activity, adUnitId: String, isNetworkAvailable: Boolean, holder: TaggedHolder) {
+        Log.d("AdsInformation", "Reward ad $adUnitId failed to load: ${loadError(adUnitId, isNetworkAvailable)}")
+    }
+
     private fun loadError(adUnitId: String, isNetworkAvailable: Boolean): String =
         if (!isNetworkAvailable) "No internet connection" else "No ad network for unit $adUnitId"
+
+    companion object {
+        /**
+         * Shows the held rewarded ad over [activity]; no ad network is linked, so there is none
+         * to show and the work the callback holds (a zero-argument function) goes on at once.
+         */
+        @JvmStatic
+        fun showAd(activity: Activity, callback: AdCallback) {
+            (callback.next as? Function0<*>)?.invoke()
+        }
+    }
 }

@@ -29,7 +29,7 @@ import views.ViewFinder
  * Screen with back and done buttons and a banner slot. The banner is shown only when the device is
  * online and the stored premium flag is false.
  */
-class PickVideoForAudioActivity : AppCompatActivity(), c9.b_2 {
+class PickVideoForAudioActivity : i.g_2(), c9.b_2 {
 
     private lateinit var internetManager: InternetManager
     var injected = false
@@ -39,7 +39,7 @@ class PickVideoForAudioActivity : AppCompatActivity(), c9.b_2 {
     private var presenter: L4.L_2? = null
 
     private val adsLoader: BannerAdLoader by lazy(ComponentFactories.FACTORY_4)
-    private val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult<Intent, ActivityResult>(
+    val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult<Intent, ActivityResult>(
     g.a_2(3),
     CallbackDispatcher(this, 1)
     )
