@@ -1,4 +1,4 @@
-// Stands in for the androidx.activity.result contracts: kind 1 asks for several permissions, 2 opens a document of the given mime types, 3 starts an activity for a result.
+// Stands in for the androidx.activity.result contracts: kind 1 asks for several permissions, 2 opens a document of the given mime types (given one permission name instead, it asks for that permission), 3 starts an activity for a result.
 package g;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class a_2<I, O> extends ActivityResultContract<I, O> {
     public final int kind;
-    private final ActivityResultContract contract;
+    private ActivityResultContract contract;
 
     public a_2(int kind) {
         this.kind = kind;
@@ -28,7 +28,7 @@ public class a_2<I, O> extends ActivityResultContract<I, O> {
 
     @Override
     public Intent createIntent(Context context, I input) {
-        return contract.createIntent(context, input);
+        return forInput(input).createIntent(context, input);
     }
 
     @Override
@@ -42,6 +42,14 @@ public class a_2<I, O> extends ActivityResultContract<I, O> {
 
     @Override
     public SynchronousResult<O> getSynchronousResult(Context context, I input) {
-        return kind == 3 ? null : contract.getSynchronousResult(context, input);
+        return kind == 3 ? null : forInput(input).getSynchronousResult(context, input);
+    }
+
+    /** Kind 2 launched with a single permission name asks for that permission. */
+    private ActivityResultContract forInput(I input) {
+        if (kind == 2 && input instanceof String && !(contract instanceof ActivityResultContracts.RequestPermission)) {
+            contract = new ActivityResultContracts.RequestPermission();
+        }
+        return contract;
     }
 }

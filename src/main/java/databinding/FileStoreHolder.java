@@ -3,8 +3,10 @@ package databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,14 +24,23 @@ public final class FileStoreHolder {
     public final RecyclerView recyclerView;
     public final Button selectButton;
     public final FrameLayout adsPlaceHolder;
+    /** Shown while the list is empty. */
+    public final AppCompatTextView emptyText;
+    public final AppCompatImageView emptyImage;
+    /** Shown while the videos load. */
+    public final ProgressBar progressBar;
 
     private FileStoreHolder(ConstraintLayout rootView, AppCompatImageView backButton, RecyclerView recyclerView,
-                            Button selectButton, FrameLayout adsPlaceHolder) {
+                            Button selectButton, FrameLayout adsPlaceHolder, AppCompatTextView emptyText,
+                            AppCompatImageView emptyImage, ProgressBar progressBar) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.recyclerView = recyclerView;
         this.selectButton = selectButton;
         this.adsPlaceHolder = adsPlaceHolder;
+        this.emptyText = emptyText;
+        this.emptyImage = emptyImage;
+        this.progressBar = progressBar;
     }
 
     public ConstraintLayout getRoot() {
@@ -50,7 +61,20 @@ public final class FileStoreHolder {
                     id = R.id.adsPlaceHolder;
                     FrameLayout adsPlaceHolder = ViewFinder.findChildViewById(view, id);
                     if (adsPlaceHolder != null) {
-                        return new FileStoreHolder((ConstraintLayout) view, backButton, recyclerView, selectButton, adsPlaceHolder);
+                        id = R.id.emptyText;
+                        AppCompatTextView emptyText = ViewFinder.findChildViewById(view, id);
+                        if (emptyText != null) {
+                            id = R.id.emptyImage;
+                            AppCompatImageView emptyImage = ViewFinder.findChildViewById(view, id);
+                            if (emptyImage != null) {
+                                id = R.id.progressBar;
+                                ProgressBar progressBar = ViewFinder.findChildViewById(view, id);
+                                if (progressBar != null) {
+                                    return new FileStoreHolder((ConstraintLayout) view, backButton, recyclerView, selectButton,
+                                            adsPlaceHolder, emptyText, emptyImage, progressBar);
+                                }
+                            }
+                        }
                     }
                 }
             }

@@ -17,11 +17,14 @@ import views.ViewFinder;
 public final class VideoTrimmingBinding {
     private final LinearLayout rootView;
     public final VideoEditor editor;
+    /** The same trimmer under the name some callers use. */
+    public final VideoEditor videoEditor;
     public final Button button;
 
     private VideoTrimmingBinding(LinearLayout rootView, VideoEditor editor, Button button) {
         this.rootView = rootView;
         this.editor = editor;
+        this.videoEditor = editor;
         this.button = button;
     }
 

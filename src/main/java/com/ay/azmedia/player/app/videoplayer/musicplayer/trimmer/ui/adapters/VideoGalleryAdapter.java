@@ -32,18 +32,24 @@ import kotlin.jvm.functions.Function1;
 public final class VideoGalleryAdapter extends RecyclerView.Adapter<VideoGalleryAdapter.ViewHolder> {
     private static final ExecutorService THUMBNAILS = Executors.newSingleThreadExecutor();
 
-    private final List<VideoItem> items = new ArrayList<>();
+    /** The rows; a caller may put in a new list and then call e(). */
+    @SuppressWarnings("rawtypes")
+    public List items = new ArrayList<VideoItem>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     public Function1<? super Uri, Unit> onItemClick;
 
     public VideoGalleryAdapter(List<VideoItem> items) {
-        this.items.addAll(items);
+        this.items = new ArrayList<>(items);
     }
 
     /** Replaces the rows. */
     public void updateData(List<VideoItem> newItems) {
-        items.clear();
-        items.addAll(newItems);
+        items = new ArrayList<>(newItems);
+        notifyDataSetChanged();
+    }
+
+    /** notifyDataSetChanged under the name the callers use. */
+    public void e() {
         notifyDataSetChanged();
     }
 
@@ -60,7 +66,7 @@ public final class VideoGalleryAdapter extends RecyclerView.Adapter<VideoGallery
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        VideoItem item = items.get(position);
+        VideoItem item = (VideoItem) items.get(position);
         holder.title.setText(item.name);
         holder.subtitle.setText(item.durationText + "  " + item.sizeText);
         holder.thumbnail.setImageDrawable(null);

@@ -34,13 +34,13 @@ import network.InternetManager
 class TrimResultFragment : Fragment() {
 
     private val viewModelLazy: Lazy<BannerAdLoader> = lazy { BannerAdLoader() }
-    private lateinit var ads: FrameLayout
+    lateinit var ads: FrameLayout
     lateinit var internetManager: InternetManager
-    private lateinit var imageView: ImageView
-    private lateinit var btnPlay: TextView
+    lateinit var imageView: ImageView
+    lateinit var btnPlay: TextView
     private lateinit var btn_back: ImageView
-    private lateinit var cardView: CardView
-    private lateinit var playerView: StyledPlayerView
+    lateinit var cardView: CardView
+    lateinit var playerView: StyledPlayerView
     private lateinit var exoPlayer: ExoPlayer
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -120,7 +120,7 @@ class TrimResultFragment : Fragment() {
     }
 
 
-    private fun preparePlayer(outputUri: Uri) {
+    fun preparePlayer(outputUri: Uri) {
         // A new player is built on each call, since onPause releases the previous one.
         exoPlayer = ExoPlayer.Builder(requireContext()).build()
         playerView.setPlayer(exoPlayer)

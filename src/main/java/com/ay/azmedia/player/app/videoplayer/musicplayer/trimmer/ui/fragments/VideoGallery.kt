@@ -24,10 +24,10 @@ import viewmodel.VideoGalleryViewModel
 
 class VideoGallery : Fragment() {
 
-    private var binding: FileStoreHolder? = null
+    var binding: FileStoreHolder? = null
     private val viewModelLazy: VideoGalleryViewModel by viewModels()
     private val adsViewModelLazy: Lazy<BannerAdLoader> = lazy { BannerAdLoader() }
-    private lateinit var adapter: LanguageListAdapter
+    lateinit var adapter: LanguageListAdapter
     private lateinit var internetManager: InternetManager
     /**
      * A null URI means the picker was cancelled; a chosen one goes to the trimmer as a string
@@ -72,6 +72,7 @@ class VideoGallery : Fragment() {
         // Starts empty and is filled by loadVideos once permission is granted.
         adapter = LanguageListAdapter(ArrayList())
         streetBound.recyclerView.adapter = adapter
+        permissionLauncher.launch(if (android.os.Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_VIDEO" else "android.permission.READ_EXTERNAL_STORAGE")
 
         adapter.onItemClick = { uri ->
             val bundle = Bundle().apply { putString("videoPath", uri.toString()) }

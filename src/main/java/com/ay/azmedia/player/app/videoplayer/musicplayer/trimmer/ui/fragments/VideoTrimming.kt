@@ -26,7 +26,7 @@ import java.io.File
 import logging.AnalyticsLogger
 
 class VideoTrimming : Fragment(), OnVideoEditedEvent {
-    private var binding: VideoTrimmingBinding? = null
+    var binding: VideoTrimmingBinding? = null
     lateinit var progressDialog: ProgressDialog
 
     override fun onCreateView(
