@@ -31,7 +31,7 @@ import network.InternetManager
  * Shows a thumbnail of the trimmed video and builds a player only when the image or play button is
  * tapped.
  */
-class TrimResultFragment : Fragment() {
+class TrimResultFragment : o0.y_2() {
 
     private val viewModelLazy: Lazy<BannerAdLoader> = lazy { BannerAdLoader() }
     lateinit var ads: FrameLayout

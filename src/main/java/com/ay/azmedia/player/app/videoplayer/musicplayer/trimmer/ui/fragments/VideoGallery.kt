@@ -22,7 +22,7 @@ import app.model.VideoItem
 import network.InternetManager
 import viewmodel.VideoGalleryViewModel
 
-class VideoGallery : Fragment() {
+class VideoGallery : o0.y_2() {
 
     var binding: FileStoreHolder? = null
     private val viewModelLazy: VideoGalleryViewModel by viewModels()

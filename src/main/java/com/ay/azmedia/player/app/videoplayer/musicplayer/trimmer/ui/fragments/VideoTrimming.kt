@@ -25,7 +25,7 @@ import frequency.AdCounter
 import java.io.File
 import logging.AnalyticsLogger
 
-class VideoTrimming : Fragment(), OnVideoEditedEvent {
+class VideoTrimming : o0.y_2(), OnVideoEditedEvent {
     var binding: VideoTrimmingBinding? = null
     lateinit var progressDialog: ProgressDialog
 
