@@ -39,7 +39,7 @@ class PickVideoForAudioActivity : i.g_2(), c9.b_2 {
     private var presenter: L4.L_2? = null
 
     private val adsLoader: BannerAdLoader by lazy(ComponentFactories.FACTORY_4)
-    val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult<Intent, ActivityResult>(
+    val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult<Intent, Any>(
     g.a_2(3),
     CallbackDispatcher(this, 1)
     )
