@@ -7,7 +7,6 @@ import android.os.Looper
 import android.util.Log
 import app.adhandlers.AdCallback
 import app.ads.FullScreenAdListener
-import app.fetch.TaggedHolder
 import app.telemetry.DelegatingHandler
 
 /**
@@ -100,8 +99,11 @@ class AdManager {
         }
     }
 
-    /** Rewarded ad request of the extraction screen; [holder] names the activity it reports to. */
-    fun loadRewardAd(activity: Activity, adUnitId: String, isNetworkAvailable: Boolean, holder: TaggedHolder) {
+    /**
+     * Rewarded ad request of the extraction screen; [holder] (an app.fetch.TaggedHolder) names the
+     * activity the outcome reports to.
+     */
+    fun loadRewardAd(activity: Activity, adUnitId: String, isNetworkAvailable: Boolean, holder: Any) {
         Log.d("AdsInformation", "Reward ad $adUnitId failed to load: ${loadError(adUnitId, isNetworkAvailable)}")
     }
 
