@@ -25,8 +25,8 @@ import frequency.AdCounter
 import java.io.File
 import logging.AnalyticsLogger
 
-class VideoTrimming : Fragment(), OnVideoEditedEvent {
-    private var binding: VideoTrimmingBinding? = null
+class VideoTrimming : o0.y_2(), OnVideoEditedEvent {
+    var binding: VideoTrimmingBinding? = null
     lateinit var progressDialog: ProgressDialog
 
     override fun onCreateView(
