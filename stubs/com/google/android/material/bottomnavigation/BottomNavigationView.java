@@ -14,12 +14,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.view.menu.MenuBuilder;
-
 /**
  * The menu comes from the layout's {@code app:menu} attribute (or {@link #inflateMenu}); each item
- * becomes a cell with its icon and title. A tap on another item asks the selected-item listener and
- * checks the item when it answers true; a tap on the checked item goes to the reselected listener.
+ * becomes a cell with its icon and title. A tap goes to the menu's callback (see
+ * {@link app.playback.session.NavigationBar#dispatchItemSelected}), which tells the reselected
+ * listener about the checked item and the selected-item listener about another one; the item is
+ * checked when the callback does not consume the tap.
  */
 public class BottomNavigationView extends app.playback.session.NavigationBar {
 
@@ -131,13 +131,7 @@ public class BottomNavigationView extends app.playback.session.NavigationBar {
     }
 
     void onItemTapped(MenuItem item) {
-        if (item.isChecked()) {
-            if (D != null) {
-                D.onNavigationItemReselected(item);
-            }
-            return;
-        }
-        if (C == null || C.onMenuItemClick(item)) {
+        if (!dispatchItemSelected(menu, item)) {
             checkOnly(item);
         }
     }
@@ -189,7 +183,7 @@ public class BottomNavigationView extends app.playback.session.NavigationBar {
     }
 
     /** A menu that redraws the bar whenever an item changes (checked, title, visibility ...). */
-    final class NavigationMenu extends MenuBuilder {
+    final class NavigationMenu extends n.l_2 {
         NavigationMenu(Context context) {
             super(context);
         }
