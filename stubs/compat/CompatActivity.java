@@ -1,12 +1,7 @@
-// Stands in for androidx.appcompat.app.AppCompatActivity under a readable name; lifecycle follows the activity's lifecycle.
+// Stands in for androidx.appcompat.app.AppCompatActivity under a readable name: the same class as i.g_2 (and activity.Activity2), so it builds on it.
 package compat;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class CompatActivity extends AppCompatActivity {
-    /** The activity's lifecycle, with its current state in d. */
-    public final androidx.lifecycle.z_2 lifecycle = androidx.lifecycle.z_2.mirror(this, getLifecycle());
-
+public class CompatActivity extends i.g_2 {
     public CompatActivity() {
         super();
     }
