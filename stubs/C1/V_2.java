@@ -66,7 +66,7 @@ public abstract class V_2 extends recycler.RecyclerAdapter {
         notifyItemMoved(from, to);
     }
 
-    /** The adapter's observable: d(position, count) tells the observers of changed items. */
+    /** The adapter's observable: d(position, count) tells the observers of changed items, f(position, count) of removed ones. */
     public static final class Observable {
         private final V_2 adapter;
 
@@ -76,6 +76,10 @@ public abstract class V_2 extends recycler.RecyclerAdapter {
 
         public void d(int position, int count) {
             adapter.notifyItemRangeChanged(position, count);
+        }
+
+        public void f(int position, int count) {
+            adapter.notifyItemRangeRemoved(position, count);
         }
     }
 }

@@ -81,7 +81,7 @@ public final class MusicTabsFragment extends BaseFragment {
    @Override
    public final void onViewCreated(View view) {
       Intrinsics.f("view", view);
-      CompatActivity activity = this.requireActivity();
+      i.g_2 activity = (i.g_2) this.requireActivity();
       FragmentManager fragmentManager = activity.getSupportFragmentManager();
       z_2 lifecycle = activity.lifecycle;
       // Pages are hosted through the activity's fragment manager and lifecycle, not this
