@@ -2,9 +2,8 @@
 package n;
 
 import android.content.Context;
-import androidx.appcompat.view.menu.MenuBuilder;
 
-public class l_2 extends MenuBuilder {
+public class l_2 extends app.menu.PopupMenuModel {
     public l_2(Context context) {
         super(context);
     }

@@ -3,9 +3,8 @@ package n;
 
 import android.content.Context;
 import android.view.View;
-import androidx.appcompat.view.menu.MenuPopupHelper;
 
-public class w_2 extends MenuPopupHelper {
+public class w_2 extends app.menu.PopupHelper {
     /** The gravity of the popup against its anchor. */
     public int g = android.view.Gravity.START;
     /** The anchor view. */
@@ -21,6 +20,16 @@ public class w_2 extends MenuPopupHelper {
         setGravity(g);
         setAnchorView(f);
         return tryShow();
+    }
+
+    @Override
+    public View getAnchor() {
+        return f;
+    }
+
+    @Override
+    public void showPopup(int x, int y, boolean useOffsets, boolean showTitle) {
+        d(x, y, useOffsets, showTitle);
     }
 
     /** Shows the popup at the offset (x, y) from the anchor. */

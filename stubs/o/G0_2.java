@@ -1,5 +1,5 @@
-// Stands in for an androidx.appcompat.widget callback interface that R8 merged into the app's multiplexers; the app calls none of its methods.
+// Stands in for androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener: onMenuItemClick(item) on a tap in a popup menu.
 package o;
 
-public interface G0_2 {
+public interface G0_2 extends androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
 }

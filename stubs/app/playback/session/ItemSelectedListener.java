@@ -1,9 +1,9 @@
 // Stands in for Material's NavigationBarView.OnItemSelectedListener under a renamed package and name (b7.j is the same listener).
 package app.playback.session;
 
-import android.view.MenuItem;
-
+/**
+ * Its one method was built into the bar's menu callback (TaggedHandler.G), which reads the
+ * listener's target itself; so the bar calls nothing on it.
+ */
 public interface ItemSelectedListener {
-    /** Called with the tapped item; true selects it, false leaves the selection as it was. */
-    boolean onMenuItemClick(MenuItem item);
 }
