@@ -175,7 +175,7 @@ class PinSetupFragment : BaseFragment() {
                         val listener = listener ?: return
                         listener.showAd(SecurityQuestionFragment(), "SecurityQuestionFragment")
                     } else {
-                        (activity as MainActivity).showInterstitialAd(ComponentInitializer(this, 6))
+                        (activity as MainActivity).showInterstitialAd(ComponentInitializer(this, 6) as () -> Unit)
                     }
                 } else {
                     Toast.makeText(requireContext(), "Incorrect PIN. Try again.", Toast.LENGTH_SHORT).show()
