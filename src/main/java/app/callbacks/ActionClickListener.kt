@@ -36,7 +36,7 @@ class ActionClickListener(
                 val folder = payload as FileItem
                 if (holder.b() != -1) {
                     val fragment = holder.listener
-                    (fragment.s() as MainActivity).showInterstitialAd(ActionRunner(fragment, 4, folder))
+                    (fragment.s() as MainActivity).showInterstitialAd { ActionRunner(fragment, 4, folder).invokeSuspend() }
                 }
             }
             1 -> {
@@ -44,7 +44,7 @@ class ActionClickListener(
                 val folder = payload as FileItem
                 if (holder.b() != -1) {
                     val fragment = holder.listener
-                    (fragment.s() as MainActivity).showInterstitialAd(ActionRunner(fragment, 4, folder))
+                    (fragment.s() as MainActivity).showInterstitialAd { ActionRunner(fragment, 4, folder).invokeSuspend() }
                 }
             }
             2 -> {
