@@ -29,6 +29,8 @@ public class y_2 extends Fragment implements androidx.lifecycle.j0_2, androidx.l
     public LayoutInflater l0;
     /** The fragment's lifecycle, with its current state in d. */
     public final androidx.lifecycle.z_2 lifecycleRegistry = androidx.lifecycle.z_2.mirror(this, getLifecycle());
+    /** The same lifecycle, under the name the pager and navigation callers read. */
+    public final androidx.lifecycle.z_2 p0_3 = lifecycleRegistry;
     private Bundle createState;
     private c0_2 viewOwner;
 
