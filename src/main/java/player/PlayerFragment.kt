@@ -60,7 +60,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.edit
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.fragment.app.Fragment
+import fragment.BaseFragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -81,7 +81,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
-class PlayerFragment : Fragment(), VideoActionListener {
+class PlayerFragment : BaseFragment(), VideoActionListener {
 
     /**
      * -1 means no position has been chosen. loadVideo also sets it to -1 when the passed video is
@@ -93,7 +93,7 @@ class PlayerFragment : Fragment(), VideoActionListener {
     val settingsViewModel: SortViewModel by viewModels()
     lateinit var binding: VideoPlayerBinding
     lateinit var adapter: VideoAdapter
-    var isFullScreen: Boolean = false
+    @JvmField var isFullScreen: Boolean = false
     var isLocked: Boolean = false
     var isMuted: Boolean = false
     var isInPipMode: Boolean = false
@@ -115,6 +115,7 @@ class PlayerFragment : Fragment(), VideoActionListener {
     var isSubtitleOn = true
     lateinit var volumeManager: VolumeController
     var brightnessController: BrightnessController? = null
+    @JvmField var equalizerFragment: M3.f_2? = null
     lateinit var mediaSession: MediaSessionCompat
     lateinit var videoPlayerServiceIntent: Intent
     var video: VideoItem? = null
@@ -360,7 +361,7 @@ class PlayerFragment : Fragment(), VideoActionListener {
         }
 
         playbackSpeedTextView.setOnClickListener(PlayerClickListener(this, 0))
-        bottomNavListener?.showAd()
+        bottomNavListener?.showAd(this, "PlayerFragment")
 
         // Overwrites the "arg_position" value read above. If the "position" argument is absent,
         // this is -1, which selects the folder branch below.
@@ -375,22 +376,22 @@ class PlayerFragment : Fragment(), VideoActionListener {
         } else {
             videoList.clear()
             // folderId comes from "arg_folder_id" and is -1 when that argument was not given.
-            videoList.addAll(DynamiteUtils.getVideosInFolder(requireContext(), folderId))
+            videoList.addAll(DynamiteUtils.getVideosForBucket(requireContext(), folderId) as List<VideoItem>)
             loadVideo()
         }
 
-        binding.posterView.setOnClickListener(PlayerClickListener(this, 1))
+        binding.logo.setOnClickListener(PlayerClickListener(this, 1))
         binding.rewindButton.setOnClickListener(PlayerClickListener(this, 4))
         binding.nextButton.setOnClickListener(PlayerClickListener(this, 5))
-        binding.fullscreenButton.setOnClickListener(PlayerClickListener(this, 6))
-        binding.logo.setOnClickListener(PlayerClickListener(this, 7))
+        binding.settingsButton.setOnClickListener(PlayerClickListener(this, 6))
+        binding.thumbnail.setOnClickListener(PlayerClickListener(this, 7))
         binding.forwardButton.setOnClickListener(PlayerClickListener(this, 8))
-        binding.previousButton.setOnClickListener(PlayerClickListener(this, 9))
+        binding.playButton.setOnClickListener(PlayerClickListener(this, 9))
         binding.backButton.setOnClickListener(PlayerClickListener(this, 10))
         binding.artwork.setOnClickListener(PlayerClickListener(this, 11))
-        binding.playButton.setOnClickListener(PlayerClickListener(this, 12))
+        binding.previousButton.setOnClickListener(PlayerClickListener(this, 12))
         binding.exoBottomLockIcon.setOnClickListener(PlayerClickListener(this, 2))
-        binding.bufferingFrame.setOnClickListener(PlayerClickListener(this, 3))
+        binding.castButton.setOnClickListener(PlayerClickListener(this, 3))
 
         // Runs every second until lifecycleScope is cancelled, which follows the fragment
         // lifecycle rather than the view lifecycle.
@@ -419,13 +420,13 @@ class PlayerFragment : Fragment(), VideoActionListener {
                 it.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
             }
 
-            binding.fullscreenButton.setImageResource(R.drawable.ic_fullscreen_on)
+            binding.settingsButton.setImageResource(R.drawable.ic_fullscreen_on)
         } else {
             binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
             player?.let {
                 it.videoScalingMode = C.VIDEO_SCALING_MODE_DEFAULT
             }
-            binding.fullscreenButton.setImageResource(R.drawable.ic_fullscreen_exit)
+            binding.settingsButton.setImageResource(R.drawable.ic_fullscreen_exit)
         }
         // The flag is recorded only after the view and button icon are updated.
         isFullScreen = isFull
@@ -612,27 +613,27 @@ class PlayerFragment : Fragment(), VideoActionListener {
      * The options, back and artwork views are always hidden, whatever visibility is passed.
      */
     fun setControlsVisibility(visibility: Int) {
-        binding.posterView.visibility = visibility
-        binding.fullscreenButton.visibility = visibility
+        binding.logo.visibility = visibility
+        binding.settingsButton.visibility = visibility
         binding.forwardButton.visibility = visibility
         binding.rewindButton.visibility = visibility
         binding.nextButton.visibility = visibility
-        binding.previousButton.visibility = visibility
+        binding.playButton.visibility = visibility
         binding.titleView.visibility = visibility
-        binding.bufferingFrame.visibility = visibility
+        binding.castButton.visibility = visibility
         binding.optionsButton.visibility = View.GONE
         binding.backButton.visibility = View.GONE
         binding.artwork.visibility = View.GONE
         binding.exoBottomLockIcon.visibility = visibility
-        binding.playButton.visibility = visibility
+        binding.previousButton.visibility = visibility
         playbackSpeedTextView.visibility = visibility
         startTimeSeekbar.visibility = visibility
         playPauseButton.visibility = visibility
         if (isLocked) {
             // While locked, the logo stays visible even when every other control is hidden.
-            binding.logo.visibility = View.VISIBLE
+            binding.thumbnail.visibility = View.VISIBLE
         } else {
-            binding.logo.visibility = visibility
+            binding.thumbnail.visibility = visibility
         }
     }
 
@@ -869,7 +870,7 @@ class PlayerFragment : Fragment(), VideoActionListener {
         controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
 
-    fun setSleepTimer(itemId: Int, data: Long?) {
+    fun scheduleTimer(itemId: Int, data: Long?) {
         val sleepTimerPref = requireContext().getSharedPreferences(
             "sleep_timer_pref", Context.MODE_PRIVATE
         )

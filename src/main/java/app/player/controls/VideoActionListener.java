@@ -1,6 +1,5 @@
 package app.player.controls;
 
-
 import app.databinding.VideoSheetBinding;
 
 import app.model.VideoItem;
