@@ -151,8 +151,4 @@ public class k_2 extends BottomSheetDialogFragment {
         return (ViewModelProvider.Factory) this.<Object>h();
     }
 
-    /** startActivity(intent). */
-    public final void n0(android.content.Intent intent) {
-        startActivity(intent);
-    }
 }
