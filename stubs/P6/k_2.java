@@ -135,6 +135,11 @@ public class k_2 extends BottomSheetDialogFragment {
         dismiss();
     }
 
+    // startActivity
+    public final void n0(android.content.Intent intent) {
+        startActivity(intent);
+    }
+
     // getDefaultViewModelProviderFactory; subclasses narrow the type to the factory they return
     @SuppressWarnings("unchecked")
     public <T> T h() {
