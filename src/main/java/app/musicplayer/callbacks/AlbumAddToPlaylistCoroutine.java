@@ -3,22 +3,16 @@ package app.musicplayer.callbacks;
 /**
  * Runs albumAddToPlaylist on the album screen's lifecycle scope: adds the album tracks matching path to the playlist.
  */
-public final class AlbumAddToPlaylistCoroutine extends x9.h_2 implements D9.p_2 {
+public final class AlbumAddToPlaylistCoroutine extends SuspendCallCoroutine {
     public final com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.AlbumDetailsActivity activity;
     public final String path;
     public final long playlistId;
-    public int label;
 
     public AlbumAddToPlaylistCoroutine(com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.AlbumDetailsActivity activity, String path, long playlistId, v9.d_2 completion) {
-        super(2, completion);
+        super(completion);
         this.activity = activity;
         this.path = path;
         this.playlistId = playlistId;
-    }
-
-    @Override
-    public final Object g(Object scope, Object completion) {
-        return ((AlbumAddToPlaylistCoroutine) i(scope, (v9.d_2) completion)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,24 +21,7 @@ public final class AlbumAddToPlaylistCoroutine extends x9.h_2 implements D9.p_2 
     }
 
     @Override
-    public final Object n(Object result) {
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (this.label) {
-            case 0: {
-                kotlin.ResultKt.throwOnFailure(result);
-                this.label = 1;
-                Object outcome = AlbumAddToPlaylistCoroutineKt.albumAddToPlaylist(activity, path, playlistId, this);
-                if (outcome == suspended) {
-                    return suspended;
-                }
-                break;
-            }
-            case 1:
-                kotlin.ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return kotlin.Unit.INSTANCE;
+    final Object call() {
+        return AlbumAddToPlaylistCoroutineKt.albumAddToPlaylist(activity, path, playlistId, this);
     }
 }

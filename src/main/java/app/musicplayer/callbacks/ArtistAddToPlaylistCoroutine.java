@@ -3,22 +3,16 @@ package app.musicplayer.callbacks;
 /**
  * Runs artistAddToPlaylist on the artist screen's lifecycle scope: adds the artist tracks matching path to the playlist.
  */
-public final class ArtistAddToPlaylistCoroutine extends x9.h_2 implements D9.p_2 {
+public final class ArtistAddToPlaylistCoroutine extends SuspendCallCoroutine {
     public final com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.ArtistDetailsActivity activity;
     public final String path;
     public final long playlistId;
-    public int label;
 
     public ArtistAddToPlaylistCoroutine(com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.ArtistDetailsActivity activity, String path, long playlistId, v9.d_2 completion) {
-        super(2, completion);
+        super(completion);
         this.activity = activity;
         this.path = path;
         this.playlistId = playlistId;
-    }
-
-    @Override
-    public final Object g(Object scope, Object completion) {
-        return ((ArtistAddToPlaylistCoroutine) i(scope, (v9.d_2) completion)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,24 +21,7 @@ public final class ArtistAddToPlaylistCoroutine extends x9.h_2 implements D9.p_2
     }
 
     @Override
-    public final Object n(Object result) {
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (this.label) {
-            case 0: {
-                kotlin.ResultKt.throwOnFailure(result);
-                this.label = 1;
-                Object outcome = ArtistAddToPlaylistCoroutineKt.artistAddToPlaylist(activity, path, playlistId, this);
-                if (outcome == suspended) {
-                    return suspended;
-                }
-                break;
-            }
-            case 1:
-                kotlin.ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return kotlin.Unit.INSTANCE;
+    final Object call() {
+        return ArtistAddToPlaylistCoroutineKt.artistAddToPlaylist(activity, path, playlistId, this);
     }
 }

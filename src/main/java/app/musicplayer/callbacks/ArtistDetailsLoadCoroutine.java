@@ -3,22 +3,16 @@ package app.musicplayer.callbacks;
 /**
  * Runs artistDetailsLoad: loads the playlists, then shows the playlist picker for the track (or the new-playlist dialog).
  */
-public final class ArtistDetailsLoadCoroutine extends x9.h_2 implements D9.p_2 {
+public final class ArtistDetailsLoadCoroutine extends SuspendCallCoroutine {
     public final com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.ArtistDetailsViewState viewState;
     public final com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.ArtistDetailsActivity activity;
     public final items.DetailsActions item;
-    public int label;
 
     public ArtistDetailsLoadCoroutine(com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.ArtistDetailsViewState viewState, com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.ArtistDetailsActivity activity, items.DetailsActions item, v9.d_2 completion) {
-        super(2, completion);
+        super(completion);
         this.viewState = viewState;
         this.activity = activity;
         this.item = item;
-    }
-
-    @Override
-    public final Object g(Object scope, Object completion) {
-        return ((ArtistDetailsLoadCoroutine) i(scope, (v9.d_2) completion)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,24 +21,7 @@ public final class ArtistDetailsLoadCoroutine extends x9.h_2 implements D9.p_2 {
     }
 
     @Override
-    public final Object n(Object result) {
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (this.label) {
-            case 0: {
-                kotlin.ResultKt.throwOnFailure(result);
-                this.label = 1;
-                Object outcome = ArtistDetailsLoadCoroutineKt.artistDetailsLoad(viewState, activity, item, this);
-                if (outcome == suspended) {
-                    return suspended;
-                }
-                break;
-            }
-            case 1:
-                kotlin.ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return kotlin.Unit.INSTANCE;
+    final Object call() {
+        return ArtistDetailsLoadCoroutineKt.artistDetailsLoad(viewState, activity, item, this);
     }
 }

@@ -3,18 +3,12 @@ package app.musicplayer.callbacks;
 /**
  * Runs musicPlayerLoad on the player screen's lifecycle scope.
  */
-public final class MusicPlayerLoadCoroutine extends x9.h_2 implements D9.p_2 {
+public final class MusicPlayerLoadCoroutine extends SuspendCallCoroutine {
     public final com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity activity;
-    public int label;
 
     public MusicPlayerLoadCoroutine(com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity activity, v9.d_2 completion) {
-        super(2, completion);
+        super(completion);
         this.activity = activity;
-    }
-
-    @Override
-    public final Object g(Object scope, Object completion) {
-        return ((MusicPlayerLoadCoroutine) i(scope, (v9.d_2) completion)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -23,24 +17,7 @@ public final class MusicPlayerLoadCoroutine extends x9.h_2 implements D9.p_2 {
     }
 
     @Override
-    public final Object n(Object result) {
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (this.label) {
-            case 0: {
-                kotlin.ResultKt.throwOnFailure(result);
-                this.label = 1;
-                Object outcome = MusicPlayerLoadCoroutineKt.musicPlayerLoad(activity, this);
-                if (outcome == suspended) {
-                    return suspended;
-                }
-                break;
-            }
-            case 1:
-                kotlin.ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return kotlin.Unit.INSTANCE;
+    final Object call() {
+        return MusicPlayerLoadCoroutineKt.musicPlayerLoad(activity, this);
     }
 }
