@@ -86,6 +86,23 @@ def compile_set(src_files, cp, kcp, tag, only_kotlin_on_failure=False):
         if r.returncode and not errors:
             errors.append(('<kotlinc>', 0, (r.stdout + r.stderr)[-2000:]))
         kotlin_failed = r.returncode != 0
+        # so that javac sees the Kotlin classes that do compile, drop the failing .kt files and compile again
+        left, rounds = list(kts), 0
+        while r.returncode and not only_kotlin_on_failure and rounds < 15:
+            bad = {os.path.realpath(os.path.join(ROOT, m.group(1))) for m in re.finditer(
+                r'^(?:e: (?:file://)?)?([^:\s]+\.kt):\d+', r.stdout + r.stderr, re.M)}
+            left = [f for f in left if os.path.realpath(f) not in bad]
+            if not bad or not left:
+                break
+            rounds += 1
+            print(f'kotlin round {rounds}: {len(left)} of {len(kts)} .kt files', file=sys.stderr)
+            shutil.rmtree(kt_out); os.makedirs(kt_out)
+            with open(args, 'w') as a:
+                a.write('-jvm-target\n17\n-no-stdlib\n-no-reflect\n-Xnullability-annotations=@android.annotation:warn\n')
+                a.write(f'-d\n{kt_out}\n-cp\n{cp}\n')
+                for f in left + javas:
+                    a.write(f + '\n')
+            r = run(['java', '-Xmx3g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args], cwd=ROOT)
     if javas and not (kotlin_failed and only_kotlin_on_failure):
         args = os.path.join(work, 'javac.args')
         with open(args, 'w') as a:
