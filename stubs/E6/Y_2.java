@@ -37,5 +37,13 @@ public class Y_2 {
             return value;
         }
     }
-    public String V;
+    public final StringValue V = new StringValue();
+
+    public static final class StringValue {
+        private volatile String value;
+
+        public String q() {
+            return value;
+        }
+    }
 }

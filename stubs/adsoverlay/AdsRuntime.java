@@ -4,5 +4,5 @@ package adsoverlay;
 public class AdsRuntime {
     public static final AdsRuntime instance = new AdsRuntime();
 
-    public Object overlayLauncher;
+    public components.OverlayLauncher overlayLauncher;
 }

@@ -1,5 +1,8 @@
-// Stands in for an androidx.appcompat.widget callback interface that R8 merged into the app's multiplexers; the app calls none of its methods.
+// Stands in for a future's callback interface that R8 merged into the app's multiplexers: b(result) when the work succeeds, m(error) when it fails.
 package o;
 
 public interface U_2 {
+    void b(Object result);
+
+    void m(Throwable error);
 }

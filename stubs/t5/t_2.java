@@ -3,7 +3,7 @@ package t5;
 
 import java.io.IOException;
 
-public class t_2 extends IOException {
+public class t_2 extends I0.a_2 {
 
     public t_2(String message, Throwable cause) {
         super(message, cause);

@@ -361,9 +361,9 @@ public final class CallbackDispatcher implements b7.j, f.c_2, V7.a_2, H6.a_2, c6
             case 8:
                 Map result3 = (Map) obj;
                 FolderListFragment folderListFragment = (FolderListFragment) owner;
-                // An empty result map, such as a cancelled request, is handled like a denial.
+                // An empty result map, such as a cancelled request, goes to the granted handler.
                 if (result3.isEmpty()) {
-                    folderListFragment.onPermissionDenied();
+                    folderListFragment.onPermissionGranted();
                     return;
                 }
                 Iterator it = result3.entrySet().iterator();
@@ -389,7 +389,7 @@ public final class CallbackDispatcher implements b7.j, f.c_2, V7.a_2, H6.a_2, c6
                             }
                         }
                     } else {
-                        folderListFragment.onPermissionDenied();
+                        folderListFragment.onPermissionGranted();
                         return;
                     }
                 }

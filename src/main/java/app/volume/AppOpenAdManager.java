@@ -44,7 +44,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         // is tracked either way.
         boolean z = application.getSharedPreferences("premium_pref", 0).getBoolean("is_premium", false);
         application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.G.D.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         if (z) {
             return;
         }
