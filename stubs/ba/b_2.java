@@ -14,4 +14,11 @@ public final class b_2 {
     public static Drawable r(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);
     }
+
+    /**
+     * The splash screen's start-up call into a bundled SDK (ads or analytics, which the shrinker
+     * merged here). Neither is linked into this build, so there is nothing to start.
+     */
+    public static void w(android.app.Activity activity) {
+    }
 }

@@ -65,4 +65,9 @@ public class g_2 extends activity.Activity2 implements d.k_2 {
             this.B = registry;
         }
     }
+
+    /** getSupportFragmentManager(). */
+    public androidx.fragment.app.FragmentManager fragmentManager() {
+        return getSupportFragmentManager();
+    }
 }

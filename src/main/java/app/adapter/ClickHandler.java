@@ -85,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
                 bundle.putString("argTrackTitle", str);
                 bundle.putString("argTrackPath", str2);
                 trackActionsDialogFragment.setArguments(bundle);
-                trackActionsDialogFragment.actionListener = new TrackMenuCallback(oneArgFunction, audioSource, baseActivity);
+                trackActionsDialogFragment.onPrivateTrackClickListener = new TrackMenuCallback(oneArgFunction, audioSource, baseActivity);
                 // The fragment manager comes from the row's view holder. The tag identifies this
                 // sheet within that manager.
                 trackActionsDialogFragment.show(trackViewHolder.fragmentManager, "private_audio_options_bottom_sheet");

@@ -18,7 +18,7 @@ import runtime.Unit;
  * Handles actions picked in the track options sheet. An unknown action string does nothing and
  * still returns Unit.
  */
-public final class TrackMenuCallback extends Lambda implements TwoArgFunction {
+public final class TrackMenuCallback extends Lambda implements TwoArgFunction, D9.p_2 {
     public final BaseActivity baseActivity;
     public final OneArgFunction onUnPrivateTrackClick;
     public final AudioSource track;
@@ -64,5 +64,10 @@ public final class TrackMenuCallback extends Lambda implements TwoArgFunction {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override // D9.p_2
+    public final Object g(Object obj, Object obj2) {
+        return invokeBinary(obj, obj2);
     }
 }

@@ -24,7 +24,7 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.fragments.Vi
 import items.DetailsActions;
 import flow.ValueFlow;
 import app.model.FileItem;
-import fragments.BaseFragment;
+import fragment.BaseFragment;
 import androidx.fragment.app.FragmentManager;
 import fragments.FragmentTransaction;
 import runtime.Intrinsics;
@@ -37,7 +37,6 @@ import purchases.PurchaseListener;
 import runtime.Unit;
 import coroutines.BuildersKt;
 import app.models.StatusItem;
-import storage.StorageFile;
 
 import java.io.File;
 
@@ -87,13 +86,13 @@ public final class ActionRunner extends Lambda implements ZeroArgFunction, D9.a_
                 LanguageInitJob languageInitJob = new LanguageInitJob(languageActivity, (LanguageActivity) payload, null);
                 // Launches the job on the lifecycle scope of the LanguageActivity. Case 1 does the
                 // same for SubscriptionActivity.
-                BuildersKt.launch(scope, null, new androidx.lifecycle.q_2(scope, languageInitJob, null), 3);
+                BuildersKt.launch(scope, null, new androidx.lifecycle.q_2(scope, languageInitJob), 3);
                 return Unit.INSTANCE;
             case 1:
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) receiver;
                 androidx.lifecycle.s_2 scope2 = androidx.lifecycle.X_2.g(subscriptionActivity);
                 SubscriptionSetupTask subscriptionSetupTask = new SubscriptionSetupTask(subscriptionActivity, (SubscriptionActivity) payload, null);
-                BuildersKt.launch(scope2, null, new androidx.lifecycle.q_2(scope2, subscriptionSetupTask, null), 3);
+                BuildersKt.launch(scope2, null, new androidx.lifecycle.q_2(scope2, subscriptionSetupTask), 3);
                 return Unit.INSTANCE;
             case 2:
                 VideoTrimming videoTrimming = (VideoTrimming) receiver;
@@ -120,7 +119,7 @@ public final class ActionRunner extends Lambda implements ZeroArgFunction, D9.a_
                 }
                 return Unit.INSTANCE;
             case 3:
-                StorageFile storageFile = ((StatusItem) receiver).file;
+                File storageFile = ((StatusItem) receiver).file;
                 // Items without a file ignore the click.
                 if (storageFile != null) {
                     ((ImageAdapter) payload).onItemClick.invoke(storageFile);
@@ -135,7 +134,7 @@ public final class ActionRunner extends Lambda implements ZeroArgFunction, D9.a_
                     long folderId = fileItem.id;
                     String str2 = fileItem.name;
                     Intrinsics.checkParameter("folderName", str2);
-                    BaseFragment videoListFragment = new VideoListFragment();
+                    o0.y_2 videoListFragment = new VideoListFragment();
                     Bundle bundle2 = new Bundle();
                     bundle2.putLong("folder_id", folderId);
                     bundle2.putString("folder_name", str2);
@@ -154,7 +153,7 @@ public final class ActionRunner extends Lambda implements ZeroArgFunction, D9.a_
                 Intrinsics.checkParameter("fileName", fileName);
                 return new File(context.getApplicationContext().getFilesDir(), Intrinsics.concat("datastore/", fileName));
             case 6:
-                PurchaseListener purchaseListener = ((BillingManager) payload).callbackHandler;
+                com.android.billingclient.api.PurchasesUpdatedListener purchaseListener = ((BillingManager) payload).getPurchasesUpdatedListener();
                 ClientOptions clientOptions = new ClientOptions(16);
                 Context context2 = (Context) receiver;
                 // The Context is checked before the listener, so when both are missing the error

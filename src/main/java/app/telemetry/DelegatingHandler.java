@@ -614,7 +614,7 @@ public final class DelegatingHandler implements A1.c_2, D2.a_2, B7.b_2, C7.a_2, 
 
     @Override
     public y0_2 q(View view, y0_2 insets) {
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
+        E.c_2 coordinatorLayout = (E.c_2) this.target;
         // Work is done only when the insets differ from those last stored, so repeated identical
         // dispatches do not trigger a relayout.
         if (!Objects.equals(coordinatorLayout.L, insets)) {

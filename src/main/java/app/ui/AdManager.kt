@@ -119,5 +119,14 @@ class AdManager {
         fun showAd(activity: Activity, callback: AdCallback) {
             (callback.next as? Function0<*>)?.invoke()
         }
+
+        /**
+         * Shows the held rewarded ad over [activity]; with no ad network linked there is none, so
+         * [callback] hears at once that the ad closed and the work waiting on it goes on.
+         */
+        @JvmStatic
+        fun show(activity: Activity, callback: DelegatingHandler) {
+            callback.A()
+        }
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for a shrinker-merged holder class (obfuscated, under the Mobile Ads internals name): keeps three objects (y, z, A); n binds an included layout's root view.
+// Stand-in for a shrinker-merged holder class (obfuscated, under the Mobile Ads internals name): keeps three objects (y, z, A); n binds an included layout's root view; as the full-screen ad callback of kind 1 (activity, 1, work) it runs the work when the ad is closed.
 package com.google.android.gms.internal.ads;
 
 import android.view.View;
 
-public class hj {
+public class hj extends N5.s_2 {
     public Object y;
     public Object z;
     public Object A;
@@ -20,5 +20,13 @@ public class hj {
             throw new NullPointerException("rootView");
         }
         return new hj(root, null, null);
+    }
+
+    /** onAdDismissedFullScreenContent: kind 1 goes on with the work it holds (a zero-argument function). */
+    @Override
+    public void a() {
+        if (Integer.valueOf(1).equals(z) && A instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0<?>) A).invoke();
+        }
     }
 }

@@ -278,7 +278,7 @@ class MainActivity : BaseActivity(),
                     if (resultCode == RESULT_OK) {
                         (currentFragment as VideoListFragment).apply {
                             if (title != null) {
-                                val viewModel = getViewModel()
+                                val viewModel = this.viewModel
                                 val videoId = selectedVideoId
                                 // remove is launched, not awaited; loadVideos runs right after the
                                 // launch.
@@ -287,17 +287,17 @@ class MainActivity : BaseActivity(),
                                         videoId
                                     )
                                 }
-                                getViewModel().loadVideos(requireContext())
+                                viewModel.loadVideos(requireContext())
                                 videoAdapter.notifyDataSetChanged()
                             } else {
-                                val viewModel = getViewModel()
+                                val viewModel = this.viewModel
                                 val videoId = selectedVideoId
                                 viewModel.viewModelScope.launch {
                                     viewModel.remove(
                                         videoId
                                     )
                                 }
-                                getViewModel().loadVideos(requireContext())
+                                viewModel.loadVideos(requireContext())
                                 videoAdapter.notifyDataSetChanged()
                             }
                         }

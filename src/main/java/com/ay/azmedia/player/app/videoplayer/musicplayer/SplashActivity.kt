@@ -34,7 +34,7 @@ class SplashActivity : AppCompatActivity(){
     private lateinit var binding: FragmentBinding
 
     private lateinit var internetManager: InternetManager
-    private val billingManager: BillingManager by lazy(ComponentInitializer(this,1))
+    private val billingManager: BillingManager by lazy(ComponentInitializer(this,1) as () -> BillingManager)
     
     private val adCallback: DelegatingHandler = DelegatingHandler(this,4)
 

@@ -138,4 +138,19 @@ public final class AllVideoViewModel extends ViewModel {
     protected void onCleared() {
         executor.shutdown();
     }
+
+    /** Drops the video with videoId from the loaded list, once the system has deleted its file. */
+    public void remove(long videoId) {
+        List<VideoItem> list = videos.getValue();
+        if (list == null) {
+            return;
+        }
+        List<VideoItem> left = new ArrayList<>();
+        for (VideoItem video : list) {
+            if (video.id != videoId) {
+                left.add(video);
+            }
+        }
+        videos.postValue(left);
+    }
 }

@@ -234,4 +234,7 @@ public abstract class BaseActivity extends i.g_2 {
                 .setNegativeButton(R.string.cancel, null)
                 .show();
     }
+
+    /** The screens' shared flags; no flag is set by default. */
+    public static final int flags = 0;
 }
