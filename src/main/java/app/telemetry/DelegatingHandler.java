@@ -174,9 +174,9 @@ public final class DelegatingHandler implements A1.c_2, D2.a_2, B7.b_2, C7.a_2, 
             case 2:
                 {
                     LanguageActivity languageActivity = (LanguageActivity) this.target;
-                    languageActivity.loadedInterAds = true;
+                    languageActivity.isLoaded = true;
                     Log.d("AdsInformation",
-                            "InterLoadingTime: " + (int) ((System.currentTimeMillis() - languageActivity.interLoadStartTime) / 1000) + "s");
+                            "InterLoadingTime: " + (int) ((System.currentTimeMillis() - languageActivity.startTime) / 1000) + "s");
                     return;
                 }
             default:
@@ -532,7 +532,7 @@ public final class DelegatingHandler implements A1.c_2, D2.a_2, B7.b_2, C7.a_2, 
         // passed in.
         switch (kind) {
             case 2:
-                ((LanguageActivity) target).loadedInterAds = true;
+                ((LanguageActivity) target).isLoaded = true;
                 return;
             case 4:
                 if (!((SplashActivity) target).isFinishing()) ((SplashActivity) target).navigateNext();
@@ -691,7 +691,7 @@ public final class DelegatingHandler implements A1.c_2, D2.a_2, B7.b_2, C7.a_2, 
     public void z() {
         switch (kind) {
             case 2:
-                ((LanguageActivity) target).loadedInterAds = true;
+                ((LanguageActivity) target).isLoaded = true;
                 return;
             default:
                 return;

@@ -22,16 +22,17 @@ import app.ui.AdManager
 class LanguageActivity : AppCompatActivity() {
     private lateinit var binding: EqualizerDialogBinding
     private lateinit var adapter: LanguageListAdapter
-    private var isLoaded = false
-    private lateinit var internetManager: InternetManager
-    private var startTime = 0L
+    @JvmField var isLoaded = false
+    lateinit var internetManager: InternetManager
+    @JvmField var startTime = 0L
 
     /**
      * A single preselected entry, so the list always starts with one checked item.
      */
     val languages: List<LanguageItem> = listOf(LanguageItem().apply { isSelected = true })
 
-    private val adHelper by lazy { AdManager() }
+    @JvmField val adManagerLazy = lazy { AdManager() }
+    private val adHelper by adManagerLazy
 
     private val mainHandler = Handler(Looper.getMainLooper())
 

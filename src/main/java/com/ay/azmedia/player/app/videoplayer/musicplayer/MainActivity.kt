@@ -55,7 +55,7 @@ class MainActivity : BaseActivity(),
     @Volatile
     private var componentManager: ActivityComponentManager? = null
     private val lock = Any()
-    var injected = false
+    @JvmField var injected = false
 
     init {
         // Registered in init so it fires before onCreate, as soon as a context is available.
