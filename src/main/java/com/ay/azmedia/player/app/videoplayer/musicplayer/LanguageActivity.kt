@@ -21,7 +21,7 @@ import app.ui.AdManager
 
 class LanguageActivity : AppCompatActivity() {
     private lateinit var binding: EqualizerDialogBinding
-    private lateinit var adapter: LanguageListAdapter
+    lateinit var adapter: LanguageListAdapter
     @JvmField var isLoaded = false
     lateinit var internetManager: InternetManager
     @JvmField var startTime = 0L

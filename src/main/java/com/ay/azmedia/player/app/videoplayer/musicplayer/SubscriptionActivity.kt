@@ -34,14 +34,14 @@ import app.products.ProductDetails
 class SubscriptionActivity : AppCompatActivity() {
 
     private val viewModel: BillingManager by lazy { BillingManager(this) }
-    private var productList = listOf<ProductDetails?>()
+    @JvmField var productList = listOf<ProductDetails?>()
     private var selectedProductDetails: ProductDetails?= null
     private val adsManager: AdManager by lazy { AdManager() }
     private val handler= Handler(Looper.getMainLooper())
-    private lateinit var binding: ActivityBinding
-    private var isAdLoaded = false
-    private lateinit var internetManager: InternetManager
-    private var interstitialRequestTime = 0L
+    lateinit var binding: ActivityBinding
+    @JvmField var isAdLoaded = false
+    lateinit var internetManager: InternetManager
+    @JvmField var interstitialRequestTime = 0L
 
     companion object {
         const val UNSET_MODE = 0
@@ -116,7 +116,7 @@ class SubscriptionActivity : AppCompatActivity() {
         }
     }
 
-    private fun navigateToMain() {
+    fun navigateToMain() {
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
@@ -153,7 +153,7 @@ class SubscriptionActivity : AppCompatActivity() {
     }
 
 
-    private var isPlanSelected = false
+    @JvmField var isPlanSelected = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
