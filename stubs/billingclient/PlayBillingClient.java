@@ -76,4 +76,12 @@ public class PlayBillingClient extends BillingClient {
         }
         main.post(() -> listener.onProductDetailsResponse(ok(), details));
     }
+
+    /** Owns nothing, so no purchase token is known to it. */
+    @Override
+    public void acknowledgePurchase(com.android.billingclient.api.AcknowledgePurchaseParams params,
+            com.android.billingclient.api.AcknowledgePurchaseResponseListener listener) {
+        main.post(() -> listener.onAcknowledgePurchaseResponse(
+                new BillingResult(BillingResponseCode.ITEM_NOT_OWNED, "Item not owned: " + params.getPurchaseToken())));
+    }
 }

@@ -11,4 +11,9 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<RecyclerViewH
     public void unregisterAdapterDataObserver(AdapterObserver observer) {
         super.unregisterAdapterDataObserver(observer);
     }
+
+    /** notifyDataSetChanged(). */
+    public final void e() {
+        notifyDataSetChanged();
+    }
 }

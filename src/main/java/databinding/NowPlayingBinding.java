@@ -10,19 +10,23 @@ import android.widget.TextView;
  */
 public final class NowPlayingBinding {
     public final FrameLayout root;
-    public final TextView titleText;
+    public final TextView songTitle;
     public final FrameLayout bar;
-    public final ImageView albumArt;
-    public final TextView artistText;
+    public final ImageView albumArtImage;
+    public final TextView artistName;
     public final ImageView playPauseButton;
 
     public NowPlayingBinding(FrameLayout root, TextView titleText, FrameLayout bar, ImageView albumArt, TextView artistText,
             ImageView playPauseButton) {
         this.root = root;
-        this.titleText = titleText;
+        this.songTitle = titleText;
         this.bar = bar;
-        this.albumArt = albumArt;
-        this.artistText = artistText;
+        this.albumArtImage = albumArt;
+        this.artistName = artistText;
         this.playPauseButton = playPauseButton;
+        this.playPauseCurrent = playPauseButton;
     }
+
+    /** The play/pause button under the name the broadcast and track callbacks use. */
+    public final ImageView playPauseCurrent;
 }

@@ -9,6 +9,7 @@ import app.callback.ConnectionCallback
 import app.handler.PurchasesResponseHandler
 import app.listener.PurchaseListener
 import app.model.Product
+import app.model.PurchaseInfo
 import app.model.ProductType
 import app.model.ProductWrapper
 import app.repository.ProductRepository
@@ -42,6 +43,7 @@ class BillingManager(
         const val TAG = "BillingManager"
     }
 
+    @JvmField
     var pendingListener: PurchaseListener? = null
     var connectionListener: PurchaseListener? = null
     var connectionJob: Job? = null
@@ -69,10 +71,11 @@ class BillingManager(
 
     // Pairs of (product type, product id) to query from the console
     val productQueries = ArrayList<Pair<String, String>>()
-    val purchases = ArrayList<Purchase>()
-    val pendingRequests = ArrayList<Any>()
-    val pendingActions = ArrayList<Any>()
+    val purchases = ArrayList<QueryProductDetailsParams.Product>()
+    val pendingRequests = ArrayList<Purchase>()
+    val pendingActions = ArrayList<PurchaseInfo>()
 
+    @JvmField
     val productWrappers = ArrayList<ProductWrapper>()
     val products = ArrayList<Product>()
 
@@ -314,4 +317,7 @@ class BillingManager(
             queryProductDetailsByType("subs", false)
         }
     }
+
+    /** The user's purchases as the app records them, each time they have been processed. */
+    val resultFlow = MutableSharedFlow<List<PurchaseInfo>>()
 }

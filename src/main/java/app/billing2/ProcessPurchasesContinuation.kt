@@ -44,7 +44,7 @@ suspend fun processPurchases(billingManager: BillingManager) {
         }
         PurchaseWithItems(
             purchase = purchase,
-            items = billingManager.getRepository().queryProductDetails(productList)
+            items = billingManager.repository.queryProductDetails(productList)
         )
     }
     Log.d("XYZZZ", "BillingRepository: CompletePurchase: $items")
@@ -73,7 +73,7 @@ suspend fun processPurchases(billingManager: BillingManager) {
             val offer = product.subscriptionOfferDetails?.firstOrNull { it.basePlanId == basePlanId }
             // Periods are ISO 8601 durations; an unlisted period, or no matching offer, yields an
             // empty label.
-            val offers = offer?.let { billingManager.getRepository().toPricingPhase(it) }?.billingPeriod?.let { billingPeriod ->
+            val offers = offer?.let { billingManager.repository.toPricingPhase(it) }?.billingPeriod?.let { billingPeriod ->
                 when (billingPeriod) {
                     "P1W" -> "Weekly"
                     "P4W" -> "Four weeks"
@@ -110,9 +110,9 @@ suspend fun processPurchases(billingManager: BillingManager) {
 
     AnalyticsLogger.log(AnalyticsEvent.CONSOLE_PURCHASE_PRODUCTS_CHECKED_FOR_ACKNOWLEDGEMENT)
     // Fresh snapshots are passed, so requests added since the first copy are completed too.
-    billingManager.getRepository().completePurchases(
+    billingManager.repository.completePurchases(
         billingManager.pendingRequests.toList(),
-        billingManager.pendingQueries.toList()
+        billingManager.productQueries.toList()
     )
 
     // Contents are replaced, not merged, before the same list is published.

@@ -5,6 +5,7 @@ import app.billing.BillingManager
 import app.listener.PurchaseListener
 import app.sdk.SdkGraph
 import app.state.SdkLifecycle
+import com.android.billingclient.api.QueryProductDetailsParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,7 +49,7 @@ class ConnectionCallback(
         listener.onConnectionResult(isConnected, message)
     }
 
-    /** Adds each non-blank id once, as a (type, id) pair. */
+    /** Adds each non-blank id once, as a (type, id) pair and as a known product. */
     private fun register(type: String, ids: List<String>) {
         for (id in ids) {
             val productId = id.trim()
@@ -58,6 +59,9 @@ class ConnectionCallback(
             val query = Pair(type, productId)
             if (!manager.productQueries.contains(query)) {
                 manager.productQueries.add(query)
+                manager.purchases.add(
+                    QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(type).build()
+                )
             }
         }
     }

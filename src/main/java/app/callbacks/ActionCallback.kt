@@ -21,7 +21,7 @@ import app.audio.ArtistDetailsFragment
 import app.audio.ArtistsFragment
 import app.audio.MainFragment
 import app.audio.TracksFragment
-import app.common.BindingFragment
+import app.equalizer.BaseViewModelFragment as BindingFragment
 import app.model.VideoItem
 import app.model.LanguageItem as Languages
 import app.model.Album
@@ -111,16 +111,16 @@ class ActionCallback(
             }
             9 -> {
                 if ((input as Event<Int>).getContentIfNotHandled() != null) {
-                    (payload as BindingFragment).binding!!
+                    (payload as BindingFragment<*>).binding!!
                 }
             }
             14 -> {
                 val query = input as String
                 Log.d("SearchDebug", "Filter applied: ".plus(query))
                 val fragment = payload as MainFragment
-                (fragment.tracksViewModel.value as TracksViewState).searchFilter.i(query)
-                (fragment.albumsViewModel.value as AlbumsViewState).setFilter(query)
-                (fragment.artistsViewModel.value as ArtistsViewState).setFilter(query)
+                (fragment.tracksViewModel.value as TracksViewState).searchQuery.i(query)
+                (fragment.albumsViewModel.value as AlbumsViewState).search(query)
+                (fragment.artistsViewModel.value as ArtistsViewState).search(query)
             }
             2 -> {
                 val bitmap = input as Bitmap?
@@ -166,7 +166,7 @@ class ActionCallback(
             3 -> {
                 val track = input as Track
                 val fragment = payload as PrivateMusicFragment
-                fragment.z().lifecycleScope.launch(block = PrivateAudioMover(track, fragment))
+                fragment.z().lifecycleScope.launch(block = PrivateAudioMover(track, fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             19 -> {
                 return if (input === payload) "(this Collection)" else input.toString()
@@ -215,9 +215,9 @@ class ActionCallback(
                 val list = input as List<*>
                 if (list.isNotEmpty()) {
                     val fragment = payload as VideoGallery
-                    (fragment.binding.emptyText as AppCompatTextView).visibility = View.GONE
-                    (fragment.binding.emptyImage as AppCompatImageView).visibility = View.GONE
-                    (fragment.binding.progressBar as ProgressBar).visibility = View.GONE
+                    (fragment.binding!!.emptyText as AppCompatTextView).visibility = View.GONE
+                    (fragment.binding!!.emptyImage as AppCompatImageView).visibility = View.GONE
+                    (fragment.binding!!.progressBar as ProgressBar).visibility = View.GONE
                     val adapter = fragment.adapter
                     adapter.items = list
                     adapter.e()

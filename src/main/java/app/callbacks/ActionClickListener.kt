@@ -50,7 +50,7 @@ class ActionClickListener(
             2 -> {
                 val holder = target as LanguageListAdapter
                 val item = payload as Languages
-                holder.config(item)
+                (holder.config as ActionCallback)(item)
             }
             3 -> {
                 val activity = target as SubscriptionActivity
@@ -65,7 +65,7 @@ class ActionClickListener(
                 val directory = payload as File
                 fragment.progressDialog.show()
                 val outputFile = File(directory, "trimmed_video.mp4").absolutePath
-                (fragment.binding.videoEditor as VideoEditor).saveVideo()
+                (fragment.binding!!.videoEditor as VideoEditor).saveVideo()
                 MediaScannerConnection.scanFile(fragment.f0(), arrayOf(outputFile), null, null)
             }
             5 -> {

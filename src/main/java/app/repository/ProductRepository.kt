@@ -1,8 +1,11 @@
 package app.repository
 
 import android.util.Log
+import billing.BillingResult
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -50,6 +53,29 @@ class ProductRepository(private val billingClient: BillingClient) {
      */
     fun toPricingPhase(offer: ProductDetails.SubscriptionOfferDetails): ProductDetails.PricingPhase? =
         offer.pricingPhases.pricingPhaseList.lastOrNull()
+
+    /**
+     * Acknowledges each bought (state 1, PURCHASED), not yet acknowledged purchase of one of the
+     * registered [products] ((type, id) pairs), one after the other; the service takes back a
+     * purchase that is never acknowledged. Pending purchases and foreign products are left alone.
+     */
+    suspend fun completePurchases(purchases: List<Purchase>, products: List<Pair<String, String>>) {
+        val productIds = products.map { it.second }.toSet()
+        for (purchase in purchases) {
+            if (purchase.purchaseState != 1 || purchase.isAcknowledged || purchase.products.none { it in productIds }) {
+                continue
+            }
+            val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+            val result = suspendCancellableCoroutine<BillingResult> { continuation ->
+                billingClient.acknowledgePurchase(params) { billingResult ->
+                    if (continuation.isActive) {
+                        continuation.resume(billingResult)
+                    }
+                }
+            }
+            Log.d(TAG, "Acknowledged ${purchase.products}: $result")
+        }
+    }
 
     companion object {
         private const val TAG = "BillingManager"

@@ -41,6 +41,8 @@ public abstract class BillingClient {
 
     public abstract void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener);
 
+    public abstract void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener);
+
     public static final class Builder {
         private final Context context;
         private PurchasesUpdatedListener listener;

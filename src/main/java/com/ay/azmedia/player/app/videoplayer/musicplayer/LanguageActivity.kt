@@ -21,7 +21,7 @@ import app.ui.AdManager
 
 class LanguageActivity : AppCompatActivity() {
     private lateinit var binding: EqualizerDialogBinding
-    private lateinit var adapter: LanguageListAdapter
+    lateinit var adapter: LanguageListAdapter
     private var isLoaded = false
     private lateinit var internetManager: InternetManager
     private var startTime = 0L

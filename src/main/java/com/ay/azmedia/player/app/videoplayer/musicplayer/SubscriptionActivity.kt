@@ -116,7 +116,7 @@ class SubscriptionActivity : AppCompatActivity() {
         }
     }
 
-    private fun navigateToMain() {
+    fun navigateToMain() {
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }

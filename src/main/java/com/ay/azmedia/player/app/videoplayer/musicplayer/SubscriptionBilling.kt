@@ -21,7 +21,7 @@ val BillingManager.productsData: LiveData<List<Product>>
  */
 fun BillingManager.isUserSubscribed(): Boolean {
     val productIds = productQueries.map { it.second }.toSet()
-    return purchases.toList().any { purchase ->
+    return pendingRequests.toList().any { purchase ->
         purchase.purchaseState == 1 && purchase.products.any { it in productIds }
     }
 }

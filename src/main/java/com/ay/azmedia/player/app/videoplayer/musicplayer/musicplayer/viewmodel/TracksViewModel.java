@@ -1,6 +1,6 @@
 package com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.viewmodel;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 import androidx.lifecycle.ViewModel;
 
 import items.AudioSource;
@@ -11,10 +11,11 @@ import java.util.List;
 public final class TracksViewModel extends ViewModel {
     /** The music repository the tracks are read through. */
     public final Object repository;
-    public final MutableLiveData<List<AudioSource>> tracks = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(true);
+    public final F_2<List<AudioSource>> tracks = new F_2<>();
+    public final F_2<Boolean> isLoading = new F_2<>();
 
     public TracksViewModel(Object repository) {
         this.repository = repository;
+        this.isLoading.setValue(true);
     }
 }
