@@ -6,15 +6,7 @@ import java.util.concurrent.Executor;
 
 public final class d_2 {
     /** The diagnostics callback that ignores every report. */
-    public static final c_2 a = new c_2() {
-        @Override
-        public void e(int code, java.io.Serializable data) {
-        }
-
-        @Override
-        public void r() {
-        }
-    };
+    public static final g7.e_2 a = new g7.e_2();
 
     /** RESULT_NOT_WRITABLE-like code: no profile in this build. */
     public static final int NO_PROFILE = 10;

@@ -1,4 +1,4 @@
-// Stands in for androidx.core.view.WindowInsetsCompat.Impl: m() tells whether the insets were consumed.
+// Stands in for androidx.core.view.WindowInsetsCompat.Impl: m() tells whether the insets were consumed, f(types) gives the insets of those types.
 package R;
 
 import androidx.core.view.WindowInsetsCompat;
@@ -13,5 +13,26 @@ public class w0_2 {
     /** isConsumed(). */
     public final boolean m() {
         return insets.isConsumed();
+    }
+
+    /** getInsets(typeMask): the insets of those types, as Sides. */
+    public final Sides f(int typeMask) {
+        androidx.core.graphics.Insets insets = this.insets.getInsets(typeMask);
+        return new Sides(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    /** Stands in for androidx.core.graphics.Insets: a left, b top, c right, d bottom. */
+    public static final class Sides {
+        public final int a;
+        public final int b;
+        public final int c;
+        public final int d;
+
+        public Sides(int left, int top, int right, int bottom) {
+            this.a = left;
+            this.b = top;
+            this.c = right;
+            this.d = bottom;
+        }
     }
 }

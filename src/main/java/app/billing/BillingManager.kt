@@ -22,7 +22,6 @@ import com.android.billingclient.api.BillingFlowParams
 import billing.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import kotlinx.coroutines.CoroutineScope
@@ -49,19 +48,20 @@ class BillingManager(
     var connectionJob: Job? = null
 
     /**
-     * The client is lazy, so purchasesUpdatedListener, declared further down, is already
+     * The client is lazy, so callbackHandler, declared further down, is already
      * initialized when the builder first runs.
      */
     val billingClient: BillingClient by lazy {
         BillingClient.newBuilder(context)
-            .setListener(purchasesUpdatedListener)
+            .setListener(callbackHandler)
             .enablePendingPurchases()
             .build()
     }
 
     val repository: ProductRepository by lazy { ProductRepository(billingClient) }
 
-    private val secondaryRepository by lazy { RepoManager(this) }
+    @JvmField
+    val secondaryLazy: Lazy<RepoManager> = lazy { RepoManager(this) }
 
     private val purchaseEvents = MutableSharedFlow<Pair<Boolean, String>>()
     val purchaseResults = purchaseEvents.asSharedFlow()
@@ -85,7 +85,8 @@ class BillingManager(
      * Only the response code and debug message are forwarded; the purchase list is ignored. Any
      * code other than OK, including a user cancel, counts as failure.
      */
-    val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, _ ->
+    @JvmField
+    val callbackHandler = purchases.PurchaseListener { billingResult, _ ->
         postPurchaseResult(
             billingResult.responseCode == BillingClient.BillingResponseCode.OK,
             billingResult.debugMessage
@@ -173,7 +174,7 @@ class BillingManager(
             .build()
         billingClient.launchBillingFlow(activity, billingFlowParams)
         // The state changes as soon as the call returns. The purchase outcome arrives later
-        // through purchasesUpdatedListener.
+        // through callbackHandler.
         SdkGraph.updateState(SdkLifecycle.LAUNCHING_FLOW_INVOCATION_SUCCESSFULLY)
     }
 

@@ -18,7 +18,7 @@ import app.events.AnalyticsEvent;
 import app.products.ProductDetails;
 import app.products.ProductOffer;
 import app.model.ProductType;
-import app.purchase.PurchaseListener;
+import app.listener.PurchaseListener;
 import app.runtime.RuntimeChecks;
 import text.StringUtils2;
 
@@ -61,7 +61,7 @@ public final class SubscriptionEventHandler extends Lambda implements Function1 
                 List list = (List) obj;
                 Log.d("BillingObserver", "Product detail list observed: " + list);
                 RuntimeChecks.checkNotNull(list);
-                // An empty list only logs; productList, consentHelper and the price texts keep
+                // An empty list only logs; productList, selectedProductDetails and the price texts keep
                 // their previous values.
                 if (!list.isEmpty()) {
                     subscriptionActivity.productList = list;
@@ -86,8 +86,8 @@ public final class SubscriptionEventHandler extends Lambda implements Function1 
                     }
                     // Stays null when no product matched; a purchase click then shows "Purchases
                     // not found" instead of starting a flow.
-                    subscriptionActivity.consentHelper = (ProductDetails) obj;
-                    Log.d("BillingObserver", subscriptionActivity.consentHelper != null ? "Selected item: " + subscriptionActivity.consentHelper.productId : "No matching product ID found");
+                    subscriptionActivity.selectedProductDetails = (ProductDetails) obj;
+                    Log.d("BillingObserver", subscriptionActivity.selectedProductDetails != null ? "Selected item: " + subscriptionActivity.selectedProductDetails.productId : "No matching product ID found");
                     ActivityBinding activityBinding = subscriptionActivity.binding;
                     // The path ends here either way: if the helper returns, throw null raises a
                     // NullPointerException.
@@ -150,14 +150,14 @@ public final class SubscriptionEventHandler extends Lambda implements Function1 
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(subscriptionActivity, "Purchases not found", 0).show();
                 return unit;
-            // Purchase flow. It depends on consentHelper, which is set only by a kind 0 call with
+            // Purchase flow. It depends on selectedProductDetails, which is set only by a kind 0 call with
             // a non-empty list.
             default:
                 RuntimeChecks.checkParameterNotNull("it", (View) obj);
                 int unsetMode2 = SubscriptionActivity.UNSET_MODE;
                 subscriptionActivity.getClass();
                 Log.d("PurchaseFlow", "onPurchaseClick called");
-                ProductDetails productDetails2 = subscriptionActivity.consentHelper;
+                ProductDetails productDetails2 = subscriptionActivity.selectedProductDetails;
                 Unit unit2 = null;
                 if (productDetails2 == null) {
                     Log.e("PurchaseFlow", "Purchases not found");

@@ -78,10 +78,14 @@ public final class ActivityBinding {
         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ids[i]));
       }
     }
-    return new ActivityBinding((ConstraintLayout) root, (ImageView) views[0],
+    ActivityBinding binding = new ActivityBinding((ConstraintLayout) root, (ImageView) views[0],
         (ConstraintLayout) views[1], (RadioButton) views[2], views[3], (ConstraintLayout) views[4],
         (RadioButton) views[5], (Button) views[6], (TextView) views[7], (TextView) views[8],
         (TextView) views[9]);
+    binding.lifetimePriceText = (TextView) ViewFinder.findChildViewById(root, R.id.lifetimePriceText);
+    binding.monthlyPriceText = (TextView) ViewFinder.findChildViewById(root, R.id.monthlyPriceText);
+    binding.trialText = (TextView) ViewFinder.findChildViewById(root, R.id.trialText);
+    return binding;
   }
 
   // The video tabs screen (fragment_home) binds through this class too: its views follow.
@@ -136,4 +140,11 @@ public final class ActivityBinding {
     this.viewModeButton = viewModeButton;
     this.folderCard = folderCard;
   }
+
+  /** The subscription screen's price of the first and second product and the trial text. */
+  public TextView lifetimePriceText;
+
+  public TextView monthlyPriceText;
+
+  public TextView trialText;
 }

@@ -7,10 +7,11 @@ package app.products;
  */
 public class ProductOffer {
     public final ProductDetails details;
-    public final Object product;
-    public final Object offer;
+    public final com.android.billingclient.api.ProductDetails product;
+    public final com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails offer;
 
-    public ProductOffer(ProductDetails details, Object product, Object offer) {
+    public ProductOffer(ProductDetails details, com.android.billingclient.api.ProductDetails product,
+            com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails offer) {
         this.details = details;
         this.product = product;
         this.offer = offer;

@@ -70,7 +70,7 @@ public final class ProductDetails {
     public static final class SubscriptionOfferDetails {
         private final String basePlanId;
         private final String offerId;
-        private final String offerToken;
+        public final String offerToken;
         private final PricingPhases pricingPhases;
 
         public SubscriptionOfferDetails(String basePlanId, String offerId, String offerToken, PricingPhases pricingPhases) {

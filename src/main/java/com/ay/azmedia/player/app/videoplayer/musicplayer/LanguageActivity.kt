@@ -22,8 +22,8 @@ import app.ui.AdManager
 class LanguageActivity : AppCompatActivity() {
     private lateinit var binding: EqualizerDialogBinding
     lateinit var adapter: LanguageListAdapter
-    private var isLoaded = false
-    private lateinit var internetManager: InternetManager
+    @JvmField var isLoaded = false
+    lateinit var internetManager: InternetManager
     private var startTime = 0L
 
     /**
@@ -31,7 +31,7 @@ class LanguageActivity : AppCompatActivity() {
      */
     val languages: List<LanguageItem> = listOf(LanguageItem().apply { isSelected = true })
 
-    private val adHelper by lazy { AdManager() }
+    @JvmField val adManagerLazy: Lazy<AdManager> = lazy { AdManager() }
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -66,7 +66,7 @@ class LanguageActivity : AppCompatActivity() {
         val isNetworkAvailable: Boolean = internetManager.isConnected()
 
 
-        adHelper.loadInterstitialAd(
+        adManagerLazy.value.loadInterstitialAd(
             this, preloadNativeAdUnitId, isNetworkAvailable, DelegatingHandler(this, 2)
         )
 

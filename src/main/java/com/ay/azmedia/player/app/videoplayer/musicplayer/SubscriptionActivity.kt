@@ -33,15 +33,15 @@ import app.products.ProductDetails
 
 class SubscriptionActivity : AppCompatActivity() {
 
-    private val viewModel: BillingManager by lazy { BillingManager(this) }
-    private var productList = listOf<ProductDetails?>()
-    private var selectedProductDetails: ProductDetails?= null
-    private val adsManager: AdManager by lazy { AdManager() }
+    @JvmField val viewModel: Lazy<BillingManager> = lazy { BillingManager(this) }
+    @JvmField var productList = listOf<ProductDetails?>()
+    @JvmField var selectedProductDetails: ProductDetails?= null
+    @JvmField val adsManager: Lazy<AdManager> = lazy { AdManager() }
     private val handler= Handler(Looper.getMainLooper())
-    private lateinit var binding: ActivityBinding
-    private var isAdLoaded = false
-    private lateinit var internetManager: InternetManager
-    private var interstitialRequestTime = 0L
+    lateinit var binding: ActivityBinding
+    @JvmField var isAdLoaded = false
+    lateinit var internetManager: InternetManager
+    @JvmField var interstitialRequestTime = 0L
 
     companion object {
         const val UNSET_MODE = 0
@@ -50,7 +50,7 @@ class SubscriptionActivity : AppCompatActivity() {
     private fun loadAdmobInterstitial() {
         interstitialRequestTime = System.currentTimeMillis()
         Log.d("AdsInformation", "Call Admob Splash Interstitial")
-        adsManager.loadInterstitialAdmob(
+        adsManager.value.loadInterstitialAdmob(
             this,
             getString(R.string.admob_interstitial_id),
             internetManager.isInternetConnected(),
@@ -62,7 +62,7 @@ class SubscriptionActivity : AppCompatActivity() {
                         // request; a later load is dropped so it never interrupts the screen.
                         // Closing the shown ad opens the main screen.
                         if(System.currentTimeMillis() - interstitialRequestTime <= 10000){
-                            adsManager.showInterstitialAdAdmob(
+                            adsManager.value.showInterstitialAdAdmob(
                                 context = this@SubscriptionActivity,
                                 interstitialAd = ad){navigateToMain()}
                         }
@@ -77,7 +77,7 @@ class SubscriptionActivity : AppCompatActivity() {
         )
     }
 
-    private val dismissTask = DelegatingHandler(this, 5)
+    @JvmField val dismissTask = DelegatingHandler(this, 5)
 
 //    function to set safe click listener with specific delay
     private fun View.setSafeClickListener(delay: Long = 1000, onSafeClick: (View) -> Unit) {
@@ -98,7 +98,7 @@ class SubscriptionActivity : AppCompatActivity() {
 
 //    on below line we are setting subscribe button text from the subscription state
     private fun setSubscriptionButtonText() {
-        if(viewModel.isUserSubscribed()){
+        if(viewModel.value.isUserSubscribed()){
             val sharedPreferences: SharedPreferences = getSharedPreferences(ShPrefsKeys.PREFS_SUBPLAN, MODE_PRIVATE)
             // A missing flag counts as a paid plan.
             val isFreePlan = sharedPreferences.getBoolean(ShPrefsKeys.PREFS_FREESUB, false)
@@ -130,7 +130,7 @@ class SubscriptionActivity : AppCompatActivity() {
             try {
                 if (isPlanSelected) {
                     selectedProductDetails?.let {
-                        viewModel.makePurchase(it)
+                        viewModel.value.makePurchase(it)
                     }
                     // Cleared after the purchase call, so a repeat tap does nothing until a
                     // product is stored again.
@@ -146,14 +146,14 @@ class SubscriptionActivity : AppCompatActivity() {
 //    on below line we are observing product data to update the subscription screen
 
     private fun observeSubscriptionState() {
-        viewModel.productsData.observe(this) {
+        viewModel.value.productsData.observe(this) {
             productList = it
             setSubscriptionButtonText()
         }
     }
 
 
-    private var isPlanSelected = false
+    @JvmField var isPlanSelected = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -178,7 +178,7 @@ class SubscriptionActivity : AppCompatActivity() {
         internetManager = InternetManager(getSystemService(Context.CONNECTIVITY_SERVICE) as
                     ConnectivityManager, 0)
         loadAdmobInterstitial()
-        viewModel.initializeLocalPrices(listOf(getString(R.string.week_1)), listOf(getString(R.string.weekly_prodid)), null)
+        viewModel.value.initializeLocalPrices(listOf(getString(R.string.week_1)), listOf(getString(R.string.weekly_prodid)), null)
         observeSubscriptionState()
 //        get extras
         val fromSplash=intent.getBooleanExtra("move_from_splash",false)
@@ -236,7 +236,7 @@ class SubscriptionActivity : AppCompatActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        val billingManager = viewModel
+        val billingManager = viewModel.value
         billingManager.job.cancel()
         if (billingManager.billingClient.isReady) {
             billingManager.billingClient.endConnection()

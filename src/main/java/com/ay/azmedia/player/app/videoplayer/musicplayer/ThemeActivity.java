@@ -1,6 +1,6 @@
 package com.ay.azmedia.player.app.videoplayer.musicplayer;
 
-import listeners.ThemeClickHandler;
+import app.callbacks.ThemeClickListener;
 
 import checks.NullChecks;
 
@@ -31,7 +31,7 @@ import views.ViewFinder;
  * and which "applied" marker gets the e call.
  */
 public final class ThemeActivity extends CompatActivity {
-    public static final int defaultThemeMode = 0;
+    public static final int DEFAULT_VALUE = 0;
     public ThemeBinding binding;
 
     /**
@@ -39,7 +39,7 @@ public final class ThemeActivity extends CompatActivity {
      * again. apply() updates the in-memory preferences at once, so the recreated activity reads
      * the new key even if the disk write has not finished.
      */
-    public final void setTheme(String str) {
+    public final void applyTheme(String str) {
         // Mode 0 is Context.MODE_PRIVATE. The file name and key must match the reads in onCreate.
         SharedPreferences sharedPreferences = getSharedPreferences("theme_pref", 0);
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
@@ -112,25 +112,25 @@ public final class ThemeActivity extends CompatActivity {
                                                                 NullChecks.throwUninitialized("binding");
                                                                 throw null;
                                                             }
-                                                            ((AppCompatImageView) firstBinding.firstOption).setOnClickListener(new ThemeClickHandler(this, 0));
+                                                            ((AppCompatImageView) firstBinding.firstOption).setOnClickListener(new ThemeClickListener(this, 0));
                                                             ThemeBinding secondBinding = this.binding;
                                                             if (secondBinding == null) {
                                                                 NullChecks.throwUninitialized("binding");
                                                                 throw null;
                                                             }
-                                                            ((AppCompatImageView) secondBinding.secondOption).setOnClickListener(new ThemeClickHandler(this, 1));
+                                                            ((AppCompatImageView) secondBinding.secondOption).setOnClickListener(new ThemeClickListener(this, 1));
                                                             ThemeBinding thirdBinding = this.binding;
                                                             if (thirdBinding == null) {
                                                                 NullChecks.throwUninitialized("binding");
                                                                 throw null;
                                                             }
-                                                            ((AppCompatImageView) thirdBinding.thirdOption).setOnClickListener(new ThemeClickHandler(this, 2));
+                                                            ((AppCompatImageView) thirdBinding.thirdOption).setOnClickListener(new ThemeClickListener(this, 2));
                                                             ThemeBinding fourthBinding = this.binding;
                                                             if (fourthBinding == null) {
                                                                 NullChecks.throwUninitialized("binding");
                                                                 throw null;
                                                             }
-                                                            ((AppCompatImageView) fourthBinding.fourthOption).setOnClickListener(new ThemeClickHandler(this, 3));
+                                                            ((AppCompatImageView) fourthBinding.fourthOption).setOnClickListener(new ThemeClickListener(this, 3));
                                                             // Read again after the listeners are set. The
                                                             // default "default_theme" means a first launch marks
                                                             // the adaptive option.
