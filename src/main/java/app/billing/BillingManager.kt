@@ -30,6 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import purchases.PurchaseListener as PurchasesUpdatedListener
 
 /**
  * Manages the Google Play Billing connection, product queries, purchase fetching
@@ -86,7 +87,7 @@ class BillingManager(
      * code other than OK, including a user cancel, counts as failure.
      */
     @JvmField
-    val callbackHandler = purchases.PurchaseListener { billingResult, _ ->
+    val callbackHandler = PurchasesUpdatedListener { billingResult, _ ->
         postPurchaseResult(
             billingResult.responseCode == BillingClient.BillingResponseCode.OK,
             billingResult.debugMessage

@@ -50,7 +50,8 @@ class ActionClickListener(
             2 -> {
                 val holder = target as LanguageListAdapter
                 val item = payload as Languages
-                (holder.config as ActionCallback)(item)
+                @Suppress("UNCHECKED_CAST")
+                (holder.config as (Any?) -> Any?)(item)
             }
             3 -> {
                 val activity = target as SubscriptionActivity

@@ -113,7 +113,7 @@ class SettingsFragment : BaseFragment() {
 
     /**
      * Requires a non-null binding from onCreateView. The second argument selects the
-     * ShareClickListener branch, and upgrade's 5 falls to its else branch.
+     * ShareClickListener branch; upgrade's 5 opens the subscription screen.
      */
     override fun onViewCreated(view: View) {
         binding!!.adActionLayout.setOnClickListener(ShareClickListener(this,  0))

@@ -7,9 +7,10 @@ import android.view.View
 import android.widget.Toast
 import com.ay.azmedia.player.app.videoplayer.musicplayer.LanguageActivity
 import com.ay.azmedia.player.app.videoplayer.musicplayer.MainActivity
+import com.ay.azmedia.player.app.videoplayer.musicplayer.SubscriptionActivity
 
 /**
- * `type` picks the action: 0 ad, 1 rate, 2 share, 3 website, 4 language.
+ * `type` picks the action: 0 ad, 1 rate, 2 share, 3 website, 4 language, 5 upgrade.
  */
 class ShareClickListener(
     private val fragment: SettingsFragment,
@@ -17,8 +18,8 @@ class ShareClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (type) {
-            // Type 0 and every unmapped type, such as 5, behave the same: an interstitial, then a
-            // toast 5000 ms after its callback.
+            // Type 0 and every unmapped type behave the same: an interstitial, then a toast 5000 ms
+            // after its callback.
             0 -> {
                 (fragment.activity as MainActivity).showInterstitialAd {
                     android.os.Handler(
@@ -64,6 +65,10 @@ class ShareClickListener(
 
             4 -> {
                 fragment.startActivity(Intent(fragment.requireContext(), LanguageActivity::class.java))
+            }
+
+            5 -> {
+                fragment.startActivity(Intent(fragment.requireContext(), SubscriptionActivity::class.java))
             }
 
             else -> {

@@ -119,5 +119,24 @@ class AdManager {
         fun showAd(activity: Activity, callback: AdCallback) {
             (callback.next as? Function0<*>)?.invoke()
         }
+
+        /**
+         * Shows the held interstitial over [activity]; no ad network is linked, so none is held and
+         * [callback] hears at once that it failed to show (onSeek).
+         */
+        @JvmStatic
+        fun showInterstitial(activity: Activity, callback: service.callback.ControlCallback) {
+            Log.d("AdsInformation", "No interstitial to show over ${activity.localClassName}")
+            callback.onSeek()
+        }
+
+        /**
+         * Shows the held interstitial over [activity] for the screen that [holder] names; no ad
+         * network is linked, so none is held and nothing is shown.
+         */
+        @JvmStatic
+        fun show(activity: Activity, holder: app.fetch.TaggedHolder) {
+            Log.d("AdsInformation", "No interstitial to show over ${activity.localClassName} for ${holder.value}")
+        }
     }
 }
