@@ -9,6 +9,7 @@ import app.callback.ConnectionCallback
 import app.handler.PurchasesResponseHandler
 import app.listener.PurchaseListener
 import app.model.Product
+import app.model.PurchaseInfo
 import app.model.ProductType
 import app.model.ProductWrapper
 import app.repository.ProductRepository
@@ -21,7 +22,6 @@ import com.android.billingclient.api.BillingFlowParams
 import billing.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import kotlinx.coroutines.CoroutineScope
@@ -30,6 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import purchases.PurchaseListener as PurchasesUpdatedListener
 
 /**
  * Manages the Google Play Billing connection, product queries, purchase fetching
@@ -42,24 +43,26 @@ class BillingManager(
         const val TAG = "BillingManager"
     }
 
+    @JvmField
     var pendingListener: PurchaseListener? = null
     var connectionListener: PurchaseListener? = null
     var connectionJob: Job? = null
 
     /**
-     * The client is lazy, so purchasesUpdatedListener, declared further down, is already
+     * The client is lazy, so callbackHandler, declared further down, is already
      * initialized when the builder first runs.
      */
     val billingClient: BillingClient by lazy {
         BillingClient.newBuilder(context)
-            .setListener(purchasesUpdatedListener)
+            .setListener(callbackHandler)
             .enablePendingPurchases()
             .build()
     }
 
     val repository: ProductRepository by lazy { ProductRepository(billingClient) }
 
-    private val secondaryRepository by lazy { RepoManager(this) }
+    @JvmField
+    val secondaryLazy: Lazy<RepoManager> = lazy { RepoManager(this) }
 
     private val purchaseEvents = MutableSharedFlow<Pair<Boolean, String>>()
     val purchaseResults = purchaseEvents.asSharedFlow()
@@ -69,10 +72,11 @@ class BillingManager(
 
     // Pairs of (product type, product id) to query from the console
     val productQueries = ArrayList<Pair<String, String>>()
-    val purchases = ArrayList<Purchase>()
-    val pendingRequests = ArrayList<Any>()
-    val pendingActions = ArrayList<Any>()
+    val purchases = ArrayList<QueryProductDetailsParams.Product>()
+    val pendingRequests = ArrayList<Purchase>()
+    val pendingActions = ArrayList<PurchaseInfo>()
 
+    @JvmField
     val productWrappers = ArrayList<ProductWrapper>()
     val products = ArrayList<Product>()
 
@@ -82,7 +86,8 @@ class BillingManager(
      * Only the response code and debug message are forwarded; the purchase list is ignored. Any
      * code other than OK, including a user cancel, counts as failure.
      */
-    val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, _ ->
+    @JvmField
+    val callbackHandler = PurchasesUpdatedListener { billingResult, _ ->
         postPurchaseResult(
             billingResult.responseCode == BillingClient.BillingResponseCode.OK,
             billingResult.debugMessage
@@ -170,7 +175,7 @@ class BillingManager(
             .build()
         billingClient.launchBillingFlow(activity, billingFlowParams)
         // The state changes as soon as the call returns. The purchase outcome arrives later
-        // through purchasesUpdatedListener.
+        // through callbackHandler.
         SdkGraph.updateState(SdkLifecycle.LAUNCHING_FLOW_INVOCATION_SUCCESSFULLY)
     }
 
@@ -314,4 +319,7 @@ class BillingManager(
             queryProductDetailsByType("subs", false)
         }
     }
+
+    /** The user's purchases as the app records them, each time they have been processed. */
+    val resultFlow = MutableSharedFlow<List<PurchaseInfo>>()
 }
