@@ -145,8 +145,8 @@ public final class MiniPlayerFragment extends Fragment implements GeneratedCompo
      */
     public static final void replaceQueue(MiniPlayerFragment fragment, List list) {
         fragment.getClass();
-        MusicService.queue.clear();
-        MusicService.queue.addAll((Collection) list);
+        MusicService.playlist.clear();
+        MusicService.playlist.addAll((Collection) list);
     }
 
     /**

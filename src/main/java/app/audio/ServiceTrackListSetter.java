@@ -18,7 +18,7 @@ public final class ServiceTrackListSetter extends E9.j implements D9.l_2 {
     public final Object invoke(Object obj) {
         List trList = (List) obj;
         E9.i_2.f("trList", trList);
-        Bitmap bitmap = MusicService.artwork;
+        Bitmap bitmap = MusicService.albumArt;
         MusicService.playlist = (ArrayList) trList;
         return s9.j.a;
     }

@@ -2,7 +2,7 @@ package com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.receivers;
 
 import runtime.Intrinsics;
 
-import utils.ByteStreamsKt;
+import app.util.ByteStreamsKt;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -37,7 +37,7 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Parcel
 import android.os.SystemClock
-import android.support.v4.media.MediaMetadataCompat
+import metadata.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.support.v4.media.session.f_2
 import android.support.v4.media.session.l_2
@@ -76,7 +76,7 @@ class MusicService : BaseService(), AudioManager.OnAudioFocusChangeListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             if (notificationManager.let { ChannelHelper.findChannel(it) } == null) {
-                CompatUtils.prepareNotificationChannel()
+                CompatUtils.noop()
                 val builder = ChannelHelper.createChannel(
                     getString(R.string.app_name)
                 )
@@ -124,6 +124,9 @@ class MusicService : BaseService(), AudioManager.OnAudioFocusChangeListener {
                     stopForeground(true)
                     notificationHelper?.let { (it.notificationManager as NotificationManager).cancel(1) }
                     stopSelf()
+                }
+                "com.app.musicplayer.action.FINISH_IF_NOT_PLAYING" -> {
+                    if (!MediaPlayerHolder.isPlaying()) { stopForeground(true); stopSelf() }
                 }
                 "com.example.player.app.videoplayer.musicplayer.STOP_PLAYBACK" -> {
                     pause()
@@ -414,9 +417,9 @@ class MusicService : BaseService(), AudioManager.OnAudioFocusChangeListener {
 
     companion object {
         var mediaSession: p_2? = null
-        var playlist: ArrayList<AudioSource> = ArrayList()
-        var currentIndex = 0
-        var albumArt: Bitmap? = null
+        @JvmField var playlist: ArrayList<AudioSource> = ArrayList()
+        @JvmField var currentIndex = 0
+        @JvmField var albumArt: Bitmap? = null
 
         fun requestAudioFocus(service: MusicService) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
