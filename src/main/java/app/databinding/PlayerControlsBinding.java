@@ -77,6 +77,17 @@ public final class PlayerControlsBinding {
     this.fullscreenIcon = fullscreenIcon;
     this.elapsedView = elapsedView;
     this.totalView = totalView;
+    this.playPauseTrack = playButton;
+    this.nextTrack = forwardButton;
+    this.previousTrack = rewindButton;
+    this.repeatTrack = previousIcon;
+    this.shuffleTrack = shuffleButton;
+    this.playerMenuMore = repeatIcon;
+    this.favouriteTrack = volumeIcon;
+    this.btnPlayList = thumbnail;
+    this.btnAdd = nextIcon;
+    this.artistView = titleView;
+    this.albumArtView = fullscreenIcon;
   }
 
   /**
@@ -284,4 +295,27 @@ public final class PlayerControlsBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  // The players' code reads the views under these names too; each is one of the views above.
+  public final ImageView playPauseTrack;
+
+  public final ImageView nextTrack;
+
+  public final ImageView previousTrack;
+
+  public final ImageView repeatTrack;
+
+  public final ImageView shuffleTrack;
+
+  public final AppCompatImageView playerMenuMore;
+
+  public final ImageView favouriteTrack;
+
+  public final ImageView btnPlayList;
+
+  public final ImageView btnAdd;
+
+  public final TextView artistView;
+
+  public final ImageView albumArtView;
 }

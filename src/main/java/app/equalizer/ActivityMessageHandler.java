@@ -15,9 +15,9 @@ public final class ActivityMessageHandler extends E9.j implements D9.l_2 {
     public final BaseActivity baseActivity;
 
     public ActivityMessageHandler(final BaseActivity baseActivity, final int mode) {
+        super(1);
         this.mode = mode;
         this.baseActivity = baseActivity;
-        super(1);
     }
 
     @Override

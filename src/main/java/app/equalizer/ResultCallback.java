@@ -20,16 +20,16 @@ public final class ResultCallback extends E9.j implements D9.l_2 {
     }
 
     public ResultCallback(final int arity, final int mode) {
-        this.mode = mode;
         super(arity);
+        this.mode = mode;
     }
 
     /**
      * The fragment is not stored. Only the mode is kept, and arity is fixed at 1.
      */
     public ResultCallback(final BaseViewModelFragment<?> baseViewModelFragment, final int mode) {
-        this.mode = mode;
         super(1);
+        this.mode = mode;
     }
 
     @Override

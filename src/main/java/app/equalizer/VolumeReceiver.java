@@ -23,18 +23,18 @@ public final class VolumeReceiver extends BroadcastReceiver {
     public final Object volume_receiver;
 
     public VolumeReceiver(final BaseActivity baseActivity, final SeekBar seekBar) {
+        super();
         this.mode = 0;
         this.context = baseActivity;
         this.volume_receiver = seekBar;
-        super();
     }
 
     /**
      * context stays null in this mode. Only mode 0 reads it, cast to BaseActivity.
      */
     public VolumeReceiver(final cn owner) {
-        this.mode = 1;
         super();
+        this.mode = 1;
         this.volume_receiver = owner;
     }
 

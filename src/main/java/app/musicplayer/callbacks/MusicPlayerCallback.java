@@ -342,13 +342,13 @@ public final class MusicPlayerCallback extends Lambda implements Function1 {
 
                     // The same receiver is registered once per filter, five registrations in all;
                     // a single unregisterReceiver call removes all of them.
-                    MultiplexReceiver musicPlayerBroadcast = activity.playerReceiver;
+                    MultiplexReceiver musicPlayerBroadcast = activity.finishReceiver;
 
-                    activity.registerReceiver(musicPlayerBroadcast, activity.firstReceiverFilter);
-                    activity.registerReceiver(musicPlayerBroadcast, activity.secondReceiverFilter);
-                    activity.registerReceiver(musicPlayerBroadcast, activity.thirdReceiverFilter);
-                    activity.registerReceiver(musicPlayerBroadcast, activity.fourthReceiverFilter);
-                    activity.registerReceiver(musicPlayerBroadcast, activity.fifthReceiverFilter);
+                    activity.registerReceiver(musicPlayerBroadcast, activity.progressFilter);
+                    activity.registerReceiver(musicPlayerBroadcast, activity.nextPreviousFilter);
+                    activity.registerReceiver(musicPlayerBroadcast, activity.playPauseFilter);
+                    activity.registerReceiver(musicPlayerBroadcast, activity.dismissFilter);
+                    activity.registerReceiver(musicPlayerBroadcast, activity.trackCompleteFilter);
 
                     // With mini_player set, no list is loaded and the queue stays as it is. A
                     // missing or unknown player_list value also loads nothing.

@@ -234,7 +234,7 @@ public final class MusicPlayerActivity extends BaseActivity implements b_2 {
         // IllegalArgumentException.
         this.unregisterReceiver(this.finishReceiver);
         // Sent after teardown, so the service decides whether to stop once this screen is gone.
-        ContextExtensions.sendBroadcast(this, "com.app.musicplayer.action.FINISH_IF_NOT_PLAYING");
+        app.util.Extensions.sendAction(this, "com.app.musicplayer.action.FINISH_IF_NOT_PLAYING");
     }
 
     public static final void createPlaylist(MusicPlayerActivity activity, String name, long trackId) {
