@@ -1,4 +1,4 @@
-// Stand-in for the AppCompat resource helper (obfuscated): loads a drawable resource through androidx.appcompat.
+// Stand-in for a shrinker-merged helper (obfuscated): the AppCompat resource helper, which loads a drawable resource through androidx.appcompat, and the sleep timer's minutes as picked (t).
 package ba;
 
 import android.content.Context;
@@ -13,5 +13,10 @@ public final class b_2 {
     /** the drawable of resId, vector and tinted drawables included; null when it cannot be loaded */
     public static Drawable r(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);
+    }
+
+    /** The picked sleep timer value, in minutes. */
+    public static int t(int picked) {
+        return picked;
     }
 }

@@ -42,7 +42,7 @@ import entities.PlaylistInfo;
 import entities.PlaylistSong;
 import interactors.TracksInteractor;
 import app.media.MediaStoreUris;
-import app.permissions.PermissionCallback;
+import permissions.PermissionRequest;
 import app.player.ActionRunnable;
 import app.states.MusicPlayerInsertPlaylistJob;
 import app.util.Extensions;
@@ -233,7 +233,7 @@ public final class MiniPlayerFragment extends Fragment implements GeneratedCompo
             Uri contentUri = MediaStoreUris.contentUri;
             // Android 13 and later need the permission to be asked for at runtime
             if (Build.VERSION.SDK_INT >= 33) {
-                activity.requestPermission(5, new PermissionCallback(3, permissionResult));
+                activity.requestPermission(5, new PermissionRequest(3, permissionResult));
             } else {
                 permissionResult.invoke(Boolean.TRUE);
             }

@@ -50,4 +50,22 @@ public class PlayerPreferences {
     public String getSpeedLabel() {
         return prefs.getString(KEY_PLAY_SPEED, null);
     }
+
+    /** "shuffle_on" or "shuffle_off" (the default). */
+    public String getShuffleMode() {
+        return prefs.getString("shuffle_mode", "shuffle_off");
+    }
+
+    public void setShuffleMode(String mode) {
+        prefs.edit().putString("shuffle_mode", mode).apply();
+    }
+
+    /** "repeat_on" or "repeat_off" (the default). */
+    public String getRepeatMode() {
+        return prefs.getString("repeat_mode", "repeat_off");
+    }
+
+    public void setRepeatMode(String mode) {
+        prefs.edit().putString("repeat_mode", mode).apply();
+    }
 }

@@ -21,4 +21,7 @@ public class MediaAccessor extends ItemDao {
         this.preferences = preferences;
         this.context = context;
     }
+
+    /** The player's running loads, disposed together. */
+    public final g9.a_2 disposables = new g9.a_2();
 }

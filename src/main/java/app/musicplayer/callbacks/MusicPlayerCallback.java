@@ -44,7 +44,7 @@ import O9.Dispatchers;
 import s9.Unit;
 
 // One callback class for the player screen; mode selects what invoke does.
-public final class MusicPlayerCallback extends Lambda implements Function1 {
+public final class MusicPlayerCallback extends Lambda implements Function1, app.functions.OneArgFunction {
 
     /**
      * Selects the branch of invoke: modes 0 to 13 each expect their own value type, and any other
@@ -376,7 +376,7 @@ public final class MusicPlayerCallback extends Lambda implements Function1 {
                                             2
                                     );
 
-                                    activity.getViewState().loadAllTracks(fallships3);
+                                    activity.getViewState().queryTracks(fallships3);
 
                                     break;
                                 }
@@ -497,7 +497,7 @@ public final class MusicPlayerCallback extends Lambda implements Function1 {
                 String speedCallBack = (String) value;
                 Intrinsics.f("speedCallBack", speedCallBack);
                 if (speedCallBack.equals("done")) {
-                    String speed = activity.getPrefs().getPlaybackSpeed();
+                    String speed = activity.getPrefs().getSpeedLabel();
                     if (speed != null) {
                         switch (speed) {
                             case "0.5x":
@@ -528,13 +528,13 @@ public final class MusicPlayerCallback extends Lambda implements Function1 {
             // choosing again restarts the timer instead of adding a second one.
             case 9:
                 int d = ((Number) value).intValue();
-                Handler handler = activity.sleepHandler;
-                ActionRunnable actionRunnable = activity.sleepTimerRunnable;
+                Handler handler = activity.handler;
+                ActionRunnable actionRunnable = activity.statusCallback;
                 handler.removeCallbacks(actionRunnable);
                 // The result of ba.b_2.t(d) is used as minutes: 15 gives 15 * 60 * 1000 = 900000
                 // ms, and the toast shows the same 15.
                 long delayInMillis = ba.b_2.t(d) * 60 * 1000L;
-                activity.sleepHandler.postDelayed(actionRunnable, delayInMillis);
+                activity.handler.postDelayed(actionRunnable, delayInMillis);
                 Z9.k_2.K(
                         activity,
                         "Player will stop in " + ba.b_2.t(d) + " minutes"
@@ -596,7 +596,7 @@ public final class MusicPlayerCallback extends Lambda implements Function1 {
                                 MusicService.currentIndex
                         );
                         Long trackId1 = trackAudio.id;
-                        requestPermission.setAsRingtone(context, trackId1 != null ? trackId1.longValue() : 0L);
+                        requestPermission.setRingtone(context, trackId1 != null ? trackId1.longValue() : 0L);
                     } else if (Intrinsics.a(set_ringtone, "Alarm tone")) {
                         MusicPlayerViewState musicPlayerViewState = activity.getViewState();
                         MusicPlayerActivity context2 = activity;
@@ -605,7 +605,7 @@ public final class MusicPlayerCallback extends Lambda implements Function1 {
                         );
                         String data = trackAudio.data;
                         // A null data path is passed as an empty string.
-                        musicPlayerViewState.setAsAlarmTone(context2, data == null ? "" : data);
+                        musicPlayerViewState.setAlarmTone(context2, data == null ? "" : data);
                     }
                 }
                 return unit;

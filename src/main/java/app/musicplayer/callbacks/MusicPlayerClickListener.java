@@ -48,16 +48,16 @@ public final class MusicPlayerClickListener implements View.OnClickListener {
             case 4:
                 int i5 = MusicPlayerActivity.DEFAULT_MODE;
                 E9.i_2.f("this$0", activity);
-                if (E9.i_2.a(activity.getPlaybackController().getShuffleMode(), "shuffle_on")) {
-                    activity.getPlaybackController().setShuffleMode("shuffle_off");
+                if (E9.i_2.a(activity.getPrefs().getShuffleMode(), "shuffle_on")) {
+                    activity.getPrefs().setShuffleMode("shuffle_off");
                     activity.getBinding().previousIcon.setImageResource(2131231171);
                     return;
-                } else if (E9.i_2.a(activity.getPlaybackController().getRepeatMode(), "repeat_off")) {
-                    activity.getPlaybackController().setRepeatMode("repeat_on");
+                } else if (E9.i_2.a(activity.getPrefs().getRepeatMode(), "repeat_off")) {
+                    activity.getPrefs().setRepeatMode("repeat_on");
                     activity.getBinding().previousIcon.setImageResource(2131231172);
                     return;
-                } else if (E9.i_2.a(activity.getPlaybackController().getRepeatMode(), "repeat_on")) {
-                    activity.getPlaybackController().setRepeatMode("repeat_off");
+                } else if (E9.i_2.a(activity.getPrefs().getRepeatMode(), "repeat_on")) {
+                    activity.getPrefs().setRepeatMode("repeat_off");
                     activity.getBinding().previousIcon.setImageResource(2131231171);
                     return;
                 } else
@@ -65,18 +65,18 @@ public final class MusicPlayerClickListener implements View.OnClickListener {
             case 5:
                 int i6 = MusicPlayerActivity.DEFAULT_MODE;
                 E9.i_2.f("this$0", activity);
-                if (E9.i_2.a(activity.getPlaybackController().getRepeatMode(), "repeat_on")) {
-                    activity.getPlaybackController().setRepeatMode("repeat_off");
+                if (E9.i_2.a(activity.getPrefs().getRepeatMode(), "repeat_on")) {
+                    activity.getPrefs().setRepeatMode("repeat_off");
                     activity.getBinding().previousIcon.setImageResource(2131231171);
                     return;
-                } else if (E9.i_2.a(activity.getPlaybackController().getShuffleMode(), "shuffle_off")) {
-                    activity.getPlaybackController().setShuffleMode("shuffle_on");
+                } else if (E9.i_2.a(activity.getPrefs().getShuffleMode(), "shuffle_off")) {
+                    activity.getPrefs().setShuffleMode("shuffle_on");
                     ImageView shuffleTrack = activity.getBinding().shuffleTrack;
                     E9.i_2.e("shuffleTrack", shuffleTrack);
                     com.google.android.gms.internal.play_billing.B_2.w(shuffleTrack, activity);
                     return;
-                } else if (E9.i_2.a(activity.getPlaybackController().getShuffleMode(), "shuffle_on")) {
-                    activity.getPlaybackController().setShuffleMode("shuffle_off");
+                } else if (E9.i_2.a(activity.getPrefs().getShuffleMode(), "shuffle_on")) {
+                    activity.getPrefs().setShuffleMode("shuffle_off");
                     ImageView shuffleTrack2 = activity.getBinding().shuffleTrack;
                     E9.i_2.e("shuffleTrack", shuffleTrack2);
                     com.google.android.gms.internal.play_billing.B_2.x(shuffleTrack2, activity);

@@ -8,5 +8,5 @@ suspend fun musicPlayerLoad(activity: MusicPlayerActivity) {
     // No dispatcher switch here, so loading runs on the caller's context. A null list is passed on
     // as is.
     val tracks: List<MediaTrack>? = viewState.loadTracks()
-    activity.getPlayerConnection().execute(activity.getPrefs().getLastPlayed(), TrackUiUpdater(tracks, activity, 0))
+    activity.getTracksInteractor().findTrack(activity.getPrefs().getCurrentTrackId(), TrackUiUpdater(tracks, activity, 0))
 }

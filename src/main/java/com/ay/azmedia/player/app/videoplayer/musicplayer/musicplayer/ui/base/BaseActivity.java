@@ -234,4 +234,130 @@ public abstract class BaseActivity extends i.g_2 {
                 .setNegativeButton(R.string.cancel, null)
                 .show();
     }
+
+    /** Told whether the permission asked for last is granted. */
+    public Function1 permissionCallback;
+
+    /** The permission behind a request number: 2 read storage, 3 write storage, 4 read audio, 5 notifications. */
+    public static String permissionName(int permissionId) {
+        switch (permissionId) {
+            case 2:
+                return "android.permission.READ_EXTERNAL_STORAGE";
+            case 3:
+                return "android.permission.WRITE_EXTERNAL_STORAGE";
+            case 4:
+                return "android.permission.READ_MEDIA_AUDIO";
+            case 5:
+                return "android.permission.POST_NOTIFICATIONS";
+            default:
+                return "";
+        }
+    }
+
+    /** Asks for the permission by its number; onResult is told whether it is granted. */
+    public void requestPermission(int permissionId, Function1 onResult) {
+        String permission = permissionName(permissionId);
+        if (permission.isEmpty() || androidx.core.content.ContextCompat.checkSelfPermission(this, permission)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            onResult.invoke(Boolean.TRUE);
+            return;
+        }
+        permissionCallback = onResult;
+        androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{permission}, permissionId);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        Function1 callback = permissionCallback;
+        if (callback != null) {
+            permissionCallback = null;
+            callback.invoke(grantResults.length > 0
+                    && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        }
+    }
+
+    /** Where the music player is: playing or paused, at its current position. */
+    public android.support.v4.media.session.PlaybackStateCompat getPlaybackState() {
+        android.media.MediaPlayer player = app.player2.MediaPlayerHolder.player;
+        long position = 0L;
+        try {
+            if (player != null) {
+                position = player.getCurrentPosition();
+            }
+        } catch (IllegalStateException e) {
+            // A player without a prepared track has no position.
+        }
+        int state = app.player2.MediaPlayerHolder.isPlaying()
+                ? android.support.v4.media.session.PlaybackStateCompat.STATE_PLAYING
+                : android.support.v4.media.session.PlaybackStateCompat.STATE_PAUSED;
+        return new android.support.v4.media.session.PlaybackStateCompat.Builder()
+                .setState(state, position, 1f)
+                .build();
+    }
+
+    /** Lets the user pick the sleep timer's minutes; onSet is told the minutes. */
+    public void showSleepTimerDialog(Function1 onSet) {
+        app.dialogs.ThemedDialog dialog = new app.dialogs.ThemedDialog(this, 0);
+        View view = getLayoutInflater().inflate(R.layout.dialog_sleep_timer, null);
+        android.widget.NumberPicker picker = view.findViewById(R.id.sleepTimerPicker);
+        app.internal.IntHolder selectedTime = new app.internal.IntHolder();
+        picker.setMinValue(1);
+        picker.setMaxValue(120);
+        picker.setValue(15);
+        selectedTime.element = 15;
+        picker.setOnValueChangedListener(new app.equalizer.SleepTimerValueChangeListener(selectedTime));
+        view.findViewById(R.id.sleepTimerSet).setOnClickListener(
+                new app.equalizer.PlaySpeedClickListener(onSet, selectedTime, dialog, 0));
+        view.findViewById(R.id.sleepTimerCancel).setOnClickListener(
+                new app.equalizer.DismissDialogClickListener(dialog, 0));
+        dialog.setContentView(view);
+        dialog.show();
+    }
+
+    /** Lets the user pick the playback speed; it is saved under "play_speed" and onDone is told "done". */
+    public void showPlaybackSpeedDialog(Function1 onDone) {
+        playSpeedCallback = onDone;
+        app.dialogs.ThemedDialog dialog = new app.dialogs.ThemedDialog(this, 0);
+        View view = getLayoutInflater().inflate(R.layout.dialog_play_speed, null);
+        app.internal.ObjectHolder selectedSpeed = new app.internal.ObjectHolder();
+        selectedSpeed.element = getPreferences().getSpeedLabel();
+        android.widget.RadioGroup group = view.findViewById(R.id.playSpeedGroup);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            android.widget.RadioButton button = (android.widget.RadioButton) group.getChildAt(i);
+            button.setId(View.generateViewId());
+            button.setChecked(button.getText().toString().equals(selectedSpeed.element));
+        }
+        group.setOnCheckedChangeListener(new app.equalizer.RadioCheckedChangeListener(selectedSpeed, 0));
+        view.findViewById(R.id.playSpeedDone).setOnClickListener(
+                new app.equalizer.PlaySpeedClickListener(selectedSpeed, this, dialog, 1));
+        view.findViewById(R.id.playSpeedCancel).setOnClickListener(
+                new app.equalizer.DismissDialogClickListener(dialog, 1));
+        dialog.setContentView(view);
+        dialog.show();
+    }
+
+    /** Lets the user pick phone ringtone or alarm tone; it is saved under "set_ringtone" and onDone is told "done". */
+    public void showSetAsDialog(Function1 onDone) {
+        app.dialogs.ThemedDialog dialog = new app.dialogs.ThemedDialog(this, 0);
+        View view = getLayoutInflater().inflate(R.layout.dialog_set_as, null);
+        app.internal.ObjectHolder selected = new app.internal.ObjectHolder();
+        selected.element = getPreferences().prefs.getString("set_ringtone", "Phone Ringtone");
+        android.widget.RadioGroup group = view.findViewById(R.id.setAsGroup);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            android.widget.RadioButton button = (android.widget.RadioButton) group.getChildAt(i);
+            button.setId(View.generateViewId());
+            button.setChecked(button.getText().toString().equals(selected.element));
+        }
+        group.setOnCheckedChangeListener(new app.equalizer.RadioCheckedChangeListener(selected, 1));
+        view.findViewById(R.id.setAsDone).setOnClickListener(v -> {
+            getPreferences().prefs.edit().putString("set_ringtone", (String) selected.element).apply();
+            onDone.invoke("done");
+            dialog.dismiss();
+        });
+        view.findViewById(R.id.setAsCancel).setOnClickListener(
+                new app.equalizer.DismissDialogClickListener(dialog, 2));
+        dialog.setContentView(view);
+        dialog.show();
+    }
 }

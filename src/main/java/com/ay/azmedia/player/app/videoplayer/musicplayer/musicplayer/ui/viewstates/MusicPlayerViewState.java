@@ -6,7 +6,7 @@ import app.player.PermissionClickListener;
 
 import E9.i_2;
 
-import playback.PlaybackContext;
+import data.dao.MediaAccessor;
 
 import O9.G_2;
 import O9.y_2;
@@ -46,9 +46,9 @@ import v9.d_2;
 public final class MusicPlayerViewState extends BaseViewState {
    public final TrackCollection collection;
    public final Xs repository;
-   public final PlaybackContext playback;
+   public final MediaAccessor playback;
 
-   public MusicPlayerViewState(Xs repository, PlaybackContext playback) {
+   public MusicPlayerViewState(Xs repository, MediaAccessor playback) {
       this.repository = repository;
       this.playback = playback;
       // The collection is fetched once here; observe always hands out this same instance.
@@ -62,7 +62,7 @@ public final class MusicPlayerViewState extends BaseViewState {
 
    public final void queryTracks(l_2 callback) {
       CallbackWrapper wrapper = new CallbackWrapper(4, callback);
-      PlaybackContext playback = this.playback;
+      MediaAccessor playback = this.playback;
       // The load is registered with the playback context so it is tracked alongside its other
       // work.
       l9.a_2 subscription = new TracksLoader((Context)playback.context, null, null, null, 30).load(new CallbackWrapper(0, wrapper));
