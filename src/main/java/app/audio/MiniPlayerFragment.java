@@ -44,7 +44,7 @@ import interactors.TracksInteractor;
 import app.media.MediaStoreUris;
 import permissions.PermissionRequest;
 import app.player.ActionRunnable;
-import app.states.MusicPlayerInsertPlaylistJob;
+import app.musicplayer.tasks.RemoveTrackAction;
 import app.util.Extensions;
 import app.video.ViewModelFactoryProvider;
 import app.video.ViewModelProviderOwner;
@@ -119,7 +119,7 @@ public final class MiniPlayerFragment extends Fragment implements GeneratedCompo
         fragment.getClass();
         PlaylistInfo playlist = new PlaylistInfo(name, 0L);
         MusicPlayerViewState state = fragment.getViewState();
-        O9.y_2.o(androidx.lifecycle.X_2.i(state), O9.G_2.b, new MusicPlayerInsertPlaylistJob(state, playlist, null), 2);
+        O9.y_2.o(androidx.lifecycle.X_2.i(state), O9.G_2.b, new RemoveTrackAction(state, playlist, null), 2);
         Extensions.showToast(fragment.d0(), name.concat(" created successfully"));
         O9.y_2.o(androidx.lifecycle.X_2.g(fragment), null, new PlayerCreatePlaylistJob(fragment, name, trackId, null), 3);
     }
@@ -302,5 +302,14 @@ public final class MiniPlayerFragment extends Fragment implements GeneratedCompo
             baseActivity = ActivityComponentImpl.provideBaseActivity(component.activityComponent);
             tracksInteractor = (TracksInteractor) component.singletonComponent.tracksInteractorProvider.get();
         }
+    }
+
+    /** The activity this fragment is in: the main screen. */
+    public final MainActivity getHostActivity() {
+        return (MainActivity) d0();
+    }
+
+    public final Context getHostContext() {
+        return d0();
     }
 }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import activity.Activity2;
 import app.databinding.PlayerControlsBinding;
-import fragment.BaseFragment;
 import items.AudioSource;
 import runtime.Intrinsics;
 import app.util.ByteStreamsKt;
@@ -32,13 +31,13 @@ public final class PlayerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                BaseFragment baseFragment = this.fragment;
+                MiniPlayerFragment baseFragment = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", baseFragment);
-                baseFragment.getPlayerService().dismissPlayer();
+                ByteStreamsKt.sendAction(baseFragment.getHostActivity(), "com.app.musicplayer.action.DISMISS");
                 return;
             }
             case 1: {
-                BaseFragment baseFragment = this.fragment;
+                MiniPlayerFragment baseFragment = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", baseFragment);
                 // Transport controls go out as action strings through the host activity. The
                 // strings must match what the receiving side handles.
@@ -46,13 +45,13 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                BaseFragment baseFragment = this.fragment;
+                MiniPlayerFragment baseFragment = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", baseFragment);
                 ByteStreamsKt.sendAction(baseFragment.getHostActivity(), "com.app.musicplayer.action.NEXT");
                 return;
             }
             case 3: {
-                BaseFragment baseFragment = this.fragment;
+                MiniPlayerFragment baseFragment = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", baseFragment);
                 ByteStreamsKt.sendAction(baseFragment.getHostActivity(), "com.app.musicplayer.action.PREVIOUS");
                 return;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dialogs.ThemedDialog;
 import app.functions.OneArgFunction;
-import app.player.EqualizerCallback;
+import app.callbacks.ActionCallback;
 import app.util.MessageUtils;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base.BaseActivity;
@@ -17,13 +17,13 @@ public final class PlaylistDialogClickListener implements View.OnClickListener
 {
     public final int type;
 
-    public final OneArgFunction callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public final BaseActivity activity;
 
     public final ThemedDialog dialog;
 
-    public PlaylistDialogClickListener(EqualizerCallback setEqualizerCallBack, BaseActivity activity, ThemedDialog dialog) {
+    public PlaylistDialogClickListener(ActionCallback setEqualizerCallBack, BaseActivity activity, ThemedDialog dialog) {
         this.type=1;
         this.callback=setEqualizerCallBack;
         this.activity=activity;

@@ -129,4 +129,10 @@ public abstract class CompatUtils {
         Files.createDirectories(path, attrs);
     }
 
+    public static void registerUnexportedReceiver(Context context, BroadcastReceiver receiver,
+                                                  IntentFilter intentFilter) {
+        // Not exported: only this app's broadcasts reach the receiver.
+        context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+    }
+
 }

@@ -88,7 +88,7 @@ public final class MusicPlayerClickListener implements View.OnClickListener {
                 E9.i_2.f("this$0", activity);
                 AppCompatImageView playerMenuMore = activity.getBinding().playerMenuMore;
                 E9.i_2.e("playerMenuMore", playerMenuMore);
-                activity.menuCallback = new MusicPlayerCallback(activity, 14);
+                activity.playerMenuCallback = new MusicPlayerCallback(activity, 14);
                 ContextThemeWrapper context = new ContextThemeWrapper(activity, 2132083904);
                 d2.g_2 popup = new d2.g_2(context, playerMenuMore);
                 new m.j(context).inflate(2131689475, (n.l_2) popup.y);

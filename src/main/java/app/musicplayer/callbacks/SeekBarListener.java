@@ -3,13 +3,13 @@ package app.musicplayer.callbacks;
 import android.content.Intent;
 import android.widget.SeekBar;
 
-import app.audio.AudioFragment;
+import app.audio.MiniPlayerFragment;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.services.MusicService;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity;
 
 /**
- * Seek bar listener shared by the player activity (mode 0) and the audio fragment (any other
+ * Seek bar listener shared by the player activity (mode 0) and the mini player (any other
  * mode). The target must match the mode, or the casts in onStopTrackingTouch fail.
  */
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -60,7 +60,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 return;
             default:
                 E9.i_2.f("seekbar", seekBar);
-                AudioFragment audioFragment = (AudioFragment) this.target;
+                MiniPlayerFragment audioFragment = (MiniPlayerFragment) this.target;
                 // The fragment's d0() serves both as the Intent's context and to start the
                 // service.
                 Intent intent2 = new Intent(audioFragment.d0(), MusicService.class);

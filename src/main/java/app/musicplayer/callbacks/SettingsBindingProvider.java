@@ -81,7 +81,7 @@ public final class SettingsBindingProvider extends E9.j implements D9.a_2 {
                 String resourceName = inflate.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                int initMarker = SettingsActivity.initMarker;
+                int initMarker = SettingsActivity.DEFAULT_MODE;
                 // Returns the root of the binding held by the activity's delegate and does not
                 // inflate again.
                 return ((NestedCardBinding) settingsActivity.binding.getValue()).rootView;

@@ -49,7 +49,7 @@ public abstract class BaseActivity extends i.g_2 {
     public Equalizer equalizer;
     public Integer bassLevel;
     public float pitch = 1f;
-    public BroadcastReceiver volumeReceiver;
+    public app.equalizer.VolumeReceiver volumeReceiver;
 
     /** The pitch bar's stops, evenly spaced on the bar; the middle one (1.0) is the normal pitch. */
     public Float[] pitchSteps = {0.5f, 0.75f, 1.0f, 1.25f, 1.5f};
