@@ -1,4 +1,4 @@
-// Stand-in for the AppCompat resource helper (obfuscated): loads a drawable resource through androidx.appcompat.
+// Stand-in for a shrinker-merged helper (obfuscated): the AppCompat resource helper, which loads a drawable resource through androidx.appcompat, and the sleep timer's minutes as picked (t).
 package ba;
 
 import android.content.Context;
@@ -20,5 +20,10 @@ public final class b_2 {
      * merged here). Neither is linked into this build, so there is nothing to start.
      */
     public static void w(android.app.Activity activity) {
+    }
+
+    /** The picked sleep timer value, in minutes. */
+    public static int t(int picked) {
+        return picked;
     }
 }
