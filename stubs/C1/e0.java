@@ -8,6 +8,13 @@ public abstract class e0 extends app.binding.ViewGroupHolder {
     /** The width, as last measured. */
     public int o;
 
+    public e0() {
+    }
+
+    public e0(int spanCount, int orientation) {
+        super(spanCount, orientation);
+    }
+
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         o = getWidth();

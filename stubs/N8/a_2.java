@@ -1,4 +1,4 @@
-// Stands in for StorIO's content-resolver Query (not served) under its obfuscated name: what to ask the ContentResolver for.
+// Stands in for StorIO's content-resolver Query (not served) under its obfuscated name: what to ask the ContentResolver for: the filter (where, with its whereArgs) comes before the order.
 package N8;
 
 import android.net.Uri;
@@ -12,7 +12,7 @@ public final class a_2 {
     public final List whereArgs;
     public final String where;
 
-    public a_2(Uri uri, List columns, String sortOrder, List whereArgs, String where) {
+    public a_2(Uri uri, List columns, String where, List whereArgs, String sortOrder) {
         this.uri = uri;
         this.columns = columns;
         this.sortOrder = sortOrder;

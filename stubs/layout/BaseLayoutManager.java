@@ -2,4 +2,11 @@
 package layout;
 
 public abstract class BaseLayoutManager extends C1.e0 {
+
+    public BaseLayoutManager() {
+    }
+
+    public BaseLayoutManager(int spanCount, int orientation) {
+        super(spanCount, orientation);
+    }
 }

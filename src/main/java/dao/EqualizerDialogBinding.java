@@ -1,5 +1,6 @@
 package dao;
 
+import adapters.SharedStatement;
 import data.playlist.PlaylistSongDao;
 
 /**
@@ -7,9 +8,9 @@ import data.playlist.PlaylistSongDao;
  * puts the track bound at 2 into the playlist bound at 1; unlinkStatement takes it out.
  */
 public final class EqualizerDialogBinding extends PlaylistSongDao {
-    public final Object linkStatement = new DaoStatement(this,
+    public final Object linkStatement = new SharedStatement(this,
             "INSERT OR REPLACE INTO playlist_song_cross_ref (playlistId, songId) VALUES (?, ?)");
-    public final Object unlinkStatement = new DaoStatement(this,
+    public final Object unlinkStatement = new SharedStatement(this,
             "DELETE FROM playlist_song_cross_ref WHERE playlistId = ? AND songId = ?");
 
     public EqualizerDialogBinding(Object database) {

@@ -1,5 +1,6 @@
 package dao;
 
+import adapters.SharedStatement;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -23,7 +24,7 @@ public final class FastScroller extends ItemDao {
     public Object insertAdapter;
     public Object changeAdapter;
     public Object secondChangeAdapter;
-    public final Object clearStatement = new DaoStatement(this,
+    public final Object clearStatement = new SharedStatement(this,
             "DELETE FROM RecentTrackEntity WHERE id NOT IN (SELECT id FROM RecentTrackEntity ORDER BY time_stamp DESC LIMIT "
                     + RECENT_LIMIT + ")");
 

@@ -1,5 +1,6 @@
 package dao;
 
+import adapters.SharedStatement;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -20,7 +21,7 @@ import java.util.List;
  */
 public final class RecentTrackDao extends ItemDao {
     public final Object insertAdapter;
-    public final Object deleteStatement = new DaoStatement(this,
+    public final Object deleteStatement = new SharedStatement(this,
             "DELETE FROM PlaylistEntity WHERE playlist_id = ?");
 
     public RecentTrackDao(Object database) {

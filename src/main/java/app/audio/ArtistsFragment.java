@@ -3,7 +3,7 @@ package app.audio;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.GridLayoutManager;
+import layout.GridLayoutManager;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.ArtistsViewState;
 

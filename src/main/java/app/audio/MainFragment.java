@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentContainerView;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import layout.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapters.MainPagerAdapter;

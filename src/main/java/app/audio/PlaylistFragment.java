@@ -4,7 +4,7 @@ import app.video.ViewModelStoreProvider;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import layout.LinearLayoutManager;
 
 import app.callbacks.CallbackObserver;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.database.MusicDB;

@@ -3,7 +3,7 @@ package app.audio;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import layout.LinearLayoutManager;
 
 import app.audio.player.VideoGalleryProviderLambda;
 import app.callbacks.ActionCallback;

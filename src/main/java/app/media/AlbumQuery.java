@@ -123,6 +123,7 @@ public final class AlbumQuery extends BaseDao {
         // id or search text.
         qb.addClause("(" + MediaStore.Audio.Albums.ALBUM + " NOT LIKE 'Recordings%')");
         qb.addClause("(" + MediaStore.Audio.Albums.ALBUM + " NOT LIKE 'Recorded%')");
+        whereArgs = qb.args();
         return String.join(" AND ", qb.clauses);
     }
 }

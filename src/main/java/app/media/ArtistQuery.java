@@ -122,6 +122,7 @@ public final class ArtistQuery extends BaseDao {
             qb.addClause("(" + MediaStore.Audio.Artists.ARTIST + " LIKE '%" + statementRunning.toString().replace("'", "''") + "%')");
         }
 
+        whereArgs = qb.args();
         return String.join(" AND ", qb.clauses);
     }
 }

@@ -176,6 +176,7 @@ public final class SongQuery extends BaseDao {
         qb.addClause("(" + MediaStore.Audio.Media.DATA + " NOT LIKE '" + path2 + "%')");
         // For example, albumId 3 with no search text gives the ALBUM_ID clause AND both path
         // exclusions.
+        whereArgs = qb.args();
         return String.join(" AND ", qb.clauses);
     }
 }

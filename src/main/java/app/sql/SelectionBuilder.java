@@ -1,17 +1,16 @@
 package app.sql;
 
-import android.database.DatabaseUtils;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds a MediaStore selection from clauses that the queries join with " AND ". The media queries
- * send no selection arguments, so addEquals writes the value into its clause: numbers as numbers,
- * text as an escaped SQL string literal, null as IS NULL.
+ * Builds a MediaStore selection from clauses that the queries join with " AND ". addEquals writes a
+ * "?" placeholder and keeps its value in args, in the order of the placeholders; null becomes IS
+ * NULL and takes no value.
  */
 public final class SelectionBuilder {
     public final List<String> clauses;
+    public final List<String> args = new ArrayList<>();
 
     /** The argument is the number of clauses to make room for. */
     public SelectionBuilder(int capacity) {
@@ -21,10 +20,9 @@ public final class SelectionBuilder {
     public SelectionBuilder addEquals(String column, Object value) {
         if (value == null) {
             clauses.add("(" + column + " IS NULL)");
-        } else if (value instanceof Long || value instanceof Integer || value instanceof Short) {
-            clauses.add("(" + column + " = " + ((Number) value).longValue() + ")");
         } else {
-            clauses.add("(" + column + " = " + DatabaseUtils.sqlEscapeString(value.toString()) + ")");
+            clauses.add("(" + column + " = ?)");
+            args.add(value.toString());
         }
         return this;
     }
@@ -32,6 +30,11 @@ public final class SelectionBuilder {
     public SelectionBuilder addClause(String clause) {
         clauses.add(clause);
         return this;
+    }
+
+    /** The values of the placeholders, for the query's selection arguments. */
+    public String[] args() {
+        return args.toArray(new String[0]);
     }
 
     public String build() {

@@ -30,19 +30,37 @@ public abstract class BaseDao {
 
     public Object migrations;
     public Object lock;
-    public abstract void prepare();
+    /** The search text that a content query adds as a LIKE filter; null for none. */
+    public Object statementRunning;
+    /** The values of the "?" placeholders in the content query's filter, set while the filter is built. */
+    public String[] whereArgs = new String[0];
+    public void prepare() {
+        throw new UnsupportedOperationException("prepare");
+    }
 
-    public abstract Object readRow(Cursor cursor);
+    public Object readRow(Cursor cursor) {
+        throw new UnsupportedOperationException("readRow");
+    }
 
-    public abstract String getQuery();
+    public String getQuery() {
+        throw new UnsupportedOperationException("getQuery");
+    }
 
-    public abstract String[] getArgs();
+    public String[] getArgs() {
+        throw new UnsupportedOperationException("getArgs");
+    }
 
-    public abstract String getSortOrder();
+    public String getSortOrder() {
+        throw new UnsupportedOperationException("getSortOrder");
+    }
 
-    public abstract String getSelection();
+    public String getSelection() {
+        throw new UnsupportedOperationException("getSelection");
+    }
 
-    public abstract Uri getUri();
+    public Uri getUri() {
+        throw new UnsupportedOperationException("getUri");
+    }
 
 
     /**
@@ -92,7 +110,7 @@ public abstract class BaseDao {
 
     /**
      * Throws NullPointerException when getUri returns null. An empty sort order or selection
-     * becomes null, and selection arguments are always empty.
+     * becomes null. The query classes' getSortOrder gives the filter and getSelection the order.
      */
     public N8.a_2 buildRequest() {
         Uri uri = getUri();
@@ -104,10 +122,11 @@ public abstract class BaseDao {
         // Copied, so later changes to the array from getArgs do not reach the request.
         List columns = s7.b_2.A((String[]) Arrays.copyOf(args, args.length));
 
-        String[] selectionArgs = new String[0];
+        // getSortOrder builds the filter and fills whereArgs with the values of its placeholders.
+        String sortOrder = getSortOrder().equals("") ? null : getSortOrder();
+        String[] selectionArgs = whereArgs;
         List selection = s7.b_2.A(Arrays.copyOf(selectionArgs, selectionArgs.length));
 
-        String sortOrder = getSortOrder().equals("") ? null : getSortOrder();
         String selectionString = !E9.i_2.a(getSelection(), "") ? getSelection() : null;
 
         return new N8.a_2(uri, columns, sortOrder, selection, selectionString);
@@ -180,21 +199,37 @@ public abstract class BaseDao {
         }
     }
 
-    public abstract int indexOfKey(Object obj);
+    public int indexOfKey(Object obj) {
+        throw new UnsupportedOperationException("indexOfKey");
+    }
 
-    public abstract int lastIndexOfKey(Object value);
+    public int lastIndexOfKey(Object value) {
+        throw new UnsupportedOperationException("lastIndexOfKey");
+    }
 
-    public abstract Object getCell(int index, int column);
+    public Object getCell(int index, int column) {
+        throw new UnsupportedOperationException("getCell");
+    }
 
-    public abstract void removeAt(int index);
+    public void removeAt(int index) {
+        throw new UnsupportedOperationException("removeAt");
+    }
 
-    public abstract Object setValueAt(int index, Object value);
+    public Object setValueAt(int index, Object value) {
+        throw new UnsupportedOperationException("setValueAt");
+    }
 
-    public abstract void putValue(Object key, Object value);
+    public void putValue(Object key, Object value) {
+        throw new UnsupportedOperationException("putValue");
+    }
 
-    public abstract int getColumnCount();
+    public int getColumnCount() {
+        throw new UnsupportedOperationException("getColumnCount");
+    }
 
-    public abstract Map getColumnMap();
+    public Map getColumnMap() {
+        throw new UnsupportedOperationException("getColumnMap");
+    }
 
     /**
      * Stores a Context in migrations and leaves lock unset. acquireStatement casts migrations to r
@@ -231,7 +266,7 @@ public abstract class BaseDao {
     }
 
 
-    public void releaseStatement(I1.j sqlStatement) {
+    public void releaseStatement(sqlite.CompiledStatement sqlStatement) {
         E9.i_2.f("statement", sqlStatement);
         // Only the cached statement clears the flag. A statement compiled on demand leaves it as
         // it is.

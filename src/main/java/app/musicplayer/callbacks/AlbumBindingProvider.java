@@ -20,7 +20,7 @@ public final class AlbumBindingProvider extends E9.j implements D9.a_2 {
                 // Inflated with no parent, so no container shapes its layout params at this point.
                 return ListScreenBinding.inflate(albumDetailsActivity.getLayoutInflater(), null);
             default:
-                int initMarker = AlbumDetailsActivity.initMarker;
+                int initMarker = AlbumDetailsActivity.STABLE;
                 return ((ListScreenBinding) albumDetailsActivity.binding.getValue()).rootView;
         }
     }

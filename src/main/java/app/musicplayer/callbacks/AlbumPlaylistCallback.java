@@ -41,7 +41,7 @@ public final class AlbumPlaylistCallback extends E9.j implements D9.l_2 {
                     long pid = Long.parseLong(str);
                     Long trackIdItem = itemItem.track.trackId;
                     long ti = trackIdItem != null ? trackIdItem.longValue() : 0L;
-                    int i = AlbumDetailsActivity.ZERO_VALUE;
+                    int i = AlbumDetailsActivity.STABLE;
                     activity.getClass();
                     PlaylistSong song = new PlaylistSong(pid, ti);
                     activity.getViewState().selectedPlaylist.l(song);

@@ -22,7 +22,7 @@ public final class ClickNoOpListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int initMarker = AlbumDetailsActivity.initMarker;
+                int initMarker = AlbumDetailsActivity.STABLE;
                 return;
             default:
                 return;

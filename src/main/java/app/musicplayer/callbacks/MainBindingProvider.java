@@ -23,7 +23,7 @@ public final class MainBindingProvider extends E9.j implements D9.a_2 {
             case 0:
                 return TabbedPagerBinding.inflate(activity.getLayoutInflater());
             default:
-                int i = MainActivityAudio.ZERO_VALUE;
+                int i = MainActivityAudio.STABLE;
                 return ((TabbedPagerBinding) activity.searchBinding.getValue()).rootView;
         }
     }

@@ -60,7 +60,7 @@ public final class PlaylistDetailsBindingProvider extends E9.j implements D9.a_2
                 String resourceName = inflate.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                int initMarker = PlaylistDetailsActivity.initMarker;
+                int initMarker = PlaylistDetailsActivity.DEFAULT_MODE;
                 // Returns the root of the binding held by the activity's delegate and does not
                 // inflate again.
                 return ((ItemListBinding) playlistDetailsActivity.binding.getValue()).rootView;

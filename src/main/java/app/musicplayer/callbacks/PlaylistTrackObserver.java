@@ -36,7 +36,7 @@ public final class PlaylistTrackObserver extends E9.j implements D9.l_2 {
             case 0:
                 List list = (List) obj;
                 E9.i_2.c(list);
-                int initMarker = PlaylistDetailsActivity.initMarker;
+                int initMarker = PlaylistDetailsActivity.DEFAULT_MODE;
                 playlistDetailsActivity.getClass();
                 // A fresh result list and counter on each emission, so a re-emitted id list starts
                 // a new count instead of adding to the last one.

@@ -27,7 +27,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleScopes;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import layout.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.generated.GeneratedComponent;
