@@ -13,7 +13,7 @@ import sqlite.SupportDatabase;
 
 import dbcallback.DatabaseCallback;
 
-import androidx.work.impl.WorkDatabase_Impl;
+import db.WorkDatabase_Impl;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.database.MusicDB_Impl;
 
@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import dbutil.ViewFinder;
+import queries.ViewFinder;
 
 /**
  * One delegate serves two unrelated schemas, picked by the constructor. schemaKind 0 means the

@@ -14,6 +14,7 @@ public class Xs {
         this.playerModule = playerModule;
         this.A = database;
         this.database = database;
+        this.source = binder;
     }
     private collections.TrackCollection collection;
 
@@ -64,4 +65,7 @@ public class Xs {
             throw new IllegalArgumentException("No " + name + " in " + entry, e);
         }
     }
+
+    /** The media access the detail screens read the context from (the same object as binder). */
+    public Object source;
 }
