@@ -34,7 +34,7 @@ public final class ArtistsFragment extends HiltContextFragment<ArtistItem, Artis
         // The factory producer is passed before the extras producer, unlike the declaration order
         // above.
         this.viewModel = new LazyViewModel(ClassReferences.get(ArtistsViewState.class), storeProducer, factoryProducer, extrasProducer);
-        Context context = getHostContext();
+        Context context = s();
         if (context != null) {
             context.getApplicationContext();
         }

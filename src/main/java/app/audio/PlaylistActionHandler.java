@@ -40,7 +40,7 @@ public final class PlaylistActionHandler extends E9.j implements D9.l_2 {
                 // The literal "create_playlist" opens the name dialog, whose result comes back
                 // through mode 0.
                 if (result.equals("create_playlist")) {
-                    this.tracksFragment.getPlaylistDialogs().showCreatePlaylistDialog(new PlaylistActionHandler(this.tracksFragment, this.details, 0));
+                    this.tracksFragment.getBaseActivity().showCreatePlaylistDialog(new PlaylistActionHandler(this.tracksFragment, this.details, 0));
                 } else {
                     // Any other choice must be a decimal playlist id. A non-numeric string throws
                     // NumberFormatException.

@@ -39,7 +39,7 @@ public final class RecentTracksActionHandler extends E9.j implements D9.l_2 {
                 // The literal "create_playlist" opens the name dialog, whose result comes back
                 // through mode 0.
                 if (result.equals("create_playlist")) {
-                    this.recentTracksFragment.getPlaylistDialogs().showCreatePlaylistDialog(new RecentTracksActionHandler(this.recentTracksFragment, this.selectedTrack, 0));
+                    this.recentTracksFragment.getBaseActivity().showCreatePlaylistDialog(new RecentTracksActionHandler(this.recentTracksFragment, this.selectedTrack, 0));
                 } else {
                     // Any other choice must be a decimal playlist id. A non-numeric string throws
                     // NumberFormatException.

@@ -41,7 +41,7 @@ public final class RecentTracksFragment extends HiltTrackFragment<RecentTrackEnt
         // LazyViewModel takes the factory producer third and the extras producer fourth, so the
         // arguments differ from the declaration order above.
         viewModel = new LazyViewModel(viewStateClass, storeProducer, factoryProducer, extrasProducer);
-        Context context = getHostContext();
+        Context context = s();
         if (context != null) {
             context.getApplicationContext();
         }

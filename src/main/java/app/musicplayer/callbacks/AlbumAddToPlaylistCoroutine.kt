@@ -25,7 +25,7 @@ suspend fun albumAddToPlaylist(activity: AlbumDetailsActivity, path: String, pla
     {
         if (path == track.path)
         {
-            activity.getViewState().playlistSongs.submit(PlaylistSong(track.id, playlistId))
+            activity.getViewState().selectedPlaylist.l(PlaylistSong(playlistId, track.id))
             ContextUtils.showToast(activity, "Song added to playlist")
         }
     }

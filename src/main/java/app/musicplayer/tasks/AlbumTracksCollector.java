@@ -4,6 +4,8 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstat
 
 import java.util.ArrayList;
 
+import items.AudioSource;
+
 import app.functions.TwoArgFunction;
 import coroutine.context.Continuation;
 import lambdas.SuspendLambdaBase;
@@ -56,5 +58,10 @@ public final class AlbumTracksCollector extends SuspendLambdaBase implements Two
             return albumTracks;
         }
         return null;
+    }
+
+    /** Runs the body at once, as the suspending callers do on their dispatcher: the tracks, or null when there are none. */
+    public final ArrayList<AudioSource> collect() {
+        return (ArrayList<AudioSource>) invokeSuspend(Unit.INSTANCE);
     }
 }

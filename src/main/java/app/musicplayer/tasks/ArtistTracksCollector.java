@@ -4,6 +4,8 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstat
 
 import java.util.ArrayList;
 
+import items.AudioSource;
+
 import app.functions.TwoArgFunction;
 import coroutine.context.Continuation;
 import lambdas.SuspendLambdaBase;
@@ -52,5 +54,10 @@ public final class ArtistTracksCollector extends SuspendLambdaBase implements Tw
             return artistTracks;
         }
         return null;
+    }
+
+    /** Runs the body at once, as the suspending callers do on their dispatcher: the tracks, or null when there are none. */
+    public final ArrayList<AudioSource> collect() {
+        return (ArrayList<AudioSource>) invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -234,4 +234,29 @@ public abstract class BaseActivity extends i.g_2 {
                 .setNegativeButton(R.string.cancel, null)
                 .show();
     }
+
+    /** There is no playlist yet: asks for the name of a new one, which goes to onNamed. */
+    public void showEmpty(Function1 onNamed) {
+        showCreatePlaylistDialog(onNamed);
+    }
+
+    /**
+     * Lets the user pick one of the playlists (PlaylistInfo) or create a new one: onPicked gets
+     * the playlist's id as text, or "create_playlist".
+     */
+    public void showTracks(java.util.List playlists, Function1 onPicked) {
+        int count = playlists.size();
+        String[] names = new String[count + 1];
+        names[0] = "Create new playlist";
+        for (int i = 0; i < count; i++) {
+            names[i + 1] = ((entities.PlaylistInfo) playlists.get(i)).name;
+        }
+        new AlertDialog.Builder(this)
+                .setTitle("Add to playlist")
+                .setItems(names, (dialog, which) -> onPicked.invoke(which == 0
+                        ? "create_playlist"
+                        : String.valueOf(((entities.PlaylistInfo) playlists.get(which - 1)).id)))
+                .setNegativeButton(R.string.cancel, null)
+                .show();
+    }
 }
