@@ -1,4 +1,4 @@
-// Stands in for a reactive source base class merged with androidx.appcompat's stored app locales: m(context) reads the stored language tags.
+// Stands in for a reactive source base class (RxJava 2 Single, which it extends) merged with androidx.appcompat's stored app locales: m(context) reads the stored language tags.
 package R2;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import java.io.IOException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public abstract class e_2 {
+public abstract class e_2 extends io.reactivex.Single {
     private static final String FILE = "androidx.appcompat.app.AppCompatDelegate.application_locales_record_file";
 
     /** The language tags stored for the app, or "" when none are stored. */

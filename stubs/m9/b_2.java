@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 
-public final class b_2 extends Single {
+public final class b_2 extends R2.e_2 {
     private final Callable callable;
 
     public b_2(Callable callable) {

@@ -5,7 +5,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 
-public final class e_2 extends Single {
+public final class e_2 extends R2.e_2 {
     private final Single source;
     private final Scheduler scheduler;
 

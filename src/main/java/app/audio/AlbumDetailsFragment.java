@@ -155,7 +155,7 @@ public final class AlbumDetailsFragment extends Fragment implements GeneratedCom
         // MediaPlayer.isPlaying throws IllegalStateException in some player states. Any exception
         // here counts as not playing, which leaves isPlaying at 0.
         try {
-            MediaPlayer player = MediaPlayerHolder.mediaPlayer;
+            MediaPlayer player = MediaPlayerHolder.player;
             if (player == null || !player.isPlaying()) {
                 playingFlag = 0;
             }

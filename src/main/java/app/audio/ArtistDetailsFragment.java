@@ -39,7 +39,7 @@ import app.audio.player.VideoGalleryProviderLambda;
 import hilt.ComponentHolder;
 import lambdas.FragmentStateCallback;
 import lang.LazyValue;
-import player.MusicPlayer;
+import app.player2.MediaPlayerHolder;
 import app.video.ViewModelFactoryProvider;
 import app.video.ViewModelProviderOwner;
 import app.video.ViewModelStoreProvider;
@@ -179,7 +179,7 @@ public final class ArtistDetailsFragment extends FragmentBase implements Compone
         // the view setup.
         boolean isPlaying = false;
         try {
-            MediaPlayer mediaPlayer = MusicPlayer.player;
+            MediaPlayer mediaPlayer = MediaPlayerHolder.player;
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 isPlaying = true;
             }

@@ -71,7 +71,7 @@ public final class PlaylistActionHandler extends E9.j implements D9.l_2 {
                 RefreshCallback refreshCallback = new RefreshCallback();
                 TracksInteractor tracksInteractor2 = viewModel.interactor;
                 tracksInteractor2.getClass();
-                l9.a_2 disposable = new SongQuery(tracksInteractor2.source, null, null, null, 30).t(new RefreshCallback(2, refreshCallback));
+                l9.a_2 disposable = new SongQuery(tracksInteractor2.source, null, null, null, 30).asSingle(new RefreshCallback(2, refreshCallback));
                 tracksInteractor2.disposables.a(disposable);
                 break;
         }

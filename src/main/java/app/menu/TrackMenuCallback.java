@@ -534,7 +534,7 @@ public final class TrackMenuCallback extends E9.j implements D9.l_2 {
                         }
                         // The deletion request goes to the host BaseActivity rather than to the
                         // fragment.
-                        BaseActivity baseActivity = albumDetailsFragment.baseActivity();
+                        BaseActivity baseActivity = albumDetailsFragment.getBaseActivity();
                         Long trackId = trackItem.track.id;
                         MediaStoreHelper.requestDelete(baseActivity, 22, trackId != null ? trackId.longValue() : 0L);
                         break;
@@ -543,7 +543,7 @@ public final class TrackMenuCallback extends E9.j implements D9.l_2 {
                         if (!callback.equals("rename_track")) {
                             break;
                         }
-                        BaseActivity baseActivity = albumDetailsFragment.baseActivity();
+                        BaseActivity baseActivity = albumDetailsFragment.getBaseActivity();
                         String title = trackItem.track.title;
                         baseActivity.showRenameDialog(title == null ? "" : title, new AddToPlaylistCallback(albumDetailsFragment, trackItem, 3));
                         break;
@@ -570,7 +570,7 @@ public final class TrackMenuCallback extends E9.j implements D9.l_2 {
                         if (!callback.equals("properties_track")) {
                             break;
                         }
-                        albumDetailsFragment.baseActivity().showTrackProperties(trackItem);
+                        albumDetailsFragment.getBaseActivity().showTrackProperties(trackItem);
                         break;
                     case 1926801536: {
                         callback.equals("play_track");
@@ -602,7 +602,7 @@ public final class TrackMenuCallback extends E9.j implements D9.l_2 {
                         if (!callback.equals("rename_track")) {
                             break;
                         }
-                        BaseActivity baseActivity = tracksFragment.requireBaseActivity();
+                        BaseActivity baseActivity = tracksFragment.getBaseActivity();
                         String title = trackItem.track.title;
                         baseActivity.showRenameDialog(title == null ? "" : title, new TracksRenameCallback(tracksFragment, trackItem, 3));
                         break;
@@ -633,7 +633,7 @@ public final class TrackMenuCallback extends E9.j implements D9.l_2 {
                         if (!callback.equals("properties_track")) {
                             break;
                         }
-                        tracksFragment.requireBaseActivity().showTrackProperties(trackItem);
+                        tracksFragment.getBaseActivity().showTrackProperties(trackItem);
                         break;
                     case 1926801536: {
                         if (!callback.equals("play_track")) {
@@ -675,7 +675,7 @@ public final class TrackMenuCallback extends E9.j implements D9.l_2 {
                         if (!callback.equals("delete_track") || !DeviceSupport.canDeleteTracks()) {
                             break;
                         }
-                        BaseActivity baseActivity = artistDetailsFragment.hostActivity();
+                        BaseActivity baseActivity = artistDetailsFragment.getBaseActivity();
                         Long trackId = trackItem.track.id;
                         MediaStoreHelper.requestDelete(baseActivity, 22, trackId != null ? trackId.longValue() : 0L);
                         break;
@@ -684,7 +684,7 @@ public final class TrackMenuCallback extends E9.j implements D9.l_2 {
                         if (!callback.equals("rename_track")) {
                             break;
                         }
-                        BaseActivity baseActivity = artistDetailsFragment.hostActivity();
+                        BaseActivity baseActivity = artistDetailsFragment.getBaseActivity();
                         String title = trackItem.track.title;
                         baseActivity.showRenameDialog(title == null ? "" : title, new TracksActionHandler(artistDetailsFragment, trackItem, 3));
                         break;
@@ -711,7 +711,7 @@ public final class TrackMenuCallback extends E9.j implements D9.l_2 {
                         if (!callback.equals("properties_track")) {
                             break;
                         }
-                        artistDetailsFragment.hostActivity().showTrackProperties(trackItem);
+                        artistDetailsFragment.getBaseActivity().showTrackProperties(trackItem);
                         break;
                     case 1926801536: {
                         if (!callback.equals("play_track")) {
@@ -746,7 +746,7 @@ public final class TrackMenuCallback extends E9.j implements D9.l_2 {
                 // Only delete_track is handled for a playlist entry. Any other action returns with
                 // no effect.
                 if (callback.equals("delete_track")) {
-                    BaseActivity baseActivity = ((PlaylistFragment) target).requireBaseActivity();
+                    BaseActivity baseActivity = ((PlaylistFragment) target).getBaseActivity();
                     // Both the view state from item and the playlist item from extra travel inside
                     // the dispatcher that the delete dialog receives.
                     CallbackDispatcher dispatcher = new CallbackDispatcher((PlaylistViewState) item, 10, (PlaylistActions) extra);
@@ -765,7 +765,7 @@ public final class TrackMenuCallback extends E9.j implements D9.l_2 {
                         }
                         // Unlike the playlist delete, this dialog is opened with Boolean.TRUE as
                         // its first argument.
-                        recentTracksFragment.requireBaseActivity().showDeleteDialog(Boolean.TRUE, new RecentTracksActionHandler(recentTracksFragment, recentItem, 3));
+                        recentTracksFragment.getBaseActivity().showDeleteDialog(Boolean.TRUE, new RecentTracksActionHandler(recentTracksFragment, recentItem, 3));
                         break;
                     case 322741514: {
                         callback.equals("rename_track");
@@ -799,7 +799,7 @@ public final class TrackMenuCallback extends E9.j implements D9.l_2 {
                         // showTrackProperties takes a DetailsActions, so the recent item is copied
                         // into one with its converted track, position and selection.
                         DetailsActions trackItem = new DetailsActions(com.bumptech.glide.d_2.v(recentItem.track), recentItem.position, recentItem.anchorView);
-                        recentTracksFragment.requireBaseActivity().showTrackProperties(trackItem);
+                        recentTracksFragment.getBaseActivity().showTrackProperties(trackItem);
                         break;
                     }
                     case 1926801536: {

@@ -36,7 +36,7 @@ public final class ArtistPlaylistCallback extends E9.j implements D9.l_2 {
                 } else {
                     long pid = Long.parseLong(str);
                     Long trackIdI2 = item.track.trackId;
-                    ArtistDetailsActivity.addSongToPlaylist(activity, pid, trackIdI2 != null ? trackIdI2.longValue() : 0L);
+                    ArtistDetailsActivity.addSongToPlaylist(activity, trackIdI2 != null ? trackIdI2.longValue() : 0L, pid);
                 }
                 return s9.j.a;
             case 2:
