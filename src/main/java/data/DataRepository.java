@@ -2,11 +2,16 @@ package data;
 
 import android.content.Context;
 
-/** The app-wide data repository: the application context the music data is read with. */
-public final class DataRepository {
-    public final Context context;
+import interactors.TracksInteractor;
+
+/** The app-wide data repository: the track operations of the music screens, read with the application context. */
+public class DataRepository extends TracksInteractor {
 
     public DataRepository(Context context) {
-        this.context = context;
+        super(context);
+    }
+
+    public DataRepository(Context context, Object database) {
+        super(context, database);
     }
 }

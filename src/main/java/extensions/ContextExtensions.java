@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import app.util.Extensions;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /** Context helpers of the music activities: toasts, broadcasts to the player and lazy values. */
@@ -22,7 +21,7 @@ public final class ContextExtensions {
         context.sendBroadcast(new Intent(action).setPackage(context.getPackageName()));
     }
 
-    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
-        return Extensions.lazy(initializer);
+    public static <T> s9.h_2<T> lazy(Function0<? extends T> initializer) {
+        return new s9.h_2<>(initializer);
     }
 }

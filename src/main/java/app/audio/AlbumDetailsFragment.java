@@ -37,7 +37,7 @@ import app.databinding.ListScreenBinding;
 import app.di.ActivityComponentImpl;
 import app.di.FragmentComponentImpl;
 import entities.PlaylistInfo;
-import app.handlers.StateEventHandler;
+import P9.CallbackDispatcher;
 import app.images.ImageLoaderConfig;
 import interactors.TracksInteractor;
 import app.player2.MediaPlayerHolder;
@@ -183,7 +183,7 @@ public final class AlbumDetailsFragment extends Fragment implements GeneratedCom
         // by z().
         state.tracks.d(tracksOwner, tracksCallback);
         o0.c0_2 itemOwner = z();
-        StateEventHandler itemHandler = new StateEventHandler(this, 6, state);
+        CallbackDispatcher itemHandler = new CallbackDispatcher(this, 6, state);
         CallbackObserver itemCallback = new CallbackObserver(13, itemHandler);
         state.itemEvents.d(itemOwner, itemCallback);
         o0.c0_2 stateOwner = z();

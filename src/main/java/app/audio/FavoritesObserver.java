@@ -50,7 +50,7 @@ public final class FavoritesObserver extends E9.j implements D9.l_2 {
                 }
                 // The empty state is driven by the adapter's own list after v(list), not by the
                 // incoming list.
-                fragment.showEmptyState(baseTrackAdapter2.B.a.isEmpty());
+                fragment.showEmpty(baseTrackAdapter2.B.a.isEmpty());
                 return s9.j.a;
             case 1:
                 TrackSelection selection = (TrackSelection) ((Event) obj).consume();

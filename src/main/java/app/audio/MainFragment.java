@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentContainerView;
 import layout.LinearLayoutManager;
+import app.binding.ViewGroupHolder;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapters.MainPagerAdapter;
@@ -166,5 +167,11 @@ public final class MainFragment extends HiltViewModelFragment<MainViewState> {
 
     public final TabbedPagerBinding getBinding2() {
         return (TabbedPagerBinding) this.binding.getValue();
+    }
+
+    /** The tabs keep no list of their own: a vertical layout manager, as the constructor builds. */
+    @Override
+    public final ViewGroupHolder getBinding() {
+        return new LinearLayoutManager(1);
     }
 }

@@ -31,11 +31,11 @@ public final class SearchBarClickListener implements View.OnClickListener {
                 MainFragment mainFragment = this.fragment;
                 // Throws if the listener was built without a fragment.
                 NullChecks.checkParameterNotNull("this$0", mainFragment);
-                CompatActivity activity = mainFragment.requireActivity();
+                android.app.Activity activity = mainFragment.requireActivity();
                 AppCompatEditText searchEditText = mainFragment.getBinding2().editText;
                 NullChecks.checkExpressionNotNull("searchEditText", searchEditText);
                 Extensions.showKeyboard(activity, searchEditText);
-                ConstraintLayout searchbarlayout = mainFragment.getBinding2().searchbarlayout;
+                ConstraintLayout searchbarlayout = mainFragment.getBinding2().footer;
                 NullChecks.checkExpressionNotNull("searchbarlayout", searchbarlayout);
                 com.google.android.gms.internal.play_billing.B_2.e(searchbarlayout);
                 // Focus is requested only after the keyboard call and the layout change.
@@ -47,7 +47,7 @@ public final class SearchBarClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull("this$0", mainFragment2);
                 // The keyboard is hidden before the layout changes and the input is cleared.
                 KeyboardUtils.hide(mainFragment2.requireActivity());
-                ConstraintLayout searchbarlayout2 = mainFragment2.getBinding2().searchbarlayout;
+                ConstraintLayout searchbarlayout2 = mainFragment2.getBinding2().footer;
                 NullChecks.checkExpressionNotNull("searchbarlayout", searchbarlayout2);
                 com.google.android.gms.internal.play_billing.B_2.d(searchbarlayout2);
                 // Passing null clears the text, so the bar starts empty the next time it opens.

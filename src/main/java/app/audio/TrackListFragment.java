@@ -54,7 +54,7 @@ public abstract class TrackListFragment<ItemType, VS extends BaseViewModel> exte
         if (!isPremium && !(getTrackAdapter() instanceof ArtistListAdapter)) {
             // The adapter set above is replaced by a wrapper around the same track adapter.
             RecyclerView recyclerView2 = ((TrackListBinding) this.bindingLazy.getValue()).tracksRv;
-            setTheme(2132017202);
+            y(2132017202);
             // The interval of 5 is set on the config before the wrapper is created from it.
             TaggedHolder taggedHolder = TaggedHolder.fromSettings(getTrackAdapter());
             ((WrapperConfig) taggedHolder.config).interval = 5;

@@ -35,7 +35,7 @@ public final class TracksActionHandler extends E9.j implements D9.l_2 {
                 // The literal "create_playlist" opens the name dialog, whose result comes back
                 // through mode 0.
                 if (result.equals("create_playlist")) {
-                    this.recentTracksFragment.getPlaylistDialogs().showCreatePlaylistDialog(new TracksActionHandler(this.recentTracksFragment, this.details, 0));
+                    this.recentTracksFragment.getBaseActivity().showCreatePlaylistDialog(new TracksActionHandler(this.recentTracksFragment, this.details, 0));
                 } else {
                     // Any other choice must be a decimal playlist id. A non-numeric string throws
                     // NumberFormatException.
@@ -53,7 +53,7 @@ public final class TracksActionHandler extends E9.j implements D9.l_2 {
                 break;
             default:
                 E9.i_2.f("renamedText", result);
-                TracksInteractor tracksInteractor = this.recentTracksFragment.tracksInteractor;
+                TracksInteractor tracksInteractor = this.recentTracksFragment.dataRepository;
                 // tracksInteractor must be set before a rename result arrives. Otherwise this
                 // throws and renameTrack is never called.
                 if (tracksInteractor != null) {

@@ -2,10 +2,10 @@ package app.data;
 
 import android.content.Context;
 
-import interactors.TracksInteractor;
+import data.DataRepository;
 
-/** The music data source as the view states receive it (see interactors.TracksInteractor). */
-public class MusicDataSource extends TracksInteractor {
+/** The music data source as the view states receive it (see interactors.TracksInteractor and data.DataRepository). */
+public class MusicDataSource extends DataRepository {
     public MusicDataSource(Context context) {
         super(context);
     }

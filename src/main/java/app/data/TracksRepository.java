@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public class TracksRepository {
     public final Context context;
-    public Object config;
+    public app.images.ImageLoaderConfig config;
     public Object storage;
 
     public TracksRepository(Context context) {

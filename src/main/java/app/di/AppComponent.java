@@ -37,6 +37,8 @@ public final class AppComponent implements AppInjector, ApplicationComponent, Ap
    public final ContextModule applicationContextModule;
    public final InstanceProvider musicDbProvider;
    public final InstanceProvider tracksInteractorProvider;
+   /** The data repository (the same data source as tracksInteractorProvider). */
+   public final InstanceProvider dataRepositoryProvider;
    public final InstanceProvider dependencyProvider;
 
    public AppComponent(DatabaseModule dbModule, ContextModule module) {
@@ -51,6 +53,7 @@ public final class AppComponent implements AppInjector, ApplicationComponent, Ap
       this.applicationContextModule = module;
       this.musicDbProvider = this.databaseProvider;
       this.tracksInteractorProvider = this.dataSourceProvider;
+      this.dataRepositoryProvider = this.dataSourceProvider;
       this.dependencyProvider = () -> this;
    }
 

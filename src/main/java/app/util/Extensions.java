@@ -53,7 +53,8 @@ public final class Extensions {
         return LazyKt.lazy(initializer);
     }
 
-    public static <T> Lazy<T> lazyOf(Function0<? extends T> initializer) {
-        return lazy(initializer);
+    /** The same, as the lazy value class the screens keep it as. */
+    public static <T> s9.h_2<T> lazyOf(Function0<? extends T> initializer) {
+        return new s9.h_2<>(initializer);
     }
 }

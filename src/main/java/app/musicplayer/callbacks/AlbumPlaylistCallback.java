@@ -55,7 +55,7 @@ public final class AlbumPlaylistCallback extends E9.j implements D9.l_2 {
                 return unit;
             default:
                 E9.i_2.f("renamedText", str);
-                TracksInteractor trackInteractor = activity.tracksInteractor;
+                TracksInteractor trackInteractor = activity.albumsAdapter;
                 if (trackInteractor != null) {
                     trackInteractor.rename(itemItem, str);
                     return unit;
