@@ -1,4 +1,4 @@
-// Stands in for androidx.recyclerview.widget.RecyclerView.Adapter under a readable name, over RecyclerViewHolder items.
+// Stands in for androidx.recyclerview.widget.RecyclerView.Adapter under a readable name, over RecyclerViewHolder items (recycler.ViewHolder rows bound through their own overload).
 package recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,5 +10,16 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<RecyclerViewH
 
     public void unregisterAdapterDataObserver(AdapterObserver observer) {
         super.unregisterAdapterDataObserver(observer);
+    }
+
+    /** Rows of the other readable holder name (recycler.ViewHolder) are bound by the overload below. */
+    @Override
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        onBindViewHolder((ViewHolder) holder, position);
+    }
+
+    /** onBindViewHolder for the adapters whose rows are recycler.ViewHolder. */
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        throw new IllegalStateException(getClass().getName() + " binds no rows");
     }
 }

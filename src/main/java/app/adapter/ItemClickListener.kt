@@ -20,13 +20,13 @@ class ItemClickListener(
             0 -> {
                 val holder = first as TrackViewHolder
                 val track = second as Track
-                holder.onTrackClick.g(track, position)
+                holder.onItemClicked.invokeBinary(track, position)
                 return
             }
             else -> {
                 val adapter = first as TrackAdapter
                 val status = second as StatusItem
-                (adapter.activity as MainActivityStatus).showInterstitialAd(StatusAction(status, adapter, position, 2))
+                (adapter.items as MainActivityStatus).showInterstitialAd(StatusAction(status, adapter, position, 2))
                 return
             }
         }

@@ -112,7 +112,7 @@ public final class TrackAdapter extends RecyclerAdapter {
                 // Listeners are rebuilt on every bind so they capture this track and position, not
                 // the ones from a recycled row.
                 infoRowBinding.icon.setOnClickListener(new ClickHandler(audioSource, trackViewHolder, oneArgFunction, baseActivity, 0));
-                infoRowBinding.root.setOnClickListener(new ItemClickListener(trackViewHolder, audioSource, i, 0));
+                infoRowBinding.rootView.setOnClickListener(new ItemClickListener(trackViewHolder, audioSource, i, 0));
                 return;
             default:
                 StatusViewHolder statusViewHolder = (StatusViewHolder) holder;

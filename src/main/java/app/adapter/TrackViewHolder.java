@@ -20,9 +20,9 @@ public final class TrackViewHolder extends ViewHolder {
     public final TwoArgFunction onItemClicked;
 
     public TrackViewHolder(InfoRowBinding infoRowBinding, FragmentManager fragmentManager, TwoArgFunction twoArgFunction) {
-        super(infoRowBinding.root);
+        super(infoRowBinding.rootView);
         // A null fragment manager or click function fails here. A null binding already fails at
-        // the super call when root is read.
+        // the super call when rootView is read.
         Intrinsics.checkNotNullParameter("fragmentManager", fragmentManager);
         Intrinsics.checkNotNullParameter("onItemClicked", twoArgFunction);
         this.binding = infoRowBinding;
