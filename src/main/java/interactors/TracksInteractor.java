@@ -177,4 +177,7 @@ public class TracksInteractor {
             db.endTransaction();
         }
     }
+
+    /** The subscriptions of the queries run for the screens (the song query after a rename). */
+    public final g9.a_2 disposables = new g9.a_2();
 }

@@ -1,5 +1,5 @@
-// Stand-in for a shrinker-merged class under the Mobile Ads internals name that the app uses as its music repository: compile-level members only;
-// it cannot reach the app database from stubs/, so it finds no tracks until the app's own repository replaces it (see the report).
+// Stand-in for a shrinker-merged class under the Mobile Ads internals name that the app uses as its music repository: it writes playlists,
+// playlist entries and favourites to the music database (A) with bound values; it lists no tracks (e, j), which the app's own repository would read.
 package com.google.android.gms.internal.ads;
 
 public class Xs {
@@ -37,12 +37,19 @@ public class Xs {
         return new java.util.ArrayList();
     }
 
-    /** Remove a favourite: nothing stored here. */
+    /** Removes the track with this id from the favourites (the Track table of the music database). */
     public void n(long id) {
+        write("DELETE FROM Track WHERE id = ?", new Object[]{id});
     }
 
-    /** Remove a stored track: nothing stored here. */
-    public void m(Object track) {
+    /**
+     * Creates the playlist of the entry (a PlaylistInfo: its name) in the music database, unless
+     * one of that name is there already: the job that adds a track to it looks it up by name.
+     */
+    public void m(Object playlist) {
+        String name = String.valueOf(field(playlist, "name"));
+        write("INSERT INTO PlaylistEntity (playlist_name) SELECT ? WHERE NOT EXISTS"
+                + " (SELECT 1 FROM PlaylistEntity WHERE playlist_name = ?)", new Object[]{name, name});
     }
 
     /**
@@ -52,10 +59,28 @@ public class Xs {
     public void addCrossRef(Object entry) {
         long playlistId = longField(entry, "playlistId");
         long songId = longField(entry, "songId");
-        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.A;
-        db.getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT OR REPLACE INTO playlist_song_cross_ref (playlistId, songId) VALUES (?, ?)",
+        write("INSERT OR REPLACE INTO playlist_song_cross_ref (playlistId, songId) VALUES (?, ?)",
                 new Object[]{playlistId, songId});
+    }
+
+    /** One write to the music database (A), in a transaction, so the lists that observe the table hear of it. */
+    private void write(String sql, Object[] args) {
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.A;
+        db.beginTransaction();
+        try {
+            db.getOpenHelper().getWritableDatabase().execSQL(sql, args);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    private static Object field(Object entry, String name) {
+        try {
+            return entry.getClass().getField(name).get(entry);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("No " + name + " in " + entry, e);
+        }
     }
 
     private static long longField(Object entry, String name) {
