@@ -12,7 +12,7 @@ import com.product.statussaver.R;
  * One cell of a status grid (layout item_status): the picture, the video thumbnail, the play icon,
  * the save overlay and the selection check box.
  */
-public final class StatusViewHolder extends C1.v0_2 {
+public final class StatusViewHolder extends recycler.ViewHolder {
     public final ConstraintLayout itemRoot;
     public final ImageView imageView;
     public final ImageView thumbnailView;
