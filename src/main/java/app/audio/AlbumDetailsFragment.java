@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import fragment.Fragment;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import layout.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base.BaseActivity;
@@ -37,7 +37,7 @@ import app.databinding.ListScreenBinding;
 import app.di.ActivityComponentImpl;
 import app.di.FragmentComponentImpl;
 import entities.PlaylistInfo;
-import app.handlers.StateEventHandler;
+import P9.CallbackDispatcher;
 import app.images.ImageLoaderConfig;
 import interactors.TracksInteractor;
 import app.player2.MediaPlayerHolder;
@@ -155,7 +155,7 @@ public final class AlbumDetailsFragment extends Fragment implements GeneratedCom
         // MediaPlayer.isPlaying throws IllegalStateException in some player states. Any exception
         // here counts as not playing, which leaves isPlaying at 0.
         try {
-            MediaPlayer player = MediaPlayerHolder.mediaPlayer;
+            MediaPlayer player = MediaPlayerHolder.player;
             if (player == null || !player.isPlaying()) {
                 playingFlag = 0;
             }
@@ -183,7 +183,7 @@ public final class AlbumDetailsFragment extends Fragment implements GeneratedCom
         // by z().
         state.tracks.d(tracksOwner, tracksCallback);
         o0.c0_2 itemOwner = z();
-        StateEventHandler itemHandler = new StateEventHandler(this, 6, state);
+        CallbackDispatcher itemHandler = new CallbackDispatcher(this, 6, state);
         CallbackObserver itemCallback = new CallbackObserver(13, itemHandler);
         state.itemEvents.d(itemOwner, itemCallback);
         o0.c0_2 stateOwner = z();

@@ -3,7 +3,7 @@ package app.audio;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.GridLayoutManager;
+import layout.GridLayoutManager;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.ArtistsViewState;
 
@@ -34,7 +34,7 @@ public final class ArtistsFragment extends HiltContextFragment<ArtistItem, Artis
         // The factory producer is passed before the extras producer, unlike the declaration order
         // above.
         this.viewModel = new LazyViewModel(ClassReferences.get(ArtistsViewState.class), storeProducer, factoryProducer, extrasProducer);
-        Context context = getHostContext();
+        Context context = s();
         if (context != null) {
             context.getApplicationContext();
         }
