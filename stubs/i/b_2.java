@@ -18,7 +18,7 @@ public class b_2 {
     public DialogInterface.OnClickListener negativeListener;
     public CharSequence neutralText;
     public DialogInterface.OnClickListener neutralListener;
-    public boolean cancelable = true;
+    public boolean k = true;
 
     public b_2(Context context) {
         this.a = context;

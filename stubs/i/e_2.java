@@ -52,7 +52,7 @@ public class e_2 {
 
     /** setCancelable(false). */
     public e_2 a() {
-        a.cancelable = false;
+        a.k = false;
         return this;
     }
 

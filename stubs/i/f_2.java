@@ -30,7 +30,7 @@ public class f_2 extends AlertDialog {
         if (params.neutralText != null) {
             setButton(DialogInterface.BUTTON_NEUTRAL, params.neutralText, params.neutralListener);
         }
-        setCancelable(params.cancelable);
-        setCanceledOnTouchOutside(params.cancelable);
+        setCancelable(params.k);
+        setCanceledOnTouchOutside(params.k);
     }
 }

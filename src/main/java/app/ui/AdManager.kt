@@ -120,4 +120,24 @@ class AdManager {
             (callback.next as? Function0<*>)?.invoke()
         }
     }
+
+    /**
+     * Interstitial request of the video player; [holder] (an app.fetch.TaggedHolder) names the
+     * activity the outcome reports to.
+     */
+    fun loadInterstitial(activity: Activity, adUnitId: String, isNetworkAvailable: Boolean, holder: Any) {
+        Log.d("AdsInformation", "Interstitial $adUnitId failed to load: ${loadError(adUnitId, isNetworkAvailable)}")
+    }
+
+    /**
+     * Shows the held interstitial over the video player; [pair] holds the activity (z) and the work
+     * to do once the ad is closed (y, a zero-argument function), which runs at once when none is held.
+     */
+    fun showInterstitial(activity: Activity, pair: com.google.android.gms.internal.measurement.R1_2) {
+        val ad = interstitialAd
+        interstitialAd = null
+        if (ad == null) {
+            (pair.y as? Function0<*>)?.invoke()
+        }
+    }
 }
