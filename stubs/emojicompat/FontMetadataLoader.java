@@ -9,7 +9,7 @@ public abstract class FontMetadataLoader {
     public final Object lock = new Object();
     public final fontprovider.FontProviderHelper fontProviderHelper;
     /** The callback waiting for the metadata, if any. */
-    public Object callback;
+    public com.bumptech.glide.d_2 callback;
 
     protected FontMetadataLoader(Context context, fontprovider.FontProviderHelper fontProviderHelper) {
         this.context = context;
@@ -18,4 +18,11 @@ public abstract class FontMetadataLoader {
 
     /** Looks the font up. */
     public abstract FontInfo retrieveFontInfo();
+
+    /** Drops the waiting callback once the metadata (or the failure) has been delivered. */
+    public void cleanUp() {
+        synchronized (lock) {
+            callback = null;
+        }
+    }
 }

@@ -14,7 +14,7 @@ public final class ViewHolderB extends v0_2 {
     public final FolderListFragment listener;
 
     public ViewHolderB(InfoRowBinding infoRowBinding, FolderListFragment folderListFragment) {
-        super(infoRowBinding.root);
+        super(infoRowBinding.rootView);
         E9.i_2.f("listener", folderListFragment);
         this.binding = infoRowBinding;
         this.listener = folderListFragment;

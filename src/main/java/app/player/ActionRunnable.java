@@ -59,7 +59,7 @@ import extensions.ByteStreamsKt;
 import fontprovider.FontProviderHelper;
 import fonts.FontInfo;
 import fragments.BaseFragment;
-import androidx.fragment.app.FragmentManager;
+import fragments.FragmentManager;
 import fragments.FragmentViewOwner;
 import fragments.OnBackStackListener;
 import media.analytics.MediaAnalyticsCollector;

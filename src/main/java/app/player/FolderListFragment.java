@@ -16,6 +16,7 @@ import app.video.ViewModelStoreProvider;
 import binding.FragmentBinding;
 
 import app.model.FileItem;
+import app.wrapper.WrapperConfig;
 
 import C1.K_2;
 import C1.V_2;

@@ -12,7 +12,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import androidx.appcompat.widget.SearchView;
+import appcompat.widget.SearchView;
 
 import com.google.android.material.textfield.TextInputLayout;
 

@@ -1,6 +1,6 @@
 package app.video;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import android.view.View;
 
@@ -61,7 +61,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(searchBarBinding2);
                 // The search field takes focus before the keyboard is shown for it.
                 searchBarBinding2.searchEditText.requestFocus();
-                HostActivity activity = videoListFragment.requireActivity();
+                FragmentActivity activity = videoListFragment.requireActivity();
                 SearchBarBinding searchBarBinding3 = videoListFragment.binding;
                 Intrinsics.checkNotNull(searchBarBinding3);
                 AppCompatEditText appCompatEditText = searchBarBinding3.searchEditText;

@@ -33,4 +33,7 @@ public class SideSheetBehavior {
             sheet.setTranslationX(0f);
         }
     }
+
+    /** The drag helper that settles the sheet; null until the sheet is laid out. */
+    public draghelper.DragHelper i;
 }

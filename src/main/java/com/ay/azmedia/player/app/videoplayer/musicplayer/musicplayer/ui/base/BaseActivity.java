@@ -234,4 +234,7 @@ public abstract class BaseActivity extends i.g_2 {
                 .setNegativeButton(R.string.cancel, null)
                 .show();
     }
+
+    /** A static of the screens' base class that dialog listeners read; reading it loads the class. */
+    public static int initMarker;
 }
