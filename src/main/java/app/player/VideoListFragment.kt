@@ -64,7 +64,7 @@ class VideoListFragment : o0.y_2(R.layout.fragment_all_videos), VideoActionListe
     @JvmField var folderId: Long? = null
 
     private var folderName: String? = null
-    private var selectedPosition: Int? = 0
+    var selectedPosition: Int? = 0
     @JvmField var selectedVideoId: Long = 0L
     private val secondaryViewModel: SortViewModel by viewModels()
 

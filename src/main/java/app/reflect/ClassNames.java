@@ -9,4 +9,9 @@ public final class ClassNames {
     public static String canonicalName(Class<?> type) {
         return type.getCanonicalName();
     }
+
+    /** The canonical name of a Kotlin class, or null for local and anonymous classes. */
+    public static String canonicalName(kotlin.reflect.KClass<?> type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type).getCanonicalName();
+    }
 }

@@ -41,6 +41,7 @@ import app.managers.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -127,8 +128,7 @@ public final class VideoListFragment extends BaseFragment implements GeneratedCo
         // from the handler's target.
         ViewModelProvider viewModelProvider = new ViewModelProvider(getViewModelStore(),
                 new VideoViewModelFactory(
-                        new TaggedHandler(videoDao)),
-                getDefaultViewModelCreationExtras());
+                        new TaggedHandler(videoDao)));
         KClass modelClass = Reflection.getOrCreateKotlinClass(VideoViewModel.class);
         String canonicalName = ClassNames.canonicalName(modelClass);
         // VideoViewModel is a named top-level class, so its canonical name is non-null here.
@@ -138,7 +138,7 @@ public final class VideoListFragment extends BaseFragment implements GeneratedCo
         // The key matches the default key ViewModelProvider.get(Class) uses, so callers of either
         // form share one instance.
         VideoViewModel videoViewModel = (VideoViewModel) viewModelProvider
-                .get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
+                .get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), JvmClassMappingKt.getJavaClass(modelClass));
 
         // The view lifecycle owner drops the observer when the view is destroyed, so a recreated
         // view does not stack observers.
