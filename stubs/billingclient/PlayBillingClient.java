@@ -67,12 +67,21 @@ public class PlayBillingClient extends BillingClient {
         main.post(() -> listener.onQueryPurchasesResponse(ok(), Collections.emptyList()));
     }
 
-    /** Lists each asked-for product by id and type, without any offer or price. */
+    /**
+     * Lists each asked-for product by id and type, without a price; a subscription has one base
+     * plan, named as the product, whose offer token names the product too.
+     */
     @Override
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
         List<ProductDetails> details = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.getProductList()) {
-            details.add(new ProductDetails(product.getProductId(), product.getProductType()));
+            String id = product.getProductId();
+            List<ProductDetails.SubscriptionOfferDetails> offers = null;
+            if (BillingClient.ProductType.SUBS.equals(product.getProductType())) {
+                offers = Collections.singletonList(new ProductDetails.SubscriptionOfferDetails(id, null, "offer:" + id,
+                        new ProductDetails.PricingPhases(Collections.emptyList())));
+            }
+            details.add(new ProductDetails(id, product.getProductType(), offers));
         }
         main.post(() -> listener.onProductDetailsResponse(ok(), details));
     }

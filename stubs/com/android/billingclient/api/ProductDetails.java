@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing ProductDetails: a product's id, type and title; offers and prices only when the store gives them (never here).
+// Stand-in for the Play Billing ProductDetails: a product's id, type and title, and the subscription offers the store gives (no prices here).
 package com.android.billingclient.api;
 
 import java.util.List;
@@ -6,10 +6,16 @@ import java.util.List;
 public final class ProductDetails {
     private final String productId;
     private final String productType;
+    private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
 
     public ProductDetails(String productId, String productType) {
+        this(productId, productType, null);
+    }
+
+    public ProductDetails(String productId, String productType, List<SubscriptionOfferDetails> subscriptionOfferDetails) {
         this.productId = productId;
         this.productType = productType;
+        this.subscriptionOfferDetails = subscriptionOfferDetails;
     }
 
     public String getProductId() {
@@ -33,9 +39,9 @@ public final class ProductDetails {
         return null;
     }
 
-    /** No store, so no subscription offers. */
+    /** The offers of a subscription (its base plans); null for a one-time product. */
     public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
-        return null;
+        return subscriptionOfferDetails;
     }
 
     @Override

@@ -148,6 +148,8 @@ class SubscriptionActivity : AppCompatActivity() {
     private fun observeSubscriptionState() {
         viewModel.value.productsData.observe(this) {
             productList = it
+            // The purchase button buys the plan the screen offers.
+            selectedProductDetails = it.firstOrNull { p -> p.productId == getString(R.string.selected_plan_id) } ?: it.firstOrNull()
             setSubscriptionButtonText()
         }
     }
