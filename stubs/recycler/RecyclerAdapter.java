@@ -13,7 +13,7 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<RecyclerViewH
     }
 
     /** notifyDataSetChanged(). */
-    public final void e() {
+    public void e() {
         notifyDataSetChanged();
     }
 }
