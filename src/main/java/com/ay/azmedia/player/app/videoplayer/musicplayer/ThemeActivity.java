@@ -1,6 +1,6 @@
 package com.ay.azmedia.player.app.videoplayer.musicplayer;
 
-import app.callbacks.ThemeClickListener;
+import listeners.ThemeClickHandler;
 
 import checks.NullChecks;
 
@@ -112,25 +112,25 @@ public final class ThemeActivity extends CompatActivity {
                                                                 NullChecks.throwUninitialized("binding");
                                                                 throw null;
                                                             }
-                                                            ((AppCompatImageView) firstBinding.firstOption).setOnClickListener(new ThemeClickListener(this, 0));
+                                                            ((AppCompatImageView) firstBinding.firstOption).setOnClickListener(new ThemeClickHandler(this, 0));
                                                             ThemeBinding secondBinding = this.binding;
                                                             if (secondBinding == null) {
                                                                 NullChecks.throwUninitialized("binding");
                                                                 throw null;
                                                             }
-                                                            ((AppCompatImageView) secondBinding.secondOption).setOnClickListener(new ThemeClickListener(this, 1));
+                                                            ((AppCompatImageView) secondBinding.secondOption).setOnClickListener(new ThemeClickHandler(this, 1));
                                                             ThemeBinding thirdBinding = this.binding;
                                                             if (thirdBinding == null) {
                                                                 NullChecks.throwUninitialized("binding");
                                                                 throw null;
                                                             }
-                                                            ((AppCompatImageView) thirdBinding.thirdOption).setOnClickListener(new ThemeClickListener(this, 2));
+                                                            ((AppCompatImageView) thirdBinding.thirdOption).setOnClickListener(new ThemeClickHandler(this, 2));
                                                             ThemeBinding fourthBinding = this.binding;
                                                             if (fourthBinding == null) {
                                                                 NullChecks.throwUninitialized("binding");
                                                                 throw null;
                                                             }
-                                                            ((AppCompatImageView) fourthBinding.fourthOption).setOnClickListener(new ThemeClickListener(this, 3));
+                                                            ((AppCompatImageView) fourthBinding.fourthOption).setOnClickListener(new ThemeClickHandler(this, 3));
                                                             // Read again after the listeners are set. The
                                                             // default "default_theme" means a first launch marks
                                                             // the adaptive option.
