@@ -1,9 +1,9 @@
-// Stand-in for a shrinker-merged holder class (obfuscated, under the Mobile Ads internals name): keeps three objects (y, z, A); n binds an included layout's root view.
+// Stand-in for a shrinker-merged holder class (obfuscated, under the Mobile Ads internals name): keeps three objects (y, z, A); n binds an included layout's root view; as a full-screen ad callback (kind z = 1) the work A goes on once the ad is closed or cannot show.
 package com.google.android.gms.internal.ads;
 
 import android.view.View;
 
-public class hj {
+public class hj extends N5.s_2 {
     public Object y;
     public Object z;
     public Object A;
@@ -20,5 +20,23 @@ public class hj {
             throw new NullPointerException("rootView");
         }
         return new hj(root, null, null);
+    }
+
+    /** onAdDismissedFullScreenContent: kind 1 (y the activity, A the work to go on with) runs A. */
+    @Override
+    public void a() {
+        goOn();
+    }
+
+    /** onAdFailedToShowFullScreenContent: kind 1 runs A as after a closed ad. */
+    @Override
+    public void c(lb error) {
+        goOn();
+    }
+
+    private void goOn() {
+        if (Integer.valueOf(1).equals(z) && A instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0<?>) A).invoke();
+        }
     }
 }
