@@ -528,8 +528,8 @@ public final class DelegatingHandler implements A1.c_2, D2.a_2, B7.b_2, C7.a_2, 
 
     @Override
     public void f(String error) {
-        // Any kind other than 2 treats target as a MainActivity, so the kind must match the object
-        // passed in.
+        // Kind 2 marks the language screen, kind 4 moves the splash on; any other kind treats target
+        // as a MainActivity, so the kind must match the object passed in.
         switch (kind) {
             case 2:
                 ((LanguageActivity) target).isLoaded = true;

@@ -64,7 +64,7 @@ class MainActivity : BaseActivity(),
 
     private val binding by lazy { BottomNavBinding.inflate(layoutInflater) }
     private val rootLayout by lazy { binding.root }
-    private val viewState: MainViewState by viewModels()
+    private val mainViewState: MainViewState by viewModels()
     private val tracksViewState: TracksViewState by viewModels()
     private val albumsViewState: AlbumsViewState by viewModels()
     private val artistsViewState: ArtistsViewState by viewModels()
@@ -75,7 +75,7 @@ class MainActivity : BaseActivity(),
 
     override fun getRootLayout(): View = rootLayout
 
-    override fun getViewState(): MainViewState = viewState
+    override fun getViewState(): MainViewState = mainViewState
 
     /**
      * onDone is called directly on every path except the preloaded-ad one, where it is handed to
