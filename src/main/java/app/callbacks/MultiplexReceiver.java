@@ -25,19 +25,19 @@ import app.format.DurationFormatter;
 import fragment.BaseFragment;
 import app.intents.IntentExtractor;
 import app.listeners.IntentListener;
-import app.media.MediaPlayerController;
 import app.musicplayer.callbacks.NextPreviousTrackJob;
 import app.musicplayer.callbacks.SeekBarListener;
 import app.network.TelephonyCallbackAdapter;
 import app.network.TelephonyStateHandler;
 import app.network.VersionInfo;
-import app.player.VideoPlayerFragment;
 import app.receivers.ReceiverRegistry;
 import app.receivers.ScreenStateTracker;
 import app.refresh.Refresher;
 import app.tasks.TaskCallback;
+import player.PlayerFragment;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.PlayerActivity;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.fragments.NowPlayingFragment;
@@ -98,7 +98,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                     return;
                 }
                 PlayerActivity activity = (PlayerActivity) this.target;
-                VideoPlayerFragment playerFragment = null;
+                PlayerFragment playerFragment = null;
                 // The hash picks a case and the equals check then confirms it. A different action
                 // whose hash collides returns without acting.
                 switch (action.hashCode()) {
@@ -108,22 +108,22 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                         }
                         Log.d("aaaaa", "stop");
                         // Each case looks the fragment up again. When the container holds anything
-                        // other than a VideoPlayerFragment, the action is dropped.
+                        // other than a PlayerFragment, the action is dropped.
                         BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
-                        if (fragment instanceof VideoPlayerFragment) {
-                            playerFragment = (VideoPlayerFragment) fragment;
+                        if (fragment instanceof PlayerFragment) {
+                            playerFragment = (PlayerFragment) fragment;
                         }
                         // Playback is paused first so that the isPlaying check below sees the
                         // paused state.
                         if (playerFragment != null) {
-                            MediaPlayerController player = playerFragment.player;
+                            ExoPlayer player = playerFragment.getPlayer();
                             if (player != null) {
-                                player.setPlaying(false);
+                                player.setPlayWhenReady(false);
                             }
                         }
                         // Without a player fragment the activity stays open. Only CLOSE_ACTION
                         // finishes it unconditionally.
-                        if (playerFragment != null && !playerFragment.isPlaying()) {
+                        if (playerFragment != null && (playerFragment.getPlayer() == null || !playerFragment.getPlayer().isPlaying())) {
                             activity.finish();
                         }
                         return;
@@ -135,8 +135,8 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                             return;
                         }
                         BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
-                        if (fragment instanceof VideoPlayerFragment) {
-                            playerFragment = (VideoPlayerFragment) fragment;
+                        if (fragment instanceof PlayerFragment) {
+                            playerFragment = (PlayerFragment) fragment;
                         }
                         if (playerFragment != null) {
                             playerFragment.playNext();
@@ -157,8 +157,8 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                             return;
                         }
                         BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
-                        if (fragment instanceof VideoPlayerFragment) {
-                            playerFragment = (VideoPlayerFragment) fragment;
+                        if (fragment instanceof PlayerFragment) {
+                            playerFragment = (PlayerFragment) fragment;
                         }
                         if (playerFragment != null) {
                             playerFragment.updatePipParams();
@@ -170,8 +170,8 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                             return;
                         }
                         BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
-                        if (fragment instanceof VideoPlayerFragment) {
-                            playerFragment = (VideoPlayerFragment) fragment;
+                        if (fragment instanceof PlayerFragment) {
+                            playerFragment = (PlayerFragment) fragment;
                         }
                         if (playerFragment != null) {
                             playerFragment.playPrevious();
@@ -183,8 +183,8 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                             return;
                         }
                         BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
-                        if (fragment instanceof VideoPlayerFragment) {
-                            playerFragment = (VideoPlayerFragment) fragment;
+                        if (fragment instanceof PlayerFragment) {
+                            playerFragment = (PlayerFragment) fragment;
                         }
                         if (playerFragment != null) {
                             playerFragment.playNext();
@@ -196,8 +196,8 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                             return;
                         }
                         BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
-                        if (fragment instanceof VideoPlayerFragment) {
-                            playerFragment = (VideoPlayerFragment) fragment;
+                        if (fragment instanceof PlayerFragment) {
+                            playerFragment = (PlayerFragment) fragment;
                         }
                         if (playerFragment != null) {
                             playerFragment.updatePipParams();
@@ -209,8 +209,8 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                             return;
                         }
                         BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
-                        if (fragment instanceof VideoPlayerFragment) {
-                            playerFragment = (VideoPlayerFragment) fragment;
+                        if (fragment instanceof PlayerFragment) {
+                            playerFragment = (PlayerFragment) fragment;
                         }
                         if (playerFragment != null) {
                             playerFragment.playPrevious();
@@ -644,22 +644,22 @@ public final class MultiplexReceiver extends BroadcastReceiver {
 
                             // The id is read back from the view model after it is set, so the job
                             // gets whatever the view model holds.
-                            activity.getPlayerViewModel().setCurrentTrackId(intent.getLongExtra("next_prev_track_id", 0L));
-                            long trackId = activity.getPlayerViewModel().getCurrentTrackId();
+                            activity.getPrefs().setCurrentTrackId(intent.getLongExtra("next_prev_track_id", 0L));
+                            long trackId = activity.getPrefs().getCurrentTrackId();
                             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new NextPreviousTrackJob(activity, trackId, null), 3);
                             return;
                         }
                         case "com.app.musicplayer.action.PROGRESS_CONTROLS": {
-                            // The position is stored in retryCount. The same value drives the seek
+                            // The position is stored in the activity's position. The same value drives the seek
                             // bar progress and the durationView text.
-                            activity.retryCount = intent.getIntExtra("track_position", 0);
+                            activity.position = intent.getIntExtra("track_position", 0);
                             // A missing duration gives the seek bar a maximum of 0.
                             int duration = intent.getIntExtra("track_duration", 0);
                             activity.getBinding().seekBar.setMax(duration);
-                            activity.getBinding().seekBar.setProgress(activity.retryCount);
+                            activity.getBinding().seekBar.setProgress(activity.position);
                             // The listener is replaced on every progress broadcast.
                             activity.getBinding().seekBar.setOnSeekBarChangeListener(new SeekBarListener(activity, 0));
-                            activity.getBinding().durationView.setText(DurationFormatter.format(activity.retryCount));
+                            activity.getBinding().durationView.setText(DurationFormatter.format(activity.position));
                             return;
                         }
                         case "com.app.musicplayer.action.PLAY_PAUSE_ACTION": {
@@ -667,7 +667,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                             // false passes true.
                             boolean playPauseIcon = intent.getBooleanExtra("play_pause_icon", true);
                             if (playPauseIcon) {
-                                ImageView playPauseTrack = activity.getBinding().playPauseTrack;
+                                ImageView playPauseTrack = activity.getBinding().playButton;
                                 B_2.B(playPauseTrack, activity, false);
                                 return;
                             }
@@ -676,7 +676,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                                 return;
                             }
 
-                            ImageView playPauseTrack = activity.getBinding().playPauseTrack;
+                            ImageView playPauseTrack = activity.getBinding().playButton;
                             B_2.B(playPauseTrack, activity, true);
                             return;
                         }
@@ -739,25 +739,25 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                                 return;
                             }
 
-                            fragment.getHostActivity().getPlayerViewModel().setCurrentTrackId(intent.getLongExtra("next_prev_track_id", 0L));
-                            long trackId = fragment.getHostActivity().getPlayerViewModel().getCurrentTrackId();
+                            fragment.getBaseActivity().getPrefs().setCurrentTrackId(intent.getLongExtra("next_prev_track_id", 0L));
+                            long trackId = fragment.getBaseActivity().getPrefs().getCurrentTrackId();
                             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new TrackChangeJob(fragment, trackId, null), 3);
                             return;
                         }
                         case "com.app.musicplayer.action.PROGRESS_CONTROLS": {
-                            fragment.trackPosition = intent.getIntExtra("track_position", 0);
+                            fragment.pendingCode = intent.getIntExtra("track_position", 0);
                             int duration = intent.getIntExtra("track_duration", 0);
                             fragment.binding.seekBar.setMax(duration);
-                            fragment.binding.seekBar.setProgress(fragment.trackPosition);
+                            fragment.binding.seekBar.setProgress(fragment.pendingCode);
                             fragment.binding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(fragment, 1));
-                            fragment.binding.durationView.setText(DurationFormatter.format(fragment.trackPosition));
+                            fragment.binding.durationView.setText(DurationFormatter.format(fragment.pendingCode));
                             return;
                         }
                         case "com.app.musicplayer.action.PLAY_PAUSE_ACTION": {
                             boolean playPauseIcon = intent.getBooleanExtra("play_pause_icon", true);
                             if (playPauseIcon) {
-                                ImageView playPauseTrack = fragment.binding.playPauseTrack;
-                                B_2.B(playPauseTrack, fragment.getHostContext(), false);
+                                ImageView playPauseTrack = fragment.binding.playButton;
+                                B_2.B(playPauseTrack, fragment.u(), false);
                                 return;
                             }
 
@@ -765,8 +765,8 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                                 return;
                             }
 
-                            ImageView playPauseTrack = fragment.binding.playPauseTrack;
-                            B_2.B(playPauseTrack, fragment.getHostContext(), true);
+                            ImageView playPauseTrack = fragment.binding.playButton;
+                            B_2.B(playPauseTrack, fragment.u(), true);
                             return;
                         }
                         case "com.app.musicplayer.action.dismiss_player_action": {
@@ -828,7 +828,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                         case "com.app.musicplayer.action.PLAY_PAUSE_ACTION": {
                             boolean playPauseIcon = intent.getBooleanExtra("play_pause_icon", true);
                             if (playPauseIcon) {
-                                ImageView playPauseCurrent = (ImageView) fragment.getBinding().playPauseCurrent;
+                                ImageView playPauseCurrent = (ImageView) fragment.getBinding().playPauseButton;
                                 B_2.B(playPauseCurrent, fragment.requireContext(), false);
                                 return;
                             }
@@ -837,7 +837,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                                 return;
                             }
 
-                            ImageView playPauseCurrent = (ImageView) fragment.getBinding().playPauseCurrent;
+                            ImageView playPauseCurrent = (ImageView) fragment.getBinding().playPauseButton;
                             B_2.B(playPauseCurrent, fragment.requireContext(), true);
                             return;
                         }
@@ -847,7 +847,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                                 return;
                             }
 
-                            ImageView playPauseCurrent = (ImageView) fragment.getBinding().playPauseCurrent;
+                            ImageView playPauseCurrent = (ImageView) fragment.getBinding().playPauseButton;
                             B_2.B(playPauseCurrent, fragment.requireContext(), true);
                             return;
                         }

@@ -16,8 +16,8 @@ import java.io.IOException;
 import java.util.List;
 
 import app.audio.TrackListFragment;
-import app.state.ListHolder;
 import app.ui.LevelHost;
+import app.viewmodel.BaseViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class CallbackAdapter extends h_2 implements Function1 {
         Object obj = this.z;
 
         // Every branch returns Unit. Any unlisted type, including a negative one, falls through to
-        // the ListHolder branch.
+        // the BaseViewModel branch.
         switch (this.callbackType) {
 
             case 0: {
@@ -57,12 +57,12 @@ public final class CallbackAdapter extends h_2 implements Function1 {
             }
             case 1: {
                 List albums = (List) p0;
-                ((AlbumDetailsViewState) obj).setItems(albums);
+                ((AlbumDetailsViewState) obj).onItemsChanged(albums);
                 return unit;
             }
             case 2: {
                 List artists = (List) p0;
-                ((ArtistDetailsViewState) obj).setItems(artists);
+                ((ArtistDetailsViewState) obj).onItemsChanged(artists);
                 return unit;
             }
             case 3: {
@@ -111,23 +111,23 @@ public final class CallbackAdapter extends h_2 implements Function1 {
             // Same handling as case 1.
             case 6: {
                 List albums = (List) p0;
-                ((AlbumDetailsViewState) obj).setItems(albums);
+                ((AlbumDetailsViewState) obj).onItemsChanged(albums);
                 return unit;
             }
             // Same handling as case 2.
             case 7: {
                 List artists = (List) p0;
-                ((ArtistDetailsViewState) obj).setItems(artists);
+                ((ArtistDetailsViewState) obj).onItemsChanged(artists);
                 return unit;
             }
             case 8: {
                 boolean isEmpty = ((Boolean) p0).booleanValue();
-                ((TrackListFragment) obj).updateEmptyState(isEmpty);
+                ((TrackListFragment) obj).showEmpty(isEmpty);
                 return unit;
             }
             default: {
                 List list = (List) p0;
-                ((ListHolder) obj).setItems(list);
+                ((BaseViewModel) obj).onItemsChanged(list);
                 return unit;
             }
         }

@@ -50,4 +50,8 @@ public class PlayerPreferences {
     public String getSpeedLabel() {
         return prefs.getString(KEY_PLAY_SPEED, null);
     }
+
+    public void setCurrentTrackId(long id) {
+        setLastTrackId(id);
+    }
 }

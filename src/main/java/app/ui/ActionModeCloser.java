@@ -3,6 +3,7 @@ package app.ui;
 import R.b0_2;
 
 import androidx.appcompat.widget.ActionBarContextView;
+import androidx.appcompat.widget.ContextViewVisibility;
 
 /**
  * Animation listener for an ActionBarContextView: a() applies the stored visibility
@@ -18,8 +19,8 @@ public final class ActionModeCloser implements b0_2 {
 		// Skipped after b(), so a cancelled animation leaves visibility unchanged.
 		if (!this.closed) {
 			ActionBarContextView actionBarContextView = (ActionBarContextView) this.contextView;
-			actionBarContextView.D = null;
-			ActionBarContextView.b(actionBarContextView, this.visibility);
+			ContextViewVisibility.clearAnimation(actionBarContextView);
+			ContextViewVisibility.setVisibility(actionBarContextView, this.visibility);
 		}
 	}
 
@@ -30,7 +31,7 @@ public final class ActionModeCloser implements b0_2 {
 
 	@Override
 	public void c() {
-		ActionBarContextView.a((ActionBarContextView) this.contextView);
+		ContextViewVisibility.show((ActionBarContextView) this.contextView);
 		// Cleared on start, so a reused listener is not still marked cancelled.
 		this.closed = false;
 	}

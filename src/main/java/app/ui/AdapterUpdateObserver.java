@@ -10,6 +10,7 @@ import R.S_2;
 import S1.c_2;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewUpdates;
 
 import app.callbacks.LanguageListAdapter;
 import app.functions.ZeroArgFunction;
@@ -50,10 +51,10 @@ public final class AdapterUpdateObserver extends X_2 {
             }
             case 1: {
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.k(null);
-                recyclerView.F0.f = true;
-                recyclerView.Z(true);
-                if (recyclerView.C.j()) break;
+                RecyclerViewUpdates.assertNotInLayoutOrScroll(recyclerView, null);
+                RecyclerViewUpdates.markStructureChanged(recyclerView);
+                RecyclerViewUpdates.processDataSetCompletelyChanged(recyclerView, true);
+                if (RecyclerViewUpdates.adapterHelper(recyclerView).j()) break;
                 recyclerView.requestLayout();
                 break;
             }
@@ -116,8 +117,8 @@ public final class AdapterUpdateObserver extends X_2 {
             }
             case 1: {
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.k(null);
-                b_2 helper = recyclerView.C;
+                RecyclerViewUpdates.assertNotInLayoutOrScroll(recyclerView, null);
+                b_2 helper = RecyclerViewUpdates.adapterHelper(recyclerView);
                 // A zero or negative count queues nothing.
                 if (n2 < 1) {
                     helper.getClass();
@@ -150,8 +151,8 @@ public final class AdapterUpdateObserver extends X_2 {
             }
             case 1: {
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.k(null);
-                b_2 helper = recyclerView.C;
+                RecyclerViewUpdates.assertNotInLayoutOrScroll(recyclerView, null);
+                b_2 helper = RecyclerViewUpdates.adapterHelper(recyclerView);
                 if (n2 < 1) {
                     helper.getClass();
                     break;
@@ -185,8 +186,8 @@ public final class AdapterUpdateObserver extends X_2 {
             }
             case 1: {
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.k(null);
-                b_2 helper = recyclerView.C;
+                RecyclerViewUpdates.assertNotInLayoutOrScroll(recyclerView, null);
+                b_2 helper = RecyclerViewUpdates.adapterHelper(recyclerView);
                 helper.getClass();
                 // Moving a position onto itself queues nothing.
                 if ((n != n2)) {
@@ -221,8 +222,8 @@ public final class AdapterUpdateObserver extends X_2 {
             }
             case 1: {
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.k(null);
-                b_2 helper = recyclerView.C;
+                RecyclerViewUpdates.assertNotInLayoutOrScroll(recyclerView, null);
+                b_2 helper = RecyclerViewUpdates.adapterHelper(recyclerView);
                 if (n2 < 1) {
                     helper.getClass();
                     break;
@@ -240,17 +241,18 @@ public final class AdapterUpdateObserver extends X_2 {
     }
 
     /**
-     * Posts recyclerView.G on the next animation frame only when RecyclerView.d1 and both view
-     * flags are true. Otherwise it sets b0 and waits for a layout pass.
+     * Posts the view's update runnable on the next animation frame only when updates post on
+     * animation and the view has a fixed size and is attached. Otherwise it marks an adapter
+     * update during measure and waits for a layout pass.
      */
     public void triggerUpdate() {
-        boolean postOnAnimation = RecyclerView.d1;
+        boolean postOnAnimation = RecyclerViewUpdates.postUpdatesOnAnimation();
         RecyclerView recyclerView = (RecyclerView) this.target;
-        if (postOnAnimation && recyclerView.R_3 && recyclerView.Q) {
+        if (postOnAnimation && RecyclerViewUpdates.hasFixedSize(recyclerView) && RecyclerViewUpdates.isAttached(recyclerView)) {
             WeakHashMap weakHashMap = S_2.a;
-            recyclerView.postOnAnimation(recyclerView.G);
+            recyclerView.postOnAnimation(RecyclerViewUpdates.updateChildViewsRunnable(recyclerView));
         } else {
-            recyclerView.b0 = true;
+            RecyclerViewUpdates.setAdapterUpdateDuringMeasure(recyclerView);
             recyclerView.requestLayout();
         }
     }

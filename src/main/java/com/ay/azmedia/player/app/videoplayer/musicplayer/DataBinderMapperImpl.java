@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends MapperBase {
         // The capacity of 2 matches the two dependency mappers added below.
         ArrayList list = new ArrayList<>(2);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        list.add(new com.salman.statussaver.DataBinderMapperImpl());
+        list.add(new com.product.statussaver.DataBinderMapperImpl());
         return list;
     }
 
@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends MapperBase {
             if ("layout/bottom_sheet_rate_us_0".equals(tag)) {
                 // The array holds 6 entries with the root at index 0. The casts below rely on this
                 // order, so the count and the indices must change together with the layout.
-                Object[] views = BindingBase.mapBindings(view, 6, PlayerDataBinding.viewsWithIds);
+                Object[] views = BindingBase.mapBindings(view, 6, PlayerDataBinding.sViewsWithIds);
                 AppCompatButton firstButton = (AppCompatButton) views[4];
                 AppCompatButton secondButton = (AppCompatButton) views[5];
                 ImageView image = (ImageView) views[1];
@@ -72,11 +72,11 @@ public class DataBinderMapperImpl extends MapperBase {
                 PlayerDataBinding binding = new PlayerDataBinding(view, null);
                 // dirtyFlags is set to all bits first, then narrowed to the initial flag inside
                 // the binding's own monitor, before requestRebind schedules the first pass.
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) views[0]).setTag(null);
                 binding.setRootTag(view);
                 synchronized (binding) {
-                    binding.dirtyFlags = 1L;
+                    binding.mDirtyFlags = 1L;
                 }
                 binding.requestRebind();
                 return binding;
