@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public abstract class r extends RoomDatabase {
+public abstract class r extends app.database.SqlDatabase {
     /** The invalidation tracker, as the app calls it. */
     public final Tracker e = new Tracker(this);
 

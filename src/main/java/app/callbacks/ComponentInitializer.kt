@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
-import androidx.navigation.fragment.NavHostFragment
+import app.navigation.NavHostFragment
 import app.audio.player.AudioPlayerFragment
 import app.billing.BillingManager
 import app.contentresolver.QueryContext
@@ -68,12 +68,12 @@ class ComponentInitializer(
                 val path = replace.outputFilePath
 
                 val fragment = AudioPlayerFragment().apply {
-                    setArgumentsBundle(Bundle().apply {
+                    setArguments(Bundle().apply {
                         putString("audio_path", path)
                     })
                 }
 
-                FragmentTransactionRecord(replace.supportFragments()).apply {
+                FragmentTransactionRecord(replace.supportFragmentManager).apply {
                     replaceFragment(R.id.custom_container, fragment, null)
                     addToBackStack(null)
                     commitInternal(false)
@@ -105,7 +105,7 @@ class ComponentInitializer(
             4 -> {
                 val dao = owner as BaseDao
                 val query = dao.getQuery()
-                val databaseImpl = dao.database as SqlDatabase
+                val databaseImpl = dao.migrations as SqlDatabase
 
                 // Both checks run before the writable database is opened, so a disallowed call
                 // fails before any statement is compiled.
@@ -116,7 +116,7 @@ class ComponentInitializer(
 
             // 5. Close the hosting activity
             5 -> {
-                (owner as VideoPlayerFragment).requireHostActivity().finish()
+                (owner as VideoPlayerFragment).requireActivity().finish()
                 kotlin.Unit
             }
 
@@ -154,7 +154,7 @@ class ComponentInitializer(
             // 9. Content resolver query context
             9 -> {
                 val dao = owner as BaseDao
-                val context = (dao.database as Context).contentResolver
+                val context = (dao.migrations as Context).contentResolver
                     ?: throw NullPointerException("Please specify content resolver")
 
                 // Without RxJava the scheduler is null, and QueryContext receives null.
@@ -253,9 +253,9 @@ class ComponentInitializer(
                     val currentOwner = navController.lifecycleOwner
                     val lifecycleObserver = navController.lifecycleObserver
 
-                    currentOwner?.l()?.f(lifecycleObserver)
+                    currentOwner?.lifecycle?.removeObserver(lifecycleObserver)
                     navController.lifecycleOwner = navHostFragment
-                    navHostFragment.p0_3.a(lifecycleObserver)
+                    navHostFragment.lifecycle.addObserver(lifecycleObserver)
                 }
 
                 // The back stack view model comes from the fragment's view model store
@@ -287,13 +287,13 @@ class ComponentInitializer(
                 // Register the dialog and fragment navigators
                 navController.navigatorProvider.addNavigator(DialogDestinationNavigator(navHostFragment.f0(), navHostFragment.t()))
 
-                // A W of 0 or -1 falls back to R.id.nav_host_fragment_container; any other value
-                // is used as the container id.
-                val enterDelegate = FragmentDestinationNavigator(navHostFragment.f0(), navHostFragment.t(), navHostFragment.W.let { if (it == 0 || it == -1) R.id.nav_host_fragment_container else it })
+                // A fragment id of 0 or -1 falls back to R.id.nav_host_fragment_container; any
+                // other value is used as the container id.
+                val enterDelegate = FragmentDestinationNavigator(navHostFragment.f0(), navHostFragment.t(), navHostFragment.id.let { if (it == 0 || it == -1) R.id.nav_host_fragment_container else it })
                 navController.navigatorProvider.addNavigator(enterDelegate)
 
                 // Restore the controller's saved state
-                val inState = (navHostFragment.t0.registry as StateRegistry).consumeState("android-support-nav:fragment:navControllerState")
+                val inState = navHostFragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
 
                 if (inState != null) {
                     // The class loader is set before any parcelable is read, so saved entries
@@ -333,15 +333,15 @@ class ComponentInitializer(
                 }
 
                 // Save the controller's state with the fragment
-                (navHostFragment.t0.registry as StateRegistry).registerProvider("android-support-nav:fragment:navControllerState", androidx.lifecycle.T_2(navController, 4))
+                navHostFragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState", androidx.lifecycle.T_2(navController, 4))
 
                 // Restore and save the graph id
-                val savedGraph = (navHostFragment.t0.registry as StateRegistry).consumeState("android-support-nav:fragment:graphId")
+                val savedGraph = navHostFragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
                 if (savedGraph != null) {
                     // A saved graph id overrides whatever B0 held.
                     navHostFragment.B0 = savedGraph.getInt("android-support-nav:fragment:graphId")
                 }
-                (navHostFragment.t0.registry as StateRegistry).registerProvider("android-support-nav:fragment:graphId", androidx.lifecycle.T_2(navHostFragment, 5))
+                navHostFragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId", androidx.lifecycle.T_2(navHostFragment, 5))
 
                 // Set the graph from the saved id, or else from the fragment's arguments
                 val graphId = navHostFragment.B0
@@ -354,7 +354,7 @@ class ComponentInitializer(
                     navController.setGraph((inflater.value as NavGraphInflater).inflate(graphId), null)
                 } else {
                     var id = 0
-                    val arguments = navHostFragment.E
+                    val arguments = navHostFragment.arguments
                     if (arguments != null) {
                         id = arguments.getInt("android-support-nav:fragment:graphId")
                     }

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated class that R8 merged from several library classes; here: a three-view holder (y, z, A) and ExoPlayer 2's DefaultDrmSessionManagerProvider.createManager (static y).
+// Stands in for an obfuscated class that R8 merged from several library classes; here: a three-view holder (y, z, A), ExoPlayer 2's DefaultDrmSessionManagerProvider.createManager (static y) and lifecycle's ViewModelProvider over a store (E gets a view model by key).
 package android.support.v4.media.session;
 
 public class p_2 {
@@ -15,5 +15,17 @@ public class p_2 {
     /** Makes the DRM session manager for an item that carries a DRM configuration. */
     public static O4.f_2 y(J4.DrmConfiguration drmConfiguration) {
         return new O4.f_2(drmConfiguration);
+    }
+
+    private androidx.lifecycle.ViewModelProvider provider;
+
+    /** ViewModelProvider(store, factory, extras); the served lifecycle takes no extras */
+    public p_2(androidx.lifecycle.ViewModelStore store, androidx.lifecycle.ViewModelProvider.Factory factory, app.viewmodel.EmptyExtras extras) {
+        this.provider = new androidx.lifecycle.ViewModelProvider(store, factory);
+    }
+
+    /** get(key, modelClass): the store's view model under key, made by the factory when missing */
+    public androidx.lifecycle.ViewModel E(kotlin.reflect.KClass modelClass, String key) {
+        return provider.get(key, (Class<androidx.lifecycle.ViewModel>) kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
     }
 }
