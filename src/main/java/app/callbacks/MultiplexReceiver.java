@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.audio.MiniPlayerFragment;
@@ -109,7 +110,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                         Log.d("aaaaa", "stop");
                         // Each case looks the fragment up again. When the container holds anything
                         // other than a PlayerFragment, the action is dropped.
-                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
+                        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
                         if (fragment instanceof PlayerFragment) {
                             playerFragment = (PlayerFragment) fragment;
                         }
@@ -134,7 +135,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                         if (!action.equals("NOTIFY_NEXT_CLICKED")) {
                             return;
                         }
-                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
+                        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
                         if (fragment instanceof PlayerFragment) {
                             playerFragment = (PlayerFragment) fragment;
                         }
@@ -156,7 +157,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                         if (!action.equals("PLAY_PAUSE")) {
                             return;
                         }
-                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
+                        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
                         if (fragment instanceof PlayerFragment) {
                             playerFragment = (PlayerFragment) fragment;
                         }
@@ -169,7 +170,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                         if (!action.equals("ACTION_BACK")) {
                             return;
                         }
-                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
+                        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
                         if (fragment instanceof PlayerFragment) {
                             playerFragment = (PlayerFragment) fragment;
                         }
@@ -182,7 +183,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                         if (!action.equals("ACTION_NEXT")) {
                             return;
                         }
-                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
+                        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
                         if (fragment instanceof PlayerFragment) {
                             playerFragment = (PlayerFragment) fragment;
                         }
@@ -195,7 +196,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                         if (!action.equals("NOTIFY_PLAY_PAUSE")) {
                             return;
                         }
-                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
+                        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
                         if (fragment instanceof PlayerFragment) {
                             playerFragment = (PlayerFragment) fragment;
                         }
@@ -208,7 +209,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                         if (!action.equals("NOTIFY_PREVIOUS_CLICKED")) {
                             return;
                         }
-                        BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
+                        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
                         if (fragment instanceof PlayerFragment) {
                             playerFragment = (PlayerFragment) fragment;
                         }
