@@ -110,8 +110,16 @@ public final class NavGraphController {
         this.viewModel = viewModel;
     }
 
+    public Bundle getNavigatorStateToRestore() {
+        return navigatorStateToRestore;
+    }
+
     public void setNavigatorStateToRestore(Bundle state) {
         navigatorStateToRestore = state;
+    }
+
+    public Parcelable[] getBackStackToRestore() {
+        return backStackToRestore;
     }
 
     public void setBackStackToRestore(Parcelable[] backStack) {

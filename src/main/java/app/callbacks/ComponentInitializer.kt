@@ -25,7 +25,7 @@ import app.navigation.NavGraphInflater
 import app.navigators.DialogDestinationNavigator
 import app.navigators.FragmentDestinationNavigator
 import player.PlayerFragment as VideoPlayerFragment
-import prefs.PreferenceStore
+import app.datastore.PreferenceStore
 import app.reflection.ClassNames
 import app.rxschedulers.IoScheduler
 import app.savedstate.StateRegistry
