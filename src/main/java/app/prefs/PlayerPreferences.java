@@ -68,4 +68,8 @@ public class PlayerPreferences {
     public void setRepeatMode(String mode) {
         prefs.edit().putString("repeat_mode", mode).apply();
     }
+
+    public void setCurrentTrackId(long id) {
+        setLastTrackId(id);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated class that R8 merged from several library classes; here: a three-view holder (y, z, A), ExoPlayer 2's DefaultDrmSessionManagerProvider.createManager (static y), and androidx.media's MediaSessionCompat (session implementation in y, controller in z) over the real MediaSessionCompat.
+// Stands in for an obfuscated class that R8 merged from several library classes; here: a three-view holder (y, z, A), ExoPlayer 2's DefaultDrmSessionManagerProvider.createManager (static y), androidx.media's MediaSessionCompat (session implementation in y, controller in z) over the real MediaSessionCompat, and lifecycle's ViewModelProvider over a store (E gets a view model by key).
 package android.support.v4.media.session;
 
 public class p_2 {
@@ -34,5 +34,17 @@ public class p_2 {
     /** setPlaybackState. */
     public final void H(PlaybackStateCompat state) {
         session.setPlaybackState(state);
+    }
+
+    private androidx.lifecycle.ViewModelProvider provider;
+
+    /** ViewModelProvider(store, factory, extras); the served lifecycle takes no extras */
+    public p_2(androidx.lifecycle.ViewModelStore store, androidx.lifecycle.ViewModelProvider.Factory factory, app.viewmodel.EmptyExtras extras) {
+        this.provider = new androidx.lifecycle.ViewModelProvider(store, factory);
+    }
+
+    /** get(key, modelClass): the store's view model under key, made by the factory when missing */
+    public androidx.lifecycle.ViewModel E(kotlin.reflect.KClass modelClass, String key) {
+        return provider.get(key, (Class<androidx.lifecycle.ViewModel>) kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
     }
 }
