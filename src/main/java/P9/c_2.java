@@ -150,7 +150,7 @@ public final class c_2 extends j implements l_2 {
                 DetailsActions detailsActions4 = (DetailsActions) ((Event) arg).getContentIfNotHandled();
                 if (detailsActions4 != null && detailsActions4.anchorView != null) {
                     AlbumDetailsFragment albumDetailsFragment = (AlbumDetailsFragment) owner;
-                    BaseActivity baseActivity = albumDetailsFragment.requireBaseActivity();
+                    BaseActivity baseActivity = albumDetailsFragment.getBaseActivity();
                     AlbumDetailsViewState albumDetailsViewState2 = (AlbumDetailsViewState) callback;
                     BaseActivity.showPopupMenu(baseActivity, detailsActions4.anchorView, null, null, null, new TrackMenuCallback(albumDetailsFragment, detailsActions4, albumDetailsViewState2, 6), 14);
                 }
@@ -158,7 +158,7 @@ public final class c_2 extends j implements l_2 {
             case 7:
                 DetailsActions detailsActions5 = (DetailsActions) ((Event) arg).getContentIfNotHandled();
                 if (detailsActions5 != null && detailsActions5.anchorView != null) {
-                    BaseFragment tracksFragment = (TracksFragment) owner;
+                    TracksFragment tracksFragment = (TracksFragment) owner;
                     BaseActivity baseActivity2 = tracksFragment.getBaseActivity();
                     TracksViewState tracksViewState = (TracksViewState) callback;
                     BaseActivity.showPopupMenu(baseActivity2, detailsActions5.anchorView, null, null, null, new TrackMenuCallback(tracksFragment, detailsActions5, tracksViewState, 7), 14);
@@ -168,7 +168,7 @@ public final class c_2 extends j implements l_2 {
                 DetailsActions detailsActions6 = (DetailsActions) ((Event) arg).getContentIfNotHandled();
                 if (detailsActions6 != null && detailsActions6.anchorView != null) {
                     ArtistDetailsFragment artistDetailsFragment = (ArtistDetailsFragment) owner;
-                    BaseActivity baseActivity3 = artistDetailsFragment.getHostActivity();
+                    BaseActivity baseActivity3 = artistDetailsFragment.getBaseActivity();
                     ArtistDetailsViewState artistDetailsViewState2 = (ArtistDetailsViewState) callback;
                     BaseActivity.showPopupMenu(baseActivity3, detailsActions6.anchorView, null, null, null, new TrackMenuCallback(artistDetailsFragment, detailsActions6, artistDetailsViewState2, 8), 14);
                 }
@@ -223,7 +223,7 @@ public final class c_2 extends j implements l_2 {
             case 11:
                 PlaylistActions playlistActions = (PlaylistActions) ((Event) arg).getContentIfNotHandled();
                 if (playlistActions != null && playlistActions.anchorView != null) {
-                    BaseFragment playlistFragment = (PlaylistFragment) owner;
+                    PlaylistFragment playlistFragment = (PlaylistFragment) owner;
                     BaseActivity baseActivity4 = playlistFragment.getBaseActivity();
                     PlaylistViewState playlistViewState2 = (PlaylistViewState) callback;
                     // The view state and actions are passed in the opposite order from the other
@@ -234,7 +234,7 @@ public final class c_2 extends j implements l_2 {
             case 12:
                 RecentTrackActions recentTrackActions = (RecentTrackActions) ((Event) arg).getContentIfNotHandled();
                 if (recentTrackActions != null && recentTrackActions.anchorView != null) {
-                    BaseFragment recentTracksFragment = (RecentTracksFragment) owner;
+                    RecentTracksFragment recentTracksFragment = (RecentTracksFragment) owner;
                     BaseActivity baseActivity5 = recentTracksFragment.getBaseActivity();
                     RecentTrackViewState recentTrackViewState = (RecentTrackViewState) callback;
                     BaseActivity.showPopupMenu(baseActivity5, recentTrackActions.anchorView, Boolean.TRUE, null, null, new TrackMenuCallback(recentTracksFragment, recentTrackActions, recentTrackViewState, 10), 12);

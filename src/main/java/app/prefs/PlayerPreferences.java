@@ -68,4 +68,13 @@ public class PlayerPreferences {
     public void setRepeatMode(String mode) {
         prefs.edit().putString("repeat_mode", mode).apply();
     }
+
+    public void setCurrentTrackId(long id) {
+        setLastTrackId(id);
+    }
+
+    /** The track chosen in the lists is the one the player is on. */
+    public void setSelectedTrackId(long id) {
+        setLastTrackId(id);
+    }
 }

@@ -360,4 +360,9 @@ public abstract class BaseActivity extends i.g_2 {
         dialog.setContentView(view);
         dialog.show();
     }
+
+    /** Where the player's current track id is kept: the player settings. */
+    public AppPreferences getPlayerViewModel() {
+        return getPreferences();
+    }
 }

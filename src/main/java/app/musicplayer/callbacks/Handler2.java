@@ -1,0 +1,34 @@
+package app.musicplayer.callbacks;
+
+/**
+ * The player screen opened on a track: it shows the track's title, artist, length and art and
+ * keeps the track among the recent ones.
+ */
+public final class Handler2 extends x9.h_2 implements D9.p_2 {
+    public final com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity activity;
+    public final long trackId;
+
+    public Handler2(com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity activity, long trackId, v9.d_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.trackId = trackId;
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((Handler2) i(scope, (v9.d_2) completion)).n(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final v9.d_2 i(Object value, v9.d_2 completion) {
+        return new Handler2(activity, trackId, completion);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        this.activity.getTracksInteractor().findTrack(this.trackId, new TrackUiUpdater(null, this.activity, 1));
+        this.activity.getTracksInteractor().findTrack(this.trackId, new MusicPlayerCallback(this.activity, 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
