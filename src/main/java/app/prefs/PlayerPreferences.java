@@ -72,4 +72,13 @@ public class PlayerPreferences {
     public void setCurrentTrackId(long id) {
         setLastTrackId(id);
     }
+
+    public void setCurrentTrackId(long id) {
+        setLastTrackId(id);
+    }
+
+    /** The track chosen in the lists is the one the player is on. */
+    public void setSelectedTrackId(long id) {
+        setLastTrackId(id);
+    }
 }

@@ -391,4 +391,9 @@ public abstract class BaseActivity extends i.g_2 {
 
     /** A static of the screens' base class that dialog listeners read; reading it loads the class. */
     public static int initMarker;
+
+    /** Where the player's current track id is kept: the player settings. */
+    public AppPreferences getPlayerViewModel() {
+        return getPreferences();
+    }
 }
