@@ -1,4 +1,4 @@
-// Stands in for androidx.fragment.app.Fragment under a second readable name (the navigator's and the view-state restore step's): the real Fragment, with the view owner and the saved view state that the restore step reads.
+// Stands in for androidx.fragment.app.Fragment under a second readable name (the view-state restore step's): the real Fragment, with the view owner and the saved view state that the restore step reads.
 package fragments;
 
 import android.os.Bundle;

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-public class y_2 extends fragments.BaseFragment implements androidx.lifecycle.j0_2, androidx.lifecycle.i_2, androidx.lifecycle.x_2 {
+public class y_2 extends Fragment implements androidx.lifecycle.j0_2, androidx.lifecycle.i_2, androidx.lifecycle.x_2 {
     /** Set by each callback, as the real "super was called" flag. */
     public boolean e0_2;
     /** The same flag under its readable name. */
