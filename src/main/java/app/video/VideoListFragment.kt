@@ -47,15 +47,17 @@ import dagger.hilt.internal.Preconditions
 import kotlinx.coroutines.launch
 
 import java.io.File
+import lang.LazyValue
 
-class VideoListFragment : Fragment(), VideoActionListener, SearchListener, GeneratedComponentManager<Any> {
+class VideoListFragment : fragment.BaseFragment(), VideoActionListener, SearchListener, GeneratedComponentManager<Any> {
 @JvmField var videoPath: String? = null
 lateinit var privateFolder: File
 lateinit var videoFile: File
 lateinit var newVideoFile: File
-private var binding: SearchBarBinding? = null
+@JvmField var binding: SearchBarBinding? = null
 private val videoViewModel: AllVideoViewModel by viewModels()
-private val sortViewModel: SortViewModel by viewModels()
+@JvmField val viewModelLazy: LazyValue<SortViewModel> = object : LazyValue<SortViewModel>, Lazy<SortViewModel> by viewModels<SortViewModel>() {}
+private val sortViewModel: SortViewModel by viewModelLazy
 lateinit var videoAdapter: VideoAdapter2
 private lateinit var videoAdapter2: VideoAdapter2
 lateinit var videoList: List<VideoItem>
