@@ -58,6 +58,9 @@ public final class VideoPlayerBinding {
 
   public final StyledPlayerView playerView;
 
+  /** The play button, under the name the shorts page reads. */
+  public final ImageButton playPauseButton;
+
   /**
    * Twenty arguments, seven of them ImageButton. Swapping two of the same type compiles but binds
    * the wrong view, so keep the order in step with the fields.
@@ -93,5 +96,6 @@ public final class VideoPlayerBinding {
     this.castButton = castButton;
     this.posterView = posterView;
     this.playerView = playerView;
+    this.playPauseButton = playButton;
   }
 }

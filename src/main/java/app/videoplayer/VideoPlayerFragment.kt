@@ -18,8 +18,8 @@ import app.videoplayer.VideoClickListener
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.WindowCompat
 
-class VideoPlayerFragment : Fragment() {
-	private lateinit var binding: VideoPlayerBinding
+class VideoPlayerFragment : fragment.BaseFragment() {
+	lateinit var binding: VideoPlayerBinding
 	override fun onCreateView(
 		inflater: LayoutInflater,
 		container: ViewGroup?,
@@ -88,7 +88,7 @@ class VideoPlayerFragment : Fragment() {
 	}
 	
 	lateinit var exoPlayer: ExoPlayer
-	private var paused = false
+	@JvmField var paused = false
 	
 	override fun onStart() {
 		super.onStart()
