@@ -1,17 +1,16 @@
-// Stands in for androidx.documentfile.provider.DocumentFile: hands on to the real document file; b is its uri.
+// Stands in for androidx.documentfile.provider.DocumentFile (one with documents.DocumentNode, its readable name): hands on to the real document file; b is its uri.
 package h0;
 
 import android.content.Context;
 import android.net.Uri;
 import androidx.documentfile.provider.DocumentFile;
 
-public class a_2 {
-    public final DocumentFile real;
+public class a_2 extends documents.DocumentNode {
     /** The document's uri. */
     public final Uri b;
 
     public a_2(DocumentFile real) {
-        this.real = real;
+        super(real);
         this.b = real.getUri();
     }
 

@@ -329,4 +329,9 @@ public class y_2 extends Fragment implements androidx.lifecycle.j0_2, androidx.l
     public final r b0(ActivityResultContract contract, ActivityResultCallback callback) {
         return new r(registerForActivityResult(contract, callback));
     }
+
+    /** requestPermissions(permissions, requestCode), called with the code first. */
+    public void requestPermissions(int requestCode, String[] permissions) {
+        requestPermissions(permissions, requestCode);
+    }
 }

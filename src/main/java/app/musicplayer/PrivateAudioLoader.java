@@ -120,8 +120,8 @@ public final class PrivateAudioLoader extends SuspendLambda implements TwoArgFun
       }
       // The scan result replaces the adapter's tracks wholesale, so removed files drop out on
       // refresh.
-      adapter.tracks = list;
-      adapter.refresh();
+      adapter.items = list;
+      adapter.notifyDataSetChanged();
       return Unit.INSTANCE;
    }
 }

@@ -283,7 +283,7 @@ public final class PrivateMusicFragment extends BaseFragment implements Componen
       Intrinsics.checkNotNull(listBinding);
       RecyclerView recyclerView = (RecyclerView)listBinding.A;
       recyclerView.getContext();
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
       TrackAdapter trackAdapter = this.adapter;
       if (trackAdapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("audioAdapter");

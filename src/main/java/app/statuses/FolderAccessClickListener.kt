@@ -24,7 +24,7 @@ class FolderAccessClickListener(val owner: StatusListFragment, val action: Int) 
                     // API 29 and later use the document tree picker; older versions request
                     // runtime permissions instead.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        val storageManager = owner.fragmentContext?.getSystemService(Context.STORAGE_SERVICE) as StorageManager
+                        val storageManager = owner.context?.getSystemService(Context.STORAGE_SERVICE) as StorageManager
                         val createOpenDocumentTreeIntent =
                             storageManager.primaryStorageVolume.createOpenDocumentTreeIntent()
                         // The picker's default initial URI is switched from a root form to a
@@ -40,7 +40,7 @@ class FolderAccessClickListener(val owner: StatusListFragment, val action: Int) 
                         createOpenDocumentTreeIntent.putExtra("android.provider.extra.INITIAL_URI", uri)
                         createOpenDocumentTreeIntent.flags =
                             Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
-                        owner.permissionLauncher.launch(createOpenDocumentTreeIntent)
+                        owner.resultLauncher.launch(createOpenDocumentTreeIntent)
                     } else {
                         owner.requestPermissions(owner.permissionRequestCode, owner.permissions)
                     }

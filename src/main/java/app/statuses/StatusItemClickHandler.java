@@ -9,6 +9,8 @@ import runtime.Intrinsics;
 
 import functions.Function1;
 
+import app.functions.OneArgFunction;
+
 import runtime.Lambda;
 
 import app.models.StatusItem;
@@ -21,7 +23,7 @@ import runtime.Unit;
  * Opens a tapped item in PlayerActivityStatus. Items without a document node, such as those built
  * from plain files, are ignored.
  */
-public final class StatusItemClickHandler extends Lambda implements Function1 {
+public final class StatusItemClickHandler extends Lambda implements Function1, OneArgFunction {
     public final int mode;
     public final StatusListFragment fragment;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 suspend fun StatusListFragment.statusLoadCoroutine(){
         adapter?.items?.forEach { item ->
             if (item.selected) {
-                StatusSaver.saveStatusMediaWithCallback( item  , requireActivity())
+                StatusSaver.saveStatusMediaWithCallback( item  , requireActivity() as activity.Activity2)
             }
             else{
                 StatusSaver.saveStatusMediaCopy( item  , requireActivity())

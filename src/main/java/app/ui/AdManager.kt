@@ -120,4 +120,10 @@ class AdManager {
             (callback.next as? Function0<*>)?.invoke()
         }
     }
+
+    /** Banner request; no ad is ever loaded, so [onLoaded] hears, on the main thread, that there is no ad view. */
+    fun loadBannerAd(activity: Activity, adUnitId: String, isNetworkAvailable: Boolean, onLoaded: (android.view.View?) -> Unit) {
+        Log.d("AdsInformation", "Banner $adUnitId failed to load: ${loadError(adUnitId, isNetworkAvailable)}")
+        mainHandler.post { onLoaded(null) }
+    }
 }

@@ -16,4 +16,11 @@ public class p_2 {
     public static O4.f_2 y(J4.DrmConfiguration drmConfiguration) {
         return new O4.f_2(drmConfiguration);
     }
+
+    /** Holds the three views of a list screen's binding; the flag only tells the merged constructors apart. */
+    public p_2(Object y, Object z, Object A, boolean merged) {
+        this.y = y;
+        this.z = z;
+        this.A = A;
+    }
 }
