@@ -16,14 +16,14 @@ import app.callbacks.BottomNavigationListener
 import network.InternetManager
 import app.ui.SecurityFormBinding
 
-class SecurityQuestionFragment : Fragment() {
+class SecurityQuestionFragment : o0.y_2() {
 
     private var listener: BottomNavigationListener? = null
     private var binding: SecurityFormBinding? = null
 
     private var securityQuestion: String? = null
     private var securityAnswer: String? = null
-    private val presenter: AdManager by lazy {
+    val presenter: AdManager by lazy {
 
         AdManager()
     }

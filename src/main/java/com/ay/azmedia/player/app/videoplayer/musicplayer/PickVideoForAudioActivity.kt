@@ -32,7 +32,7 @@ import views.ViewFinder
 class PickVideoForAudioActivity : i.g_2(), c9.b_2 {
 
     private lateinit var internetManager: InternetManager
-    var injected = false
+    @JvmField var injected = false
     private val componentManagerLock = Any()
     @Volatile
     private var componentManager: a9.b_2? = null
