@@ -1,18 +1,15 @@
-// Stands in for androidx.documentfile.provider.DocumentFile under a readable name: uri (also as source, for image loading), fromTreeUri, listFiles and getName.
+// Stands in for androidx.documentfile.provider.DocumentFile under a readable name: the DocumentNode (its other readable name) with the uri also as source, for image loading.
 package documents;
 
 import android.content.Context;
 import android.net.Uri;
 
-public class DocumentEntry {
-    public final androidx.documentfile.provider.DocumentFile real;
-    public final Uri uri;
+public class DocumentEntry extends DocumentNode {
     /** The uri, as the image loader takes it. */
     public final Uri source;
 
     public DocumentEntry(androidx.documentfile.provider.DocumentFile real) {
-        this.real = real;
-        this.uri = real.getUri();
+        super(real);
         this.source = this.uri;
     }
 
@@ -21,16 +18,13 @@ public class DocumentEntry {
         return file == null ? null : new DocumentEntry(file);
     }
 
-    public final DocumentEntry[] listFiles() {
+    @Override
+    public DocumentEntry[] listFiles() {
         androidx.documentfile.provider.DocumentFile[] files = real.listFiles();
         DocumentEntry[] result = new DocumentEntry[files.length];
         for (int index = 0; index < files.length; index++) {
             result[index] = new DocumentEntry(files[index]);
         }
         return result;
-    }
-
-    public final String getName() {
-        return real.getName();
     }
 }

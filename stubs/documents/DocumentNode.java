@@ -18,7 +18,7 @@ public class DocumentNode {
         return file == null ? null : new DocumentNode(file);
     }
 
-    public final DocumentNode[] listFiles() {
+    public DocumentNode[] listFiles() {
         androidx.documentfile.provider.DocumentFile[] files = real.listFiles();
         DocumentNode[] result = new DocumentNode[files.length];
         for (int index = 0; index < files.length; index++) {

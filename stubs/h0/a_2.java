@@ -1,4 +1,4 @@
-// Stands in for androidx.documentfile.provider.DocumentFile: hands on to the real document file; b is its uri. The same class as documents.DocumentEntry (its readable name), which it extends.
+// Stands in for androidx.documentfile.provider.DocumentFile: hands on to the real document file; b is its uri. The same class as documents.DocumentEntry and documents.DocumentNode (its readable names); it extends the first, which extends the second.
 package h0;
 
 import android.content.Context;

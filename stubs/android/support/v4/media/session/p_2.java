@@ -47,4 +47,11 @@ public class p_2 {
     public androidx.lifecycle.ViewModel E(kotlin.reflect.KClass modelClass, String key) {
         return provider.get(key, (Class<androidx.lifecycle.ViewModel>) kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
     }
+
+    /** Holds the three views of a list screen's binding; the flag only tells the merged constructors apart. */
+    public p_2(Object y, Object z, Object A, boolean merged) {
+        this.y = y;
+        this.z = z;
+        this.A = A;
+    }
 }
