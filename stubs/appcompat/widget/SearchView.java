@@ -17,7 +17,7 @@ public class SearchView extends androidx.appcompat.widget.SearchView {
     /** The voice search button. */
     public View U;
     /** The close (clear) button. */
-    public View closeButton;
+    private final View closeButton;
     /** Whether voice search is offered. */
     public boolean v0;
     /** Whether the view is iconified. */
