@@ -119,6 +119,16 @@ class AdManager {
         fun showAd(activity: Activity, callback: AdCallback) {
             (callback.next as? Function0<*>)?.invoke()
         }
+
+        /**
+         * Shows the held interstitial over [activity] with [callback] as its screen callback; no
+         * ad network is linked, so there is none to show and [callback] hears at once that it did
+         * not show (G()), which lets the work it holds go on.
+         */
+        @JvmStatic
+        fun show(activity: Activity, callback: DelegatingHandler) {
+            callback.G()
+        }
     }
 
     /** Banner request; no ad is ever loaded, so [onLoaded] hears, on the main thread, that there is no ad view. */
