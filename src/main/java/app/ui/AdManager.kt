@@ -167,16 +167,6 @@ class AdManager {
         if (ad == null) {
             (pair.y as? Function0<*>)?.invoke()
         }
-
-        /**
-         * Shows the held interstitial over [activity] with [callback] as its screen callback; no
-         * ad network is linked, so there is none to show and [callback] hears at once that it did
-         * not show (G()), which lets the work it holds go on.
-         */
-        @JvmStatic
-        fun show(activity: Activity, callback: DelegatingHandler) {
-            callback.G()
-        }
     }
 
     /** Banner request; no ad is ever loaded, so [onLoaded] hears, on the main thread, that there is no ad view. */
