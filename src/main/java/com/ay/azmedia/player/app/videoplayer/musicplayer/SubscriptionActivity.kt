@@ -36,7 +36,7 @@ class SubscriptionActivity : AppCompatActivity() {
     private val viewModel: BillingManager by lazy { BillingManager(this) }
     @JvmField var productList = listOf<ProductDetails?>()
     private var selectedProductDetails: ProductDetails?= null
-    private val adsManager: AdManager by lazy { AdManager() }
+    @JvmField val adsManager: Lazy<AdManager> = lazy { AdManager() }
     private val handler= Handler(Looper.getMainLooper())
     lateinit var binding: ActivityBinding
     @JvmField var isAdLoaded = false
@@ -50,7 +50,7 @@ class SubscriptionActivity : AppCompatActivity() {
     private fun loadAdmobInterstitial() {
         interstitialRequestTime = System.currentTimeMillis()
         Log.d("AdsInformation", "Call Admob Splash Interstitial")
-        adsManager.loadInterstitialAdmob(
+        adsManager.value.loadInterstitialAdmob(
             this,
             getString(R.string.admob_interstitial_id),
             internetManager.isInternetConnected(),
@@ -62,7 +62,7 @@ class SubscriptionActivity : AppCompatActivity() {
                         // request; a later load is dropped so it never interrupts the screen.
                         // Closing the shown ad opens the main screen.
                         if(System.currentTimeMillis() - interstitialRequestTime <= 10000){
-                            adsManager.showInterstitialAdAdmob(
+                            adsManager.value.showInterstitialAdAdmob(
                                 context = this@SubscriptionActivity,
                                 interstitialAd = ad){navigateToMain()}
                         }
