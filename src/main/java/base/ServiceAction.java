@@ -16,7 +16,7 @@ import tasks.ProgressRunnable;
 /**
  * What the music service does when the player reports back; kind tells which report: 1 and 4 a
  * track that started (true) or failed to (false) after INIT or next/previous, 3 a track played to
- * its end, the others (0, 5, 6, 9) a pause (false) or a resume (true). The screens hear of it
+ * its end, 8 the current track loaded again for the notification, the others (0, 5, 6, 9) a pause (false) or a resume (true). The screens hear of it
  * through the PLAY_PAUSE_ACTION and track_complete_action broadcasts, the user through the
  * notification.
  */
@@ -52,6 +52,11 @@ public final class ServiceAction implements TrackCompleteCallback {
                 service.sendBroadcast(intent);
                 break;
             }
+            case 8:
+                // The current track, loaded again once the placeholder art is drawn: the
+                // notification shows it as the player stands.
+                showState(app.player2.MediaPlayerHolder.isPlaying());
+                break;
             default: {
                 boolean playing = Boolean.TRUE.equals(result);
                 if (playing) {

@@ -75,6 +75,10 @@ public class TracksInteractor {
         loadTrack(id, callback);
     }
 
+    public void playTrack(long id, Function1<Object, ?> callback) {
+        loadTrack(id, callback);
+    }
+
     public void getTrackById(long id, Function1<Object, ?> callback) {
         loadTrack(id, callback);
     }

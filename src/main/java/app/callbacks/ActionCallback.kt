@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 class ActionCallback(
     private val payload: Any? = f.h_2.y,
     private val actionId: Int = 4
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), (Any?) -> Any?, app.functions.OneArgFunction {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? {

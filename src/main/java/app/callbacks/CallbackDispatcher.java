@@ -49,7 +49,7 @@ import q1.f0_2;
 import y0.a0_2;
 
 // Shared callback implementation; the behaviour is selected by kind
-public final class CallbackDispatcher implements b7.j, f.c_2, V7.a_2, H6.a_2, c6.b_2, G4.b_2, F0.t_2, F4.i_2, B0.l_2, G0_2, K5.i_2 {
+public final class CallbackDispatcher implements Runnable, android.content.DialogInterface.OnClickListener, b7.j, f.c_2, V7.a_2, H6.a_2, c6.b_2, G4.b_2, F0.t_2, F4.i_2, B0.l_2, G0_2, K5.i_2 {
     /**
      * Selects the behaviour of every callback method. Each kind expects a specific target type,
      * and a mismatch fails with ClassCastException.
@@ -470,6 +470,21 @@ public final class CallbackDispatcher implements b7.j, f.c_2, V7.a_2, H6.a_2, c6
     public CallbackDispatcher(Object owner, int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.owner = owner;
+    }
+
+    /** The screen that a dialog button of kind 2 acts for. */
+    public Object owner;
+
+    /** Kind 2, the video tabs' "Grant" button: asks for the permissions it holds. */
+    @Override
+    public void onClick(android.content.DialogInterface dialog, int which) {
+        ((app.player.VideoTabsFragment) owner).permissionLauncher.a((String[]) target);
+    }
+
+    /** Kind 13, the ad intro's deferred work: with no ad network linked there is no intro ad to show. */
+    @Override
+    public void run() {
     }
 
     public CallbackDispatcher(Object first, Object second, Object target, IOException exception, boolean flag, int kind) {

@@ -41,7 +41,7 @@ import activitysupport.PendingRunnableHolder;
 import app.ads.intro.IntroController;
 import app.audio.MiniPlayerFragment;
 import app.callbacks.CallbackDispatcher;
-import app.music.callbacks.ServiceCallback;
+import base.ServiceAction;
 import interactors.TracksInteractor;
 import draghelper.DragHelper;
 import emojicompat.FontMetadataLoader;
@@ -471,8 +471,8 @@ public final class ActionRunnable implements Runnable {
                 if (tracksInteractor != null) {
                     tracksInteractor
                             .loadTracks(
-                                    musicService.getPreferences().getTrackFilter(),
-                                    new ServiceCallback(musicService, 8));
+                                    musicService.getPref().getCurrentTrackId(),
+                                    new ServiceAction(musicService, 8));
                     break;
                 } else {
                     // An unset tracksInteractor throws instead of silently skipping the load.

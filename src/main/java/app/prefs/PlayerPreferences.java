@@ -73,10 +73,6 @@ public class PlayerPreferences {
         setLastTrackId(id);
     }
 
-    public void setCurrentTrackId(long id) {
-        setLastTrackId(id);
-    }
-
     /** The track chosen in the lists is the one the player is on. */
     public void setSelectedTrackId(long id) {
         setLastTrackId(id);
