@@ -2,4 +2,9 @@
 package components;
 
 public interface SeekMap {
+
+    /** The duration in microseconds, or C.TIME_UNSET (-9223372036854775807) when unknown. */
+    long getDurationUs();
+
+    boolean isSeekable();
 }

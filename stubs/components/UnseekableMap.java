@@ -8,4 +8,14 @@ public class UnseekableMap implements SeekMap {
     public UnseekableMap(long durationUs) {
         this.durationUs = durationUs;
     }
+
+    @Override
+    public long getDurationUs() {
+        return durationUs;
+    }
+
+    @Override
+    public boolean isSeekable() {
+        return false;
+    }
 }

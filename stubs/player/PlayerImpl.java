@@ -66,4 +66,7 @@ public class PlayerImpl {
     public void setSurface(Surface surface) {
         this.surface = surface;
     }
+
+    /** The size of the video last reported by the renderer. */
+    public video.VideoSize videoSize;
 }

@@ -169,7 +169,7 @@ public final class TaskRunnable implements Runnable {
                 // The delay is 5000 ms plus a random 0–999 ms, so 5000–5999 ms. Math.max(1000, 1)
                 // is always 1000.
                 int jitter = new Random().nextInt(Math.max(1000, 1));
-                mainHandler.postDelayed(new ContextTask((Context) this.payload, 0), jitter + 5000);
+                mainHandler.postDelayed(new LocaleInitTask((Context) this.payload, 0), jitter + 5000);
                 break;
 
             case 1:
