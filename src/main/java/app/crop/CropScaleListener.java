@@ -12,8 +12,8 @@ public final class CropScaleListener extends ScaleGestureDetector.SimpleOnScaleG
     public final CropOverlayView view;
 
     public CropScaleListener(final CropOverlayView view) {
-        this.view = view;
         super();
+        this.view = view;
     }
 
     @Override

@@ -26,7 +26,7 @@ class CombinedContext(
             // Counting starts at 2 because a node plus an innermost left that is one Element makes
             // two entries.
             var size = 2
-            var c = context
+            var c: CombinedContext = context
             while (true) {
                 val left = c.left
                 c = left as? CombinedContext
