@@ -8,7 +8,7 @@ import app.animation.BaseKeyframeAnimation;
  * A property that builds its own animation and reports whether it ever changes.
  */
 public interface AnimatableValue {
-    BaseKeyframeAnimation createContent();
+    BaseKeyframeAnimation createAnimation();
 
     List getKeyframes();
 

@@ -22,7 +22,7 @@ public final class ContentFactory extends ComponentBase {
     }
 
     @Override
-    public final BaseKeyframeAnimation createContent() {
+    public final BaseKeyframeAnimation createAnimation() {
         // The type picks which animation is built over the same keyframe list
         switch (this.type) {
             case 0:

@@ -11,29 +11,29 @@ import model.ContentSource;
  */
 public final class ShapeTransform implements ContentSource {
     public final PointValue anchorPoint;
-    public final SingleContentFactory anchorOffset;
-    public final SingleContentFactory opacity;
+    public final SingleContentFactory endOpacity;
+    public final ContentFactory opacity;
     public final AnimatableValue position;
     public final SingleContentFactory rotation;
     public final ContentFactory scale;
-    public final ContentFactory skew;
+    public final SingleContentFactory skew;
     public final SingleContentFactory skewAngle;
-    public final SingleContentFactory skewAxis;
+    public final SingleContentFactory startOpacity;
 
     /**
      * Parameters arrive in a different order from the field declarations: position, scale,
-     * rotation, skew, skew angle, skew axis, anchor offset, then opacity.
+     * rotation, opacity, start opacity, end opacity, skew, then skew angle.
      */
     public ShapeTransform(PointValue anchorPoint, AnimatableValue animatableValue, ContentFactory contentFactory, SingleContentFactory singleContentFactory, ContentFactory contentFactory2, SingleContentFactory singleContentFactory2, SingleContentFactory singleContentFactory3, SingleContentFactory singleContentFactory4, SingleContentFactory singleContentFactory5) {
         this.anchorPoint = anchorPoint;
         this.position = animatableValue;
         this.scale = contentFactory;
         this.rotation = singleContentFactory;
-        this.skew = contentFactory2;
-        this.skewAngle = singleContentFactory2;
-        this.skewAxis = singleContentFactory3;
-        this.anchorOffset = singleContentFactory4;
-        this.opacity = singleContentFactory5;
+        this.opacity = contentFactory2;
+        this.startOpacity = singleContentFactory2;
+        this.endOpacity = singleContentFactory3;
+        this.skew = singleContentFactory4;
+        this.skewAngle = singleContentFactory5;
     }
 
     /**

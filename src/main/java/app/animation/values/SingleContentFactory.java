@@ -16,7 +16,7 @@ public final class SingleContentFactory extends ComponentBase {
     }
 
     @Override
-    public final BaseKeyframeAnimation createContent() {
+    public final BaseKeyframeAnimation createAnimation() {
         return new ListKeyframeAnimation((List) this.state);
     }
 }

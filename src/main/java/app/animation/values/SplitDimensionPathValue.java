@@ -19,9 +19,9 @@ public final class SplitDimensionPathValue implements AnimatableValue {
     }
 
     @Override
-    public final BaseKeyframeAnimation createContent() {
-        BaseKeyframeAnimation createContent = this.first.createContent();
-        BaseKeyframeAnimation createContent2 = this.second.createContent();
+    public final BaseKeyframeAnimation createAnimation() {
+        BaseKeyframeAnimation createContent = this.first.createAnimation();
+        BaseKeyframeAnimation createContent2 = this.second.createAnimation();
         // These casts hold because SingleContentFactory only ever builds ListKeyframeAnimation.
         return new SplitDimensionAnimation((ListKeyframeAnimation) createContent, (ListKeyframeAnimation) createContent2);
     }
