@@ -2,4 +2,6 @@
 package dispatch;
 
 public interface Dispatcher {
+    /** Told once when the app starts. */
+    void onStartup();
 }

@@ -2,4 +2,5 @@
 package events;
 
 public interface Listener {
+    void onError(String message);
 }

@@ -2,4 +2,7 @@
 package logging;
 
 public interface Logger {
+    String getKey();
+
+    void updateDigest(byte[] buffer, Object value, java.security.MessageDigest digest);
 }

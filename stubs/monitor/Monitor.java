@@ -2,4 +2,10 @@
 package monitor;
 
 public interface Monitor {
+    /** Moves to the next value; false when there is none. */
+    boolean next();
+
+    long nextLong();
+
+    long lastLong();
 }

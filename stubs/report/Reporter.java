@@ -2,4 +2,6 @@
 package report;
 
 public interface Reporter {
+    /** Returns the stack trace with repeated blocks of frames shortened. */
+    StackTraceElement[] trimStackTrace(StackTraceElement[] stackTrace);
 }

@@ -2,4 +2,6 @@
 package scheduling;
 
 public interface Scheduler {
+    /** Loads the cached time value once. */
+    void refreshTimestamp() throws java.io.IOException;
 }

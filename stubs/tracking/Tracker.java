@@ -2,4 +2,5 @@
 package tracking;
 
 public interface Tracker {
+    void onSessionEvent(String name, long timestampMs);
 }

@@ -2,4 +2,6 @@
 package app.core2;
 
 public interface Handler2 {
+    /** The value of the flag this supplier reads. */
+    Object getBooleanFlag();
 }
