@@ -1,5 +1,5 @@
 // Stand-in for a query SDK core (readable rename).
 package sdk;
 
-public class CoreSdk {
+public class CoreSdk extends app.core2.TrackSourceConfig {
 }

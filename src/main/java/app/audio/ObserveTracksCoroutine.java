@@ -9,7 +9,7 @@ import coroutines.CoroutineScope;
 import coroutine.context.Continuation;
 
 /**
- * Coroutine body that passes this observer to the player view state's playlistChanges.
+ * Coroutine body that passes this playlist entry to the player view state's repository.addCrossRef.
  */
 public final class ObserveTracksCoroutine extends SuspendLambda implements TwoArgFunction {
     public final MiniPlayerFragment fragment;
@@ -41,7 +41,7 @@ public final class ObserveTracksCoroutine extends SuspendLambda implements TwoAr
         ActivityHolder.throwOnFailure(obj);
         // A single step with no suspension point, so the body finishes in the same call that
         // starts it.
-        this.fragment.getPlayerViewState().playlistChanges.l(this.observer);
+        this.fragment.getViewState().repository.addCrossRef(this.observer);
         return Unit.INSTANCE;
     }
 }

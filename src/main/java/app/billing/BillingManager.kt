@@ -99,6 +99,7 @@ class BillingManager(
 
     fun postPurchaseResult(isSuccess: Boolean, message: String) {
         CoroutineScope(Dispatchers.Main).launch {
+            pendingListener?.onConnectionResult(isSuccess, message)
             // MutableSharedFlow has no replay here, so a result emitted while nothing is
             // collecting is dropped.
             purchaseEvents.emit(Pair(isSuccess, message))

@@ -153,7 +153,7 @@ public final class ActionRunner extends Lambda implements ZeroArgFunction, D9.a_
                 Intrinsics.checkParameter("fileName", fileName);
                 return new File(context.getApplicationContext().getFilesDir(), Intrinsics.concat("datastore/", fileName));
             case 6:
-                com.android.billingclient.api.PurchasesUpdatedListener purchaseListener = ((BillingManager) payload).getPurchasesUpdatedListener();
+                com.android.billingclient.api.PurchasesUpdatedListener purchaseListener = ((BillingManager) payload).callbackHandler;
                 ClientOptions clientOptions = new ClientOptions(16);
                 Context context2 = (Context) receiver;
                 // The Context is checked before the listener, so when both are missing the error

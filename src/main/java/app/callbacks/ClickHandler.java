@@ -192,7 +192,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 13:
                 PlaylistDetailsActivity playlistDetailsActivity = (PlaylistDetailsActivity) this.target;
-                int playlistDefault = PlaylistDetailsActivity.PLAYLIST_DEFAULT;
+                int playlistDefault = PlaylistDetailsActivity.DEFAULT_MODE;
                 E9.i_2.f("this$0", playlistDetailsActivity);
                 playlistDetailsActivity.finishAndRemoveTask();
                 return;

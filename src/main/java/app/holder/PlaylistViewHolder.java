@@ -13,7 +13,7 @@ public final class PlaylistViewHolder extends BaseTrackAdapter.RowHolder {
 
     public PlaylistViewHolder(View itemView) {
         super(itemView);
-        this.binding = new I2.f_2();
+        this.binding = new I2.f_2(0);
         this.binding.A = this.art;
         this.binding.B = this.title;
         this.binding.z = this.subtitle;

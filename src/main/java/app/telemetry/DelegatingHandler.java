@@ -96,7 +96,7 @@ import p6.A_2;
 import y0.q_2;
 import y0.r;
 
-public final class DelegatingHandler implements A1.c_2, D2.a_2, B7.b_2, C7.a_2, L_2, F0_2, p_2, Q1_2, U_2, q_2, D2.b_2, j {
+public final class DelegatingHandler implements A1.c_2, D2.a_2, B7.b_2, C7.a_2, L_2, F0_2, p_2, Q1_2, U_2, q_2, D2.b_2, j, app.listener.PurchaseListener {
     public static volatile DelegatingHandler instance;
 
     // Selects which delegate behaviour the shared callback methods use.
@@ -731,5 +731,11 @@ public final class DelegatingHandler implements A1.c_2, D2.a_2, B7.b_2, C7.a_2, 
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Kind 5 (the subscription screen) hears the result of a purchase here.
+    @Override
+    public void onConnectionResult(boolean isSuccess, String message) {
+        showPremiumDialog(message, isSuccess);
     }
 }

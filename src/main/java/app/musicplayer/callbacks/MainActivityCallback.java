@@ -35,7 +35,7 @@ public final class MainActivityCallback extends E9.j implements D9.l_2 {
                 BaseActivity activity = this.activity;
                 if (((Boolean) obj).booleanValue()) {
                     if (MusicService.playlist.size() == 0) {
-                        activity.getPlaybackController().playFrom(0L);
+                        activity.getPlayerViewModel().setSelectedTrackId(0L);
                     }
                 } else {
                     z2.a_2.q(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_AUDIO"}, 1);

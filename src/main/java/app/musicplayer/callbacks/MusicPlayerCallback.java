@@ -3,7 +3,7 @@ package app.musicplayer.callbacks;
 import app.core2.TrackSourceConfig;
 import app.callbacks.CallbackObserver;
 import app.callbacks.MultiplexReceiver;
-import app.data.TrackDataSource;
+import source.MediaSource;
 import app.databinding.PlayerControlsBinding;
 import app.entities.RecentTrack;
 import app.livedata.TracksLiveData;
@@ -364,7 +364,7 @@ public final class MusicPlayerCallback extends Lambda implements Function1, app.
                                     BuildersKt.o(
                                             X_2.g(activity),
                                             null,
-                                            new PlaylistTracksLoader(activity, null),
+                                            new PlayerPlaylistLoader(activity, null),
                                             3
                                     );
                                     break;
@@ -407,8 +407,8 @@ public final class MusicPlayerCallback extends Lambda implements Function1, app.
                                     Long artistId =
                                             activity.getIntent().getLongExtra("artist_id", 0L);
 
-                                    TrackDataSource artSource = (TrackDataSource) artLvm.repository.dataSource;
-                                    TrackSourceConfig artConfig = artSource.config;
+                                    MediaSource artSource = (MediaSource) artLvm.repository.source;
+                                    TrackSourceConfig artConfig = artSource.core;
                                     Context artContext = artSource.context;
 
                                     // TracksLiveData takes albumId in the third slot and artistId
@@ -437,8 +437,8 @@ public final class MusicPlayerCallback extends Lambda implements Function1, app.
                                     Long albumId =
                                             activity.getIntent().getLongExtra("album_id", 0L);
 
-                                    TrackDataSource albSource = (TrackDataSource) albLvm.repository.dataSource;
-                                    TrackSourceConfig albConfig = albSource.config;
+                                    MediaSource albSource = (MediaSource) albLvm.repository.source;
+                                    TrackSourceConfig albConfig = albSource.core;
                                     Context albContext = albSource.context;
 
                                     F_2 someFunc =

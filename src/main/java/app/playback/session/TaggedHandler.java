@@ -551,7 +551,7 @@ public class TaggedHandler implements n.j, o_2, A0_2, x_2, U_2, m_2, E_2, q7.l_2
     }
 
     public void clearStatus(String status) {
-        ((MainActivityStatus) target).getViewModel().getClass();
+        ((MainActivityStatus) target).getAdManager().getClass();
         v0_2.c = null;
     }
 

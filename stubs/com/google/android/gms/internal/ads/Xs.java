@@ -93,4 +93,26 @@ public class Xs {
 
     /** The media access the detail screens read the context from (the same object as binder). */
     public Object source;
+
+    /**
+     * The recently played tracks, newest first: the rows of RecentTrackEntity as the music
+     * database's trackDao() reads them, loaded once off the main thread.
+     */
+    public androidx.lifecycle.F_2 getRecentTracks() {
+        final androidx.lifecycle.F_2 recent = new androidx.lifecycle.F_2();
+        final Object db = this.A;
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    Object dao = db.getClass().getMethod("trackDao").invoke(db);
+                    recent.postValue(dao.getClass().getMethod("query", androidx.sqlite.db.SupportSQLiteQuery.class).invoke(dao,
+                            new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM RecentTrackEntity ORDER BY time_stamp DESC")));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("No recent tracks in " + db, e);
+                }
+            }
+        }, "recent-tracks").start();
+        return recent;
+    }
 }
