@@ -82,7 +82,8 @@ def compile_set(src_files, cp, kcp, tag, only_kotlin_on_failure=False):
                 a.write(f + '\n')
         r = run(['java', '-Xmx3g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args], cwd=ROOT)
         for m in re.finditer(r'^(?:e: (?:file://)?)?([^:\s]+\.(?:kt|java)):(\d+):\d+:? (?:error: )?(.*)$', r.stdout + r.stderr, re.M):
-            errors.append((os.path.join(ROOT, m.group(1)), int(m.group(2)), m.group(3)))
+            if not m.group(3).startswith('warning:'):
+                errors.append((os.path.join(ROOT, m.group(1)), int(m.group(2)), m.group(3)))
         if r.returncode and not errors:
             errors.append(('<kotlinc>', 0, (r.stdout + r.stderr)[-2000:]))
         kotlin_failed = r.returncode != 0
