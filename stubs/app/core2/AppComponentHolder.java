@@ -13,9 +13,9 @@ public class AppComponentHolder {
     public final EventTracker eventTracker;
     public final AppMeasurementClient measurementClient;
     public final Object timeSource = clock;
-    public final Object analytics = null;
+    public final time.ClockSource analytics = null;
     public final SessionPrefs sessionPrefs = new SessionPrefs();
-    public Object timer;
+    public timing.Timer timer;
     public int startCount;
     public final AtomicInteger initializedCount = new AtomicInteger();
     private final Scheduler scheduler;
