@@ -61,4 +61,19 @@ public class SearchView extends androidx.appcompat.widget.SearchView {
                 || (U != null && U.getVisibility() == View.VISIBLE);
         area.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
+
+    /**
+     * Shows the text of the suggestion at position in the query field without submitting it; with
+     * no such suggestion the typed query stays.
+     */
+    public void q(int position) {
+        CharSequence typed = N != null ? N.getText() : getQuery();
+        androidx.cursoradapter.widget.CursorAdapter adapter = getSuggestionsAdapter();
+        android.database.Cursor cursor = adapter != null ? adapter.getCursor() : null;
+        if (cursor == null) {
+            return;
+        }
+        CharSequence suggestion = cursor.moveToPosition(position) ? adapter.convertToString(cursor) : null;
+        setQuery(suggestion != null ? suggestion : typed, false);
+    }
 }

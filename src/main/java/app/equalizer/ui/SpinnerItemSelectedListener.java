@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.SearchView;
+import appcompat.widget.SearchView;
 
 import o.q0_2;
 import o.z0_2;
