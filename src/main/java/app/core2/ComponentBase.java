@@ -143,14 +143,18 @@ public abstract class ComponentBase
         AppComponentHolder.requireStartupComponent(dispatcher);
         return dispatcher;
     }
-    public abstract void onEvent(FastScroller e);
+    public void onEvent(FastScroller e) {
+    }
     public void addTemplate(Bundle bundle) {
         String template = getTemplate();
         if (template != null) {
             bundle.putString("androidx.core.app.extra.COMPAT_TEMPLATE", template);
         }
     }
-    public abstract void performSeek(int index, int command, long positionMs, boolean repeatCurrent);
+    /** Only player kinds seek; the others hold no media. */
+    public void performSeek(int index, int command, long positionMs, boolean repeatCurrent) {
+        throw new UnsupportedOperationException("This component plays no media");
+    }
     public ComponentBase withBundle(Bundle bundle) {
         AdRequestData data = (AdRequestData) state;
         // Dereferences data so a null state fails here, before the bundle is stored.
@@ -333,5 +337,6 @@ public abstract class ComponentBase
             deque.offer(element);
         }
     }
-    public abstract void release();
+    public void release() {
+    }
 }
