@@ -1,4 +1,4 @@
-// Stands in for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper under a readable name: opens the named database file with the given callback.
+// Stands in for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper under a readable name (also as the bundled open-helper interface app.sqlite.SupportDatabase): opens the named database file with the given callback.
 package sqliteimpl;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-public class DefaultProvider implements SupportSQLiteOpenHelper {
+public class DefaultProvider implements SupportSQLiteOpenHelper, app.sqlite.SupportDatabase {
     private final SupportSQLiteOpenHelper real;
 
     public DefaultProvider(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory) {
@@ -37,5 +37,13 @@ public class DefaultProvider implements SupportSQLiteOpenHelper {
     @Override
     public void close() {
         real.close();
+    }
+
+    /** The writable database, as the bundled open-helper interface (app.sqlite.SupportDatabase) names it. */
+    @Override
+    public FrameworkDatabase compileStatement() {
+        SupportSQLiteDatabase database = getWritableDatabase();
+        return (FrameworkDatabase) java.lang.reflect.Proxy.newProxyInstance(FrameworkDatabase.class.getClassLoader(),
+                new Class<?>[]{FrameworkDatabase.class}, (proxy, method, args) -> method.invoke(database, args));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the image cropper's CropOverlayView: dims the image outside the crop window, draws its border, and resizes it with pinch gestures.
+// Stands in for the image cropper's CropOverlayView: dims the image outside the crop window, draws its border, and resizes it with pinch gestures (the cropper's bundled CropWindowState and CropScaleListener).
 package com.canhub.cropper;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import android.view.View;
 
 public class CropOverlayView extends View {
     /** The crop window's state. */
-    public final CropWindow E = new CropWindow();
+    public final app.crop.CropWindowState E = new app.crop.CropWindowState();
     private final ScaleGestureDetector scaleDetector;
     private final Paint dimPaint = new Paint();
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -25,7 +25,7 @@ public class CropOverlayView extends View {
 
     public CropOverlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.scaleDetector = new ScaleGestureDetector(context, new PinchListener());
+        this.scaleDetector = new ScaleGestureDetector(context, new app.crop.CropScaleListener(this));
         this.dimPaint.setColor(0xB0000000);
         this.borderPaint.setStyle(Paint.Style.STROKE);
         this.borderPaint.setColor(Color.WHITE);
@@ -35,7 +35,7 @@ public class CropOverlayView extends View {
     @Override
     protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
-        CropWindow state = this.E;
+        app.crop.CropWindowState state = this.E;
         state.imageWidth = width;
         state.imageHeight = height;
         state.minX = width;
@@ -51,44 +51,6 @@ public class CropOverlayView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         this.scaleDetector.onTouchEvent(event);
         return true;
-    }
-
-    /** The crop window: its rectangle and the bounds it must stay within. */
-    public static final class CropWindow {
-        public final RectF cropRect = new RectF();
-        /** Largest right edge. */
-        public float minX;
-        /** Largest bottom edge. */
-        public float maxX;
-        public float widthScale = 1;
-        public float heightScale = 1;
-        public float imageWidth;
-        public float imageHeight;
-
-        public void setCropRect(RectF rect) {
-            this.cropRect.set(rect);
-        }
-    }
-
-    /** Centres the crop window on the pinch focus with the pinch span, when it stays inside the image. */
-    private final class PinchListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
-        @Override
-        public boolean onScale(ScaleGestureDetector detector) {
-            CropWindow state = E;
-            float halfX = detector.getCurrentSpanX() / 2;
-            float halfY = detector.getCurrentSpanY() / 2;
-            float left = detector.getFocusX() - halfX;
-            float right = detector.getFocusX() + halfX;
-            float top = detector.getFocusY() - halfY;
-            float bottom = detector.getFocusY() + halfY;
-            float maxRight = Math.min(state.minX, state.imageWidth / state.widthScale);
-            float maxBottom = Math.min(state.maxX, state.imageHeight / state.heightScale);
-            if (left < right && top <= bottom && left >= 0f && top >= 0f && right <= maxRight && bottom <= maxBottom) {
-                state.setCropRect(new RectF(left, top, right, bottom));
-                invalidate();
-            }
-            return true;
-        }
     }
 
     @Override
