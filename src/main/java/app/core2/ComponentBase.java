@@ -167,7 +167,7 @@ public abstract class ComponentBase
             data.testDeviceIds.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
         // Only valid when this instance is an AdRequestBuilder.
-        return (AdRequestBuilder) (Object) this;
+        return (AdRequestBuilder) this;
     }
     public String getTemplate() {
         return null;
