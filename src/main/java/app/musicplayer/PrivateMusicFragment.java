@@ -166,7 +166,12 @@ public final class PrivateMusicFragment extends BaseFragment implements Componen
             audio = new AudioSource(fragment.audioId, file.getName(), artist, duration, file.getAbsolutePath(), null);
          }
       } finally {
-         retriever.release();
+         // release() declares IOException on this platform; it goes on unchecked, as from Kotlin.
+         try {
+            retriever.release();
+         } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+         }
          StringBuilder builder = new StringBuilder("MediaMetadataRetriever released for file: ");
          Log.d("PrivateMusicFragment", builder.append(file.getAbsolutePath()).toString());
       }
