@@ -28,6 +28,13 @@ public class DatabaseConfig {
 
         @SuppressWarnings("unchecked")
         public <T> T create(Object configuration) {
+            if (configuration instanceof data.dao.ProviderArgs) {
+                // The generated database hands its arguments over as ProviderArgs (context, name, callback).
+                // The framework open helper under the name the generated code casts it to.
+                data.dao.ProviderArgs args = (data.dao.ProviderArgs) configuration;
+                return (T) new sqliteimpl.DefaultProvider(args.context, args.name,
+                        (SupportSQLiteOpenHelper.Callback) args.settings, args.enabled);
+            }
             return (T) real.create((SupportSQLiteOpenHelper.Configuration) configuration);
         }
     }

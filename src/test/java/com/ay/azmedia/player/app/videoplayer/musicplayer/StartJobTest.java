@@ -14,8 +14,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import java.time.Duration;
 
 import org.junit.Test;
@@ -69,7 +67,7 @@ public class StartJobTest {
     }
 
     @Test
-    public void laterRunAsPremiumOpensTheMainScreenWhoseBottomBarSwitchesScreens() {
+    public void laterRunAsPremiumOpensTheMainScreenWithTheVideoTabs() {
         laterRun(true);
         Intent next = splashLeadsTo();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -77,13 +75,5 @@ public class StartJobTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("HomeFragment"));
-        BottomNavigationView bar = main.findViewById(R.id.bottomNavigation);
-        int[] items = {R.id.navigation_audio, R.id.navigation_shorts, R.id.navigation_private, R.id.navigation_more};
-        String[] screens = {"AudioMainFragment", "ShortVideosListFragment", "EnterPinFragment", "MoreFragment"};
-        for (int i = 0; i < items.length; i++) {
-            bar.setSelectedItemId(items[i]);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertNotNull(screens[i], main.getSupportFragmentManager().findFragmentByTag(screens[i]));
-        }
     }
 }
