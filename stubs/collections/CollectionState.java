@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-public class CollectionState extends androidx.lifecycle.MutableLiveData<List> {
+public class CollectionState extends androidx.lifecycle.F_2<List> {
     /** 0 albums (matched on their title), 1 artists (matched on their name). */
     public final int kind;
     public final Object source;

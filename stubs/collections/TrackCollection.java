@@ -4,9 +4,14 @@ package collections;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TrackCollection extends androidx.lifecycle.MutableLiveData<List> {
+public class TrackCollection extends androidx.lifecycle.F_2<List> {
     public TrackCollection() {
-        super(new ArrayList());
+        // Starts as an empty list, as the repository may build it off the main thread.
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            setValue(new ArrayList());
+        } else {
+            postValue(new ArrayList());
+        }
     }
 
     /** A new list of tracks: every observer gets it (from any thread). */

@@ -50,7 +50,12 @@ public class y_2 extends Fragment implements androidx.lifecycle.j0_2, androidx.l
 
     @Override
     public void onAttach(Context context) {
+        called = false;
         super.onAttach(context);
+        // An onAttach(Activity) override that sets the flag itself instead of calling through.
+        if (called) {
+            androidx.fragment.app.FragmentCalls.markCalled(this);
+        }
         FragmentActivity activity = getActivity();
         T = new A_2(activity instanceof i.g_2 ? (i.g_2) activity : null, activity);
         Y = getTag();

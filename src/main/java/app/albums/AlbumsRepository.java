@@ -9,7 +9,7 @@ public final class AlbumsRepository extends CollectionArgs {
     public final MediaService service;
 
     public AlbumsRepository(MediaService service, Object config) {
-        super(config);
+        super(new config.CollectionConfig(service, config));
         this.service = service;
     }
 }

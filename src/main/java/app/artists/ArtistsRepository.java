@@ -12,7 +12,7 @@ public final class ArtistsRepository extends TaggedHandler {
     public final MediaService service;
 
     public ArtistsRepository(MediaService service, Object config) {
-        super(config, 0);
+        super(new config.CollectionConfig(service, config), 0);
         this.service = service;
     }
 }

@@ -34,8 +34,8 @@ public abstract class HiltViewModelFragment<VM extends EqualizerViewModel> exten
 
     @Override
     public final void onAttach(Activity activity) {
-        // The base call marks the attach as made, so the fragment manager's super-call check passes.
-        super.onAttach(activity);
+        // Marks the base call as made so the fragment manager's super-call check passes.
+        super.called = true;
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // A retained fragment moved to another activity would keep a stale wrapper, so this throws
         // instead.
