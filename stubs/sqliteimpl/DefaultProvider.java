@@ -8,8 +8,19 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 public class DefaultProvider implements SupportSQLiteOpenHelper, app.sqlite.SupportDatabase {
     private final SupportSQLiteOpenHelper real;
+    public final Context context;
+    /** the database name; null for an in-memory database */
+    public final String name;
+    public final SupportSQLiteOpenHelper.Callback callback;
+    /** a named database lives in the no-backup directory */
+    public final boolean useNoBackupDirectory;
+    public boolean writeAheadLoggingEnabled;
 
     public DefaultProvider(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory) {
+        this.context = context;
+        this.name = name;
+        this.callback = callback;
+        this.useNoBackupDirectory = useNoBackupDirectory;
         this.real = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context)
                 .name(name).callback(callback).noBackupDirectory(useNoBackupDirectory).build());
     }
@@ -21,6 +32,7 @@ public class DefaultProvider implements SupportSQLiteOpenHelper, app.sqlite.Supp
 
     @Override
     public void setWriteAheadLoggingEnabled(boolean enabled) {
+        writeAheadLoggingEnabled = enabled;
         real.setWriteAheadLoggingEnabled(enabled);
     }
 

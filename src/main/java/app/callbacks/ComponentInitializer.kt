@@ -30,7 +30,7 @@ import app.reflection.ClassNames
 import app.rxschedulers.IoScheduler
 import app.savedstate.StateRegistry
 import app.sqlite.DatabaseReference
-import app.sqlite.DefaultProvider
+import sqliteimpl.DefaultProvider
 import app.sqlite.SqliteOpenHelperImpl
 import app.storio.RxEnvironment
 import app.viewmodel.EmptyExtras
