@@ -264,4 +264,18 @@ class ActionCallback(
         }
         return Unit
     }
+
+    /** The animation property keys that AnimatableTransform compares by identity. */
+    companion object {
+        @JvmField val ANCHOR_POINT = android.graphics.PointF()
+        @JvmField val POSITION = android.graphics.PointF()
+        @JvmField val POSITION_X: Any = 15f
+        @JvmField val POSITION_Y: Any = 16f
+        @JvmField val SCALE = app.animation.data.ScaleValue()
+        @JvmField val ROTATION: Any = 6f
+        @JvmField val START_OPACITY: Any = 12.1f
+        @JvmField val END_OPACITY: Any = 12.2f
+        @JvmField val SKEW: Any = 13f
+        @JvmField val SKEW_ANGLE: Any = 14f
+    }
 }
