@@ -1,5 +1,6 @@
 package app.fetch;
 
+import com.ay.azmedia.player.app.videoplayer.musicplayer.LanguageActivity;
 import android.app.Application;
 import android.view.View;
 import android.widget.Button;
@@ -78,5 +79,15 @@ public final class TaggedHolder implements ComponentSupplier, x5.f_2 {
         AppComponent component = new AppComponent(dbModule, new ContextModule(application, 0));
         dbModule.database = component.databaseProvider;
         return component;
+    }
+
+    /**
+     * Kind 2: the interstitial over the language screen closed, or there was none to show; the
+     * screen moves on to the main screen.
+     */
+    public void onAdDismissed() {
+        if (kind == 2) {
+            ((LanguageActivity) value).openMainActivity();
+        }
     }
 }

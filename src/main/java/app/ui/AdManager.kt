@@ -141,11 +141,12 @@ class AdManager {
 
         /**
          * Shows the held interstitial over [activity] for the screen that [holder] names; no ad
-         * network is linked, so none is held and nothing is shown.
+         * network is linked, so none is held and [holder] hears at once that the ad is over.
          */
         @JvmStatic
         fun show(activity: Activity, holder: app.fetch.TaggedHolder) {
             Log.d("AdsInformation", "No interstitial to show over ${activity.localClassName} for ${holder.value}")
+            holder.onAdDismissed()
         }
     }
 

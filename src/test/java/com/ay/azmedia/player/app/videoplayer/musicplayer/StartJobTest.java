@@ -8,11 +8,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
 
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The start: App, then the splash, which routes by first run, network and premium status. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +65,19 @@ public class StartJobTest {
     }
 
     @Test
+    public void languageScreenContinuesOnlineToTheMainScreen() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        language.findViewById(R.id.textView).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(language).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void laterRunWithoutPurchaseLandsOnTheSubscriptionScreen() {
         laterRun(false);
         assertEquals(SubscriptionActivity.class.getName(), splashLeadsTo().getComponent().getClassName());
@@ -75,5 +92,14 @@ public class StartJobTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("HomeFragment"));
+
+        BottomNavigationView bar = main.findViewById(R.id.bottomNavigation);
+        int[] items = {R.id.navigation_audio, R.id.navigation_shorts, R.id.navigation_private, R.id.navigation_more};
+        String[] tags = {"AudioMainFragment", "ShortVideosListFragment", "EnterPinFragment", "MoreFragment"};
+        for (int i = 0; i < items.length; i++) {
+            bar.setSelectedItemId(items[i]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(tags[i], main.getSupportFragmentManager().findFragmentByTag(tags[i]));
+        }
     }
 }
