@@ -205,7 +205,7 @@ class PlayerActivity : i.g_2(), BottomNavigationListener {
         intentFilter.addAction("CLOSE_ACTION")
         intentFilter.addAction("STOP_ACTION")
 
-        ReceiverCompat.register(this, networkReceiver, intentFilter)
+        // Registered once, in the try below: a second registration delivered every action twice.
         try {
             // Register the receiver with the intent filter
             ReceiverCompat.register(this, networkReceiver, intentFilter)

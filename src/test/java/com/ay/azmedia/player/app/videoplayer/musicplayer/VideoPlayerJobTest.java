@@ -1,0 +1,239 @@
+package com.ay.azmedia.player.app.videoplayer.musicplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
+
+import app.dynamite.DynamiteUtils;
+import app.model.VideoItem;
+import app.player.controls.PlayerSettingsFragment;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+import player.PlayerFragment;
+import com.ay.azmedia.player.app.videoplayer.musicplayer.pip.VideoPlayerService;
+
+/** The video player: a video of a folder opens in PlayerActivity; its controls and the popup player drive it. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPlayerJobTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private long bucket;
+    private PlayerActivity activity;
+    private PlayerFragment fragment;
+
+    @Before
+    public void placeVideos() throws IOException {
+        ShadowLog.stream = System.out;
+        // The host cannot decode media: its MediaPlayer reports a one-minute clip for any file.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        start.MediaStoreFixture store = start.MediaStoreFixture.install();
+        File folder = new File(Environment.getExternalStorageDirectory(), "Movies");
+        folder.mkdirs();
+        for (String name : new String[]{"alpha.mp4", "beta.mp4", "gamma.mp4"}) {
+            File file = new File(folder, name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[16]);
+            }
+            store.addVideo(file, 60_000);
+        }
+        bucket = folder.getAbsolutePath().toLowerCase().hashCode();
+    }
+
+    /** Opens the video at position as the videos list does (its intent extras). */
+    private void open(int position) {
+        List<?> videos = DynamiteUtils.getVideosForBucket(app, bucket);
+        Intent intent = new Intent(app, PlayerActivity.class)
+                .putExtra("extra_folder_id", bucket)
+                .putExtra("extra_position", position)
+                .putExtra("extra_video", (VideoItem) videos.get(position));
+        activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        idle();
+        fragment = (PlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    private String title() {
+        return ((TextView) activity.findViewById(R.id.titleView)).getText().toString();
+    }
+
+    private void swipe(View view, float x, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, (fromY + toY) / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, toY, 0));
+        idle();
+    }
+
+    @Test
+    public void aVideoOpensAndPlayPausesFromTheController() {
+        open(1);
+        assertEquals("beta", title());
+        assertEquals(Player.STATE_READY, fragment.getPlayer().getPlaybackState());
+        boolean playing = fragment.getPlayer().isPlaying();
+        click(R.id.exo_play_pause);
+        assertEquals(!playing, fragment.getPlayer().isPlaying());
+        click(R.id.exo_play_pause);
+        assertEquals(playing, fragment.getPlayer().isPlaying());
+    }
+
+    @Test
+    public void theTimeBarSeeks() {
+        open(0);
+        View bar = activity.findViewById(R.id.exo_progress);
+        long t = SystemClock.uptimeMillis();
+        float y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, bar.getWidth() / 2f, y, 0));
+        idle();
+        assertEquals(30_000, fragment.getPlayer().getCurrentPosition(), 2_000);
+    }
+
+    @Test
+    public void nextAndPreviousMoveThroughTheFolderAndWrap() {
+        open(2);
+        click(R.id.nextButton);
+        assertEquals("alpha", title());
+        click(R.id.rewind_button);
+        assertEquals("gamma", title());
+    }
+
+    @Test
+    public void aChosenSpeedReachesThePlayerAndTheLabel() {
+        open(0);
+        click(R.id.speed_view);
+        ShadowDialog.getLatestDialog().findViewById(R.id.speed_2_0x).performClick();
+        idle();
+        assertEquals(2.0f, fragment.getPlayer().getPlaybackParameters().speed, 0.001f);
+        assertEquals("2.0x", ((TextView) activity.findViewById(R.id.speed_view)).getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void fullScreenRotateLockAndMuteChangeTheScreen() {
+        open(0);
+        click(R.id.fullscreen_button);
+        assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, fragment.binding.playerView.getResizeMode());
+        click(R.id.forward_button);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        click(R.id.logo);
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.nextButton).getVisibility());
+        assertFalse(fragment.binding.playerView.getUseController());
+        click(R.id.logo);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.nextButton).getVisibility());
+        // The host's AudioManager ignores adjustVolume, so the fragment's flag is what shows the mute.
+        click(R.id.previousButton);
+        assertTrue(fragment.isMuted());
+        click(R.id.previousButton);
+        assertFalse(fragment.isMuted());
+    }
+
+    @Test
+    public void swipesOnTheRightRaiseTheVolumeAndOnTheLeftTheBrightness() {
+        open(0);
+        AudioManager audio = activity.getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 2, 0);
+        View view = fragment.binding.playerView;
+        swipe(view, view.getWidth() * 0.75f, view.getHeight() * 0.6f, view.getHeight() * 0.1f);
+        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 2);
+        swipe(view, view.getWidth() * 0.25f, view.getHeight() * 0.6f, view.getHeight() * 0.1f);
+        assertTrue(activity.getWindow().getAttributes().screenBrightness > 0.5f);
+    }
+
+    @Test
+    public void subtitlesToggleAndTheAudioTrackChooserSaysWhenThereIsNone() {
+        open(0);
+        click(R.id.artwork);
+        assertEquals("Subtitles off", ShadowToast.getTextOfLatestToast());
+        assertFalse(fragment.isSubtitleOn());
+        // The host's MediaPlayer reports no tracks, so the chooser has nothing to list.
+        click(R.id.backButton);
+        assertEquals("No audio tracks", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theSettingsSheetSetsLoopAndASleepTimerThatPauses() {
+        open(0);
+        fragment.getPlayer().play();
+        click(R.id.bufferingFrame);
+        PlayerSettingsFragment sheet = (PlayerSettingsFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("PlayerSettingsBottomSheetFragment");
+        assertNotNull(sheet);
+        sheet.binding.loopText.performClick();
+        idle();
+        assertEquals(Player.REPEAT_MODE_ALL, fragment.getPlayer().getRepeatMode());
+
+        click(R.id.bufferingFrame);
+        sheet = (PlayerSettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("PlayerSettingsBottomSheetFragment");
+        sheet.binding.secondTimer.performClick();
+        assertEquals(sheet.binding.secondTimer.getId(),
+                app.getSharedPreferences("sleep_timer_pref", 0).getInt("selected_timer", 0));
+        assertTrue(fragment.getPlayer().isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertFalse(fragment.getPlayer().isPlaying());
+    }
+
+    @Test
+    public void thePopupPlayerStartsItsServiceWhichAnswersItsActions() {
+        ShadowSettings.setCanDrawOverlays(true);
+        open(0);
+        click(R.id.play_button);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(VideoPlayerService.class.getName(), started.getComponent().getClassName());
+
+        VideoPlayerService service = Robolectric.buildService(VideoPlayerService.class, started).create().get();
+        service.onStartCommand(new Intent("NEXT_ACTION"), 0, 1);
+        idle();
+        assertEquals("beta", title());
+        service.onStartCommand(new Intent("PREVIOUS_ACTION"), 0, 2);
+        idle();
+        assertEquals("alpha", title());
+        boolean playing = fragment.getPlayer().isPlaying();
+        service.onStartCommand(new Intent("PLAY_PAUSE"), 0, 3);
+        idle();
+        assertEquals(!playing, fragment.getPlayer().isPlaying());
+        service.onStartCommand(new Intent("CLOSE_ACTION"), 0, 4);
+        idle();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertTrue(activity.isFinishing());
+    }
+}
