@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -54,7 +54,6 @@ public class VideoPlayerJobTest {
 
     @Before
     public void placeVideos() throws IOException {
-        ShadowLog.stream = System.out;
         // The host cannot decode media: its MediaPlayer reports a one-minute clip for any file.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         start.MediaStoreFixture store = start.MediaStoreFixture.install();
@@ -191,7 +190,17 @@ public class VideoPlayerJobTest {
     }
 
     @Test
-    public void theSettingsSheetSetsLoopAndASleepTimerThatPauses() {
+    public void aScreenshotIsSavedUnderDownloads() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        open(0);
+        click(R.id.exoBottomLockIcon);
+        File shots = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Az_player");
+        start.Host.waitUntil(() -> shots.list() != null && shots.list().length == 1, 10);
+        assertTrue(shots.listFiles()[0].getName().matches("screenshot\\d{8}_\\d{6}\\.jpg"));
+    }
+
+    @Test
+    public void theSettingsSheetSetsLoopSharesAndSetsASleepTimerThatPauses() {
         open(0);
         fragment.getPlayer().play();
         click(R.id.bufferingFrame);
@@ -201,6 +210,13 @@ public class VideoPlayerJobTest {
         sheet.binding.loopText.performClick();
         idle();
         assertEquals(Player.REPEAT_MODE_ALL, fragment.getPlayer().getRepeatMode());
+
+        click(R.id.bufferingFrame);
+        sheet = (PlayerSettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("PlayerSettingsBottomSheetFragment");
+        sheet.binding.thirdOption.performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(fragment.getVideo().path, share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
 
         click(R.id.bufferingFrame);
         sheet = (PlayerSettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("PlayerSettingsBottomSheetFragment");
