@@ -229,6 +229,15 @@ public class VideoPlayerJobTest {
     }
 
     @Test
+    public void withoutTheOverlayPermissionThePopupButtonAsksForItFirst() {
+        ShadowSettings.setCanDrawOverlays(false);
+        open(0);
+        click(R.id.play_button);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, shadowOf(app).getNextStartedService());
+    }
+
+    @Test
     public void thePopupPlayerStartsItsServiceWhichAnswersItsActions() {
         ShadowSettings.setCanDrawOverlays(true);
         open(0);
