@@ -1,0 +1,127 @@
+package com.ay.azmedia.player.app.videoplayer.musicplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.player.VideoTabsFragment;
+import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.activities.MainActivityTrimmer;
+import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.fragments.TrimResultFragment;
+import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.fragments.VideoTrimming;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.util.DataSource;
+
+import start.Host;
+import start.MediaStoreFixture;
+
+/**
+ * The tools of the video tabs' menu: the trimmer and the audio extraction. The host has no codecs:
+ * Robolectric's media extractor hands out the samples the test declares for the placed file, and its
+ * muxer writes the samples it is given.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrimmerJobTest {
+    private static final byte[] AUDIO = "audio-samples".getBytes();
+    private static final byte[] VIDEO = "video-samples".getBytes();
+
+    /**
+     * A placed video of 60 s, known to the media store, whose tracks the host's extractor knows (it
+     * can select one track at a time, so a clip to trim is silent).
+     */
+    private static Uri placeVideo(MediaStoreFixture store, boolean withSound) throws IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(Environment.getExternalStorageDirectory(), "Movies/holiday.mp4");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(VIDEO);
+        }
+        Uri uri = Uri.parse("content://media/external/video/media/" + store.addVideo(file, 60_000));
+        DataSource source = DataSource.toDataSource(context, uri, null);
+        ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat("video/avc", 320, 240), VIDEO);
+        if (withSound) {
+            ShadowMediaExtractor.addTrack(source, MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2), AUDIO);
+        }
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, uri),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
+        return uri;
+    }
+
+    /** Opens the main screen and picks a tool from the video tabs' menu; returns the started screen. */
+    private static Intent openTool(String title) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoTabsFragment tabs = (VideoTabsFragment) main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        tabs.binding.menuButton.performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < popup.getMenu().size(); i++) {
+            MenuItem item = popup.getMenu().getItem(i);
+            if (title.contentEquals(item.getTitle())) {
+                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+            }
+        }
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static Fragment shown(FragmentActivity activity, int containerId) {
+        return activity.getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    @Test
+    public void trimmerPicksAVideoFromTheGalleryTrimsItAndShowsTheResult() throws IOException {
+        MediaStoreFixture store = MediaStoreFixture.install();
+        placeVideo(store, false);
+        Intent next = openTool("Video Trimmer");
+        assertEquals(MainActivityTrimmer.class.getName(), next.getComponent().getClassName());
+
+        MainActivityTrimmer trimmer = Robolectric.buildActivity(MainActivityTrimmer.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment host = shown(trimmer, R.id.nav_host_fragment_container);
+        RecyclerView list = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()
+                .findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        VideoTrimming trimming = (VideoTrimming) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        trimming.requireView().findViewById(R.id.button).performClick();
+        Host.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TrimResultFragment, 10);
+
+        Fragment result = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        File written = new File(Uri.parse(result.requireArguments().getString("videoPath")).getPath());
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                "Example Studio TRIM VIDEOS");
+        assertEquals(folder, written.getParentFile());
+        assertTrue(written.getName().matches("trimmed_video_\\d+\\.mp4"));
+        assertEquals(VIDEO.length, written.length());
+    }
+}
