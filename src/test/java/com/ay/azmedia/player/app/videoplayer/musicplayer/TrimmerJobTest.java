@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
@@ -14,12 +15,16 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.audio.player.AudioPlayerFragment;
 import app.player.VideoTabsFragment;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.activities.MainActivityTrimmer;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.fragments.TrimResultFragment;
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -123,5 +129,35 @@ public class TrimmerJobTest {
         assertEquals(folder, written.getParentFile());
         assertTrue(written.getName().matches("trimmed_video_\\d+\\.mp4"));
         assertEquals(VIDEO.length, written.length());
+    }
+
+    @Test
+    public void extractionPicksAVideoWritesItsSoundToAFileAndOpensThePlayerOfIt() throws IOException {
+        Uri video = placeVideo(MediaStoreFixture.install(), true);
+        Intent next = openTool("Extract Audio");
+        assertEquals(PickVideoForAudioActivity.class.getName(), next.getComponent().getClassName());
+
+        PickVideoForAudioActivity pick = Robolectric.buildActivity(PickVideoForAudioActivity.class, next).setup().get();
+        pick.findViewById(R.id.doneBtn).performClick();
+        Intent picker = shadowOf(pick).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(pick).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(video));
+        next = shadowOf(pick).getNextStartedActivity();
+        assertEquals(ExtractionActivity.class.getName(), next.getComponent().getClassName());
+
+        ExtractionActivity extraction = Robolectric.buildActivity(ExtractionActivity.class, next).setup().get();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.waitUntil(() -> shown(extraction, R.id.custom_container) instanceof AudioPlayerFragment, 10);
+
+        File written = new File(extraction.outputPath);
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                "Az Extracted Audio");
+        assertEquals(folder, written.getParentFile());
+        assertTrue(written.getName().matches("extracted_audio_\\d+\\.m4a"));
+        assertEquals(AUDIO.length, written.length());
+        TextView path = shown(extraction, R.id.custom_container).requireView().findViewById(com.product.statussaver.R.id.pathText);
+        assertEquals("Extracted File Path: " + written.getAbsolutePath(), path.getText().toString());
+        assertEquals(View.GONE, extraction.progressBar.getVisibility());
     }
 }
