@@ -1,6 +1,7 @@
 package com.ay.azmedia.player.app.videoplayer.musicplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -39,10 +41,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import start.Host;
@@ -119,6 +123,8 @@ public class TrimmerJobTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         VideoTrimming trimming = (VideoTrimming) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        TextView marks = trimming.requireView().findViewById(com.telbebex.video_trimmer.R.id.textTimeSelection);
+        assertEquals("00:00 - 00:30 (30 s)", marks.getText().toString()); // at most 30 s of the 60 s
         trimming.requireView().findViewById(R.id.button).performClick();
         Host.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TrimResultFragment, 10);
 
@@ -156,8 +162,44 @@ public class TrimmerJobTest {
         assertEquals(folder, written.getParentFile());
         assertTrue(written.getName().matches("extracted_audio_\\d+\\.m4a"));
         assertEquals(AUDIO.length, written.length());
-        TextView path = shown(extraction, R.id.custom_container).requireView().findViewById(com.product.statussaver.R.id.pathText);
+        AudioPlayerFragment player = (AudioPlayerFragment) shown(extraction, R.id.custom_container);
+        TextView path = player.requireView().findViewById(com.product.statussaver.R.id.pathText);
         assertEquals("Extracted File Path: " + written.getAbsolutePath(), path.getText().toString());
         assertEquals(View.GONE, extraction.progressBar.getVisibility());
+
+        player.requireView().findViewById(com.product.statussaver.R.id.actionButton).performClick();
+        assertEquals(written.getAbsolutePath(), player.exoPlayer.getCurrentMediaItem().uri.getPath());
+        assertTrue(player.exoPlayer.getPlayWhenReady());
+    }
+
+    @Test
+    public void anOutputFolderThatCannotBeMadeEndsTheExtractionWithAnErrorAndNoPlayer() throws IOException {
+        Uri video = placeVideo(MediaStoreFixture.install(), true);
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        new File(downloads, "Az Extracted Audio").createNewFile(); // a file where the folder should go
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExtractionActivity.class)
+                .putExtra("videoUri", video.toString());
+        ExtractionActivity extraction = Robolectric.buildActivity(ExtractionActivity.class, intent).setup().get();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null, 10);
+
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Error: "));
+        assertEquals(View.GONE, extraction.progressBar.getVisibility());
+        assertEquals(null, shown(extraction, R.id.custom_container));
+    }
+
+    @Test
+    public void refusingTheVideoPermissionClosesTheTrimmer() {
+        MainActivityTrimmer trimmer = Robolectric.buildActivity(MainActivityTrimmer.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(trimmer).getLastRequestedPermission();
+        assertEquals("android.permission.READ_MEDIA_VIDEO", asked.requestedPermissions[0]);
+        trimmer.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Permission Denied", ShadowToast.getTextOfLatestToast());
+        assertTrue(trimmer.isFinishing());
     }
 }
