@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.player.AudioPlayerFragment;
 import app.player.VideoTabsFragment;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.activities.MainActivityTrimmer;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.fragments.TrimResultFragment;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.fragments.VideoTrimming;
@@ -135,6 +136,13 @@ public class TrimmerJobTest {
         assertEquals(folder, written.getParentFile());
         assertTrue(written.getName().matches("trimmed_video_\\d+\\.mp4"));
         assertEquals(VIDEO.length, written.length());
+
+        TrimResultFragment shownResult = (TrimResultFragment) result;
+        shownResult.btnPlay.performClick();
+        assertEquals(View.GONE, shownResult.imageView.getVisibility());
+        assertEquals(View.VISIBLE, shownResult.playerView.getVisibility());
+        assertEquals(written.getAbsolutePath(),
+                ((ExoPlayer) shownResult.playerView.getPlayer()).getCurrentMediaItem().uri.getPath());
     }
 
     @Test

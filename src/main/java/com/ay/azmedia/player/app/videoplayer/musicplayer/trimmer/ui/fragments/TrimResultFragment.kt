@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
 import app.ads.BannerAdLoader
+import app.audio.player.TrimResultClickListener
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -75,13 +76,13 @@ class TrimResultFragment : o0.y_2() {
                     imageView.setImageBitmap(bitmap)
                 }
                 imageView.setOnClickListener {
-                    preparePlayer(uri)
+                    TrimResultClickListener(this, uri, 0).onClick(it)
                 }
                 btn_back.setOnClickListener {
                     requireActivity().onBackPressed()
                 }
                 btnPlay.setOnClickListener {
-                    preparePlayer(uri)
+                    TrimResultClickListener(this, uri, 1).onClick(it)
                 }
             }
         }
