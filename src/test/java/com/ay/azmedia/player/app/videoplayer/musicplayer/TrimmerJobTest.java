@@ -109,8 +109,7 @@ public class TrimmerJobTest {
 
     @Test
     public void trimmerPicksAVideoFromTheGalleryTrimsItAndShowsTheResult() throws IOException {
-        MediaStoreFixture store = MediaStoreFixture.install();
-        placeVideo(store, false);
+        placeVideo(MediaStoreFixture.install(), false);
         Intent next = openTool("Video Trimmer");
         assertEquals(MainActivityTrimmer.class.getName(), next.getComponent().getClassName());
 
