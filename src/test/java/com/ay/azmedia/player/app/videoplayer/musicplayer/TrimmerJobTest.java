@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -125,6 +126,12 @@ public class TrimmerJobTest {
         VideoTrimming trimming = (VideoTrimming) host.getChildFragmentManager().getPrimaryNavigationFragment();
         TextView marks = trimming.requireView().findViewById(com.telbebex.video_trimmer.R.id.textTimeSelection);
         assertEquals("00:00 - 00:30 (30 s)", marks.getText().toString()); // at most 30 s of the 60 s
+        View bar = trimming.requireView().findViewById(com.telbebex.video_trimmer.R.id.timeLineBar);
+        int w = bar.getWidth(); // the end mark sits in the middle; drag it to the right edge
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, w / 2}, {MotionEvent.ACTION_MOVE, w}, {MotionEvent.ACTION_UP, w}}) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], step[1], 5, 0));
+        }
+        assertEquals("00:30 - 01:00 (30 s)", marks.getText().toString()); // the start mark follows
         trimming.requireView().findViewById(R.id.button).performClick();
         Host.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TrimResultFragment, 10);
 
