@@ -141,11 +141,13 @@ class AdManager {
 
         /**
          * Shows the held interstitial over [activity] for the screen that [holder] names; no ad
-         * network is linked, so none is held and nothing is shown.
+         * network is linked, so none is held and that screen goes on as after a closed ad (the
+         * language screen opens the main screen, unless it has already).
          */
         @JvmStatic
         fun show(activity: Activity, holder: app.fetch.TaggedHolder) {
             Log.d("AdsInformation", "No interstitial to show over ${activity.localClassName} for ${holder.value}")
+            (holder.value as? com.ay.azmedia.player.app.videoplayer.musicplayer.LanguageActivity)?.takeUnless { it.isFinishing }?.openMainActivity()
         }
     }
 

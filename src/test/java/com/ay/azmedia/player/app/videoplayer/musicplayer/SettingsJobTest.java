@@ -1,0 +1,184 @@
+package com.ay.azmedia.player.app.videoplayer.musicplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import app.player.VideoTabsFragment;
+import app.settings.SettingsFragment;
+import app.util.AppGlobals;
+import more.MoreFragment;
+import start.Host;
+
+/** The more tab: its settings rows, the language and subscription screens, ads and premium gating. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobTest {
+
+    private static void premium(boolean paid) {
+        // Paid only by this test's own hand; the billing stand-in itself always answers unpaid.
+        RuntimeEnvironment.getApplication().getSharedPreferences("premium_pref", 0).edit()
+                .putBoolean("is_premium", paid).commit();
+    }
+
+    /** The device is online: its active network offers internet access. */
+    private static void online() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    private static void idleFor(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleFor(0);
+        return main;
+    }
+
+    /** Opens the more tab of the main screen and returns the view of its settings. */
+    private static View openMore(MainActivity main) {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_more);
+        idleFor(0);
+        Fragment more = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+        assertEquals(MoreFragment.class, more.getClass());
+        Fragment settings = more.getChildFragmentManager().findFragmentById(R.id.childContainer);
+        assertEquals(SettingsFragment.class, settings.getClass());
+        return settings.getView();
+    }
+
+    private static String clickOpens(MainActivity main, View settings, int row) {
+        settings.findViewById(row).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return next.getComponent() != null ? next.getComponent().getClassName() : next.getAction() + " " + next.getData();
+    }
+
+    @Test
+    public void settingsRowsOpenLanguageUpgradeRateShareAndWebsite() {
+        premium(true);
+        MainActivity main = main();
+        View settings = openMore(main);
+        assertEquals(LanguageActivity.class.getName(), clickOpens(main, settings, R.id.languageLayout));
+        assertEquals(SubscriptionActivity.class.getName(), clickOpens(main, settings, R.id.upgradeLayout));
+        String pkg = main.getPackageName();
+        assertEquals(Intent.ACTION_VIEW + " market://details?id=" + pkg, clickOpens(main, settings, R.id.rateLayout));
+        assertEquals(Intent.ACTION_VIEW + " https://apps.example/home", clickOpens(main, settings, R.id.privacyLayout));
+
+        settings.findViewById(R.id.shareLayout).performClick();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + pkg));
+    }
+
+    @Test
+    public void languageScreenContinuesToTheMainScreen() {
+        premium(false);
+        online();
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        language.findViewById(R.id.textView).performClick();
+        idleFor(1);
+        assertEquals(MainActivity.class.getName(), shadowOf(language).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(language.isFinishing());
+    }
+
+    @Test
+    public void subscriptionListsTheOfferedPlanStartsAPurchaseThatNeverCompletesAndOpensItsLinks() {
+        premium(false);
+        online();
+        Intent upgrade = new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class);
+        SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class, upgrade).setup().get();
+        Host.waitUntil(() -> !screen.productList.isEmpty(), 10);
+        assertEquals(screen.getString(R.string.weekly_prodid), screen.productList.get(0).productId);
+        assertEquals(screen.getString(R.string.subscribe), screen.binding.btnStartTrial.getText().toString());
+
+        idleFor(2); // the screen's buttons ignore a click within a second of the last one
+        screen.binding.btnStartTrial.performClick();
+        idleFor(2);
+        assertFalse(screen.isFinishing());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.getSharedPreferences("premium_pref", 0).getBoolean("is_premium", false));
+
+        screen.binding.tvPrivacypolicy.performClick();
+        assertEquals(PrivacyPolicyActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.binding.tvTermsOfUse.performClick();
+        assertEquals(TermsAndConditions.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.binding.restore.performClick();
+        Intent restore = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LicenseActivity.class.getName(), restore.getComponent().getClassName());
+        LicenseActivity license = Robolectric.buildActivity(LicenseActivity.class, restore).setup().get();
+        assertEquals("Purchases not found", ShadowToast.getTextOfLatestToast());
+        assertTrue(license.isFinishing());
+    }
+
+    @Test
+    public void usersWhoAreNotPremiumGetTheAdPlacesWhichStayEmpty() {
+        premium(false);
+        online();
+        MainActivity main = main();
+        FrameLayout banner = main.findViewById(R.id.contentFrame);
+        assertEquals(1, banner.getChildCount());
+        assertEquals(0, ((FrameLayout) banner.getChildAt(0)).getChildCount());
+        VideoTabsFragment tabs = (VideoTabsFragment) main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        assertEquals(View.VISIBLE, tabs.binding.premiumBadge.getVisibility());
+        View settings = openMore(main);
+        FrameLayout placeHolder = settings.findViewById(R.id.adsPlaceHolder);
+        assertEquals(View.VISIBLE, placeHolder.getVisibility());
+        assertEquals(0, placeHolder.getChildCount());
+
+        // The interstitial row counts its calls and asks for an ad on every second one; none loads.
+        AppGlobals.adCounter = 0;
+        settings.findViewById(R.id.adActionLayout).performClick();
+        settings.findViewById(R.id.adActionLayout).performClick();
+        assertEquals(2, AppGlobals.adCounter);
+        settings.findViewById(R.id.adActionLayout).performClick();
+        assertEquals(1, AppGlobals.adCounter);
+        assertNull(main.getAdHelper().getInterstitialAd());
+        idleFor(6);
+        assertEquals("ok", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void premiumUsersSeeNoAd() {
+        premium(true);
+        MainActivity main = main();
+        assertEquals(0, ((FrameLayout) main.findViewById(R.id.contentFrame)).getChildCount());
+        VideoTabsFragment tabs = (VideoTabsFragment) main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        assertEquals(View.GONE, tabs.binding.premiumBadge.getVisibility());
+        View settings = openMore(main);
+        assertEquals(View.GONE, settings.findViewById(R.id.adsPlaceHolder).getVisibility());
+
+        AppGlobals.adCounter = 0;
+        settings.findViewById(R.id.adActionLayout).performClick();
+        settings.findViewById(R.id.adActionLayout).performClick();
+        assertEquals(0, AppGlobals.adCounter);
+        idleFor(6);
+        assertEquals("ok", ShadowToast.getTextOfLatestToast());
+    }
+}
