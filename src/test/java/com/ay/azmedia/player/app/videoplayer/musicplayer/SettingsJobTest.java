@@ -7,11 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
@@ -19,12 +22,14 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,7 +131,11 @@ public class SettingsJobTest {
         assertFalse(screen.getSharedPreferences("premium_pref", 0).getBoolean("is_premium", false));
 
         screen.binding.tvPrivacypolicy.performClick();
-        assertEquals(PrivacyPolicyActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent privacy = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PrivacyPolicyActivity.class.getName(), privacy.getComponent().getClassName());
+        PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, privacy).setup().get();
+        WebView page = (WebView) ((ViewGroup) policy.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(policy.getString(R.string.privacy_policy_link), shadowOf(page).getLastLoadedUrl());
         screen.binding.tvTermsOfUse.performClick();
         assertEquals(TermsAndConditions.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         screen.binding.restore.performClick();
@@ -180,5 +189,22 @@ public class SettingsJobTest {
         assertEquals(0, AppGlobals.adCounter);
         idleFor(6);
         assertEquals("ok", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void appOpenAdIsAskedForOnLaterRunsOnlyOfUsersWhoAreNotPremiumAndNoneLoads() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_prefs", 0).edit().putBoolean("first_run", false).commit();
+        premium(true);
+        app.onCreate(); // the process starts again
+        idleFor(0);
+        assertTrue(ShadowLog.getLogsForTag("Admob_AppOpen").isEmpty());
+
+        premium(false);
+        app.onCreate();
+        idleFor(0);
+        List<ShadowLog.LogItem> appOpen = ShadowLog.getLogsForTag("Admob_AppOpen");
+        assertEquals("fetchAd false", appOpen.get(0).msg);
+        assertTrue(appOpen.get(1).msg.startsWith("error "));
     }
 }

@@ -47,6 +47,7 @@ public class ThemeJobTest {
         screen.findViewById(R.id.darkThemeOption).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("dark_theme", screen.getSharedPreferences("theme_pref", 0).getString("selected_theme", null));
+        assertEquals("com.app.musicplayer.action.DISMISS", shadowOf(screen).getNextStartedService().getAction());
 
         // A new process starts with the system's mode; the saved choice is applied again.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
