@@ -34,7 +34,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import app.player.VideoTabsFragment;
+import app.sdk.SdkGraph;
 import app.settings.SettingsFragment;
+import app.state.SdkLifecycle;
 import app.util.AppGlobals;
 import more.MoreFragment;
 import start.Host;
@@ -125,6 +127,7 @@ public class SettingsJobTest {
 
         idleFor(2); // the screen's buttons ignore a click within a second of the last one
         screen.binding.btnStartTrial.performClick();
+        assertEquals(SdkLifecycle.LAUNCHING_FLOW_INVOCATION_SUCCESSFULLY, SdkGraph.INSTANCE.getConnectionState());
         idleFor(2);
         assertFalse(screen.isFinishing());
         assertNull(ShadowToast.getTextOfLatestToast());
