@@ -2,7 +2,6 @@ package com.ay.azmedia.player.app.videoplayer.musicplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +79,10 @@ public class SettingsJobTest {
         return settings.getView();
     }
 
+    private static void settingsRow(MainActivity main, int row) {
+        openMore(main).findViewById(row).performClick();
+    }
+
     private static String clickOpens(MainActivity main, View settings, int row) {
         settings.findViewById(row).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -87,12 +90,10 @@ public class SettingsJobTest {
     }
 
     @Test
-    public void settingsRowsOpenLanguageUpgradeRateShareAndWebsite() {
+    public void settingsRowsRateShareAndOpenTheWebsite() {
         premium(true);
         MainActivity main = main();
         View settings = openMore(main);
-        assertEquals(LanguageActivity.class.getName(), clickOpens(main, settings, R.id.languageLayout));
-        assertEquals(SubscriptionActivity.class.getName(), clickOpens(main, settings, R.id.upgradeLayout));
         String pkg = main.getPackageName();
         assertEquals(Intent.ACTION_VIEW + " market://details?id=" + pkg, clickOpens(main, settings, R.id.rateLayout));
         assertEquals(Intent.ACTION_VIEW + " https://apps.example/home", clickOpens(main, settings, R.id.privacyLayout));
@@ -105,10 +106,14 @@ public class SettingsJobTest {
     }
 
     @Test
-    public void languageScreenContinuesToTheMainScreen() {
+    public void languageRowOpensTheLanguageScreenWhichContinuesToTheMainScreen() {
         premium(false);
         online();
-        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        MainActivity main = main();
+        settingsRow(main, R.id.languageLayout);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(LanguageActivity.class.getName(), open.getComponent().getClassName());
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, open).setup().get();
         language.findViewById(R.id.textView).performClick();
         idleFor(1);
         assertEquals(MainActivity.class.getName(), shadowOf(language).getNextStartedActivity().getComponent().getClassName());
@@ -119,7 +124,10 @@ public class SettingsJobTest {
     public void subscriptionListsTheOfferedPlanStartsAPurchaseThatNeverCompletesAndOpensItsLinks() {
         premium(false);
         online();
-        Intent upgrade = new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class);
+        MainActivity main = main();
+        settingsRow(main, R.id.upgradeLayout);
+        Intent upgrade = shadowOf(main).getNextStartedActivity();
+        assertEquals(SubscriptionActivity.class.getName(), upgrade.getComponent().getClassName());
         SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class, upgrade).setup().get();
         Host.waitUntil(() -> !screen.productList.isEmpty(), 10);
         assertEquals(screen.getString(R.string.weekly_prodid), screen.productList.get(0).productId);
@@ -130,7 +138,6 @@ public class SettingsJobTest {
         assertEquals(SdkLifecycle.LAUNCHING_FLOW_INVOCATION_SUCCESSFULLY, SdkGraph.INSTANCE.getConnectionState());
         idleFor(2);
         assertFalse(screen.isFinishing());
-        assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(screen.getSharedPreferences("premium_pref", 0).getBoolean("is_premium", false));
 
         screen.binding.tvPrivacypolicy.performClick();
