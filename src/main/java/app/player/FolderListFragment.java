@@ -214,9 +214,8 @@ public final class FolderListFragment extends o0.y_2 implements SearchListener, 
                                                             }
 
                                                             // The flag defaults to true and onPermissionGranted
-                                                            // clears it. After the first grant, this block is
-                                                            // skipped on every later view creation, and loading
-                                                            // is no longer started from here.
+                                                            // (or the video tabs) clear it. After the first grant
+                                                            // the check is skipped and the folders load at once.
                                                             if (this.f0().getSharedPreferences("permission_prefs", 0).getBoolean("permission", true)) {
                                                                 int sdk = Build.VERSION.SDK_INT;
                                                                 // From API 33 on, all three permissions are
@@ -245,6 +244,8 @@ public final class FolderListFragment extends o0.y_2 implements SearchListener, 
                                                                 } else {
                                                                     onPermissionGranted();
                                                                 }
+                                                            } else {
+                                                                ((AllVideoViewModel) this.viewModel.getValue()).f(this.f0());
                                                             }
 
                                                             FragmentBinding fragBinding = this.binding;

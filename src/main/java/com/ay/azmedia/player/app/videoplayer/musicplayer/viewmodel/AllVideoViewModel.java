@@ -41,8 +41,8 @@ public final class AllVideoViewModel extends ViewModel {
     public final F_2<List<VideoItem>> allVideos = videos;
     public final F_2<List<VideoItem>> videosData = videos;
 
-    /** True when the last load found no video. */
-    public final F_2<Boolean> emptyState = newData();
+    /** The list of the last load, for the video list's empty-list check. */
+    public final F_2<List<VideoItem>> emptyState = newData();
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
@@ -86,7 +86,7 @@ public final class AllVideoViewModel extends ViewModel {
             try {
                 List<VideoItem> list = VideoLoader.loadVideos(app);
                 videos.postValue(list);
-                emptyState.postValue(list.isEmpty());
+                emptyState.postValue(list);
             } finally {
                 f.postValue(false);
             }

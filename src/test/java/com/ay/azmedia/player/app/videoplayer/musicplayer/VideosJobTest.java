@@ -1,0 +1,203 @@
+package com.ay.azmedia.player.app.videoplayer.musicplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+import android.content.Context;
+import android.os.Environment;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.HashSet;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.player.VideoTabsFragment;
+
+import start.Host;
+import start.MediaStoreFixture;
+
+/** The videos tab: folders and all videos from the device, search, sort, view options, a video's menu, shorts. */
+@RunWith(RobolectricTestRunner.class)
+public class VideosJobTest {
+
+    private MediaStoreFixture store;
+    private File movies;
+
+    @Before
+    public void placeVideos() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_prefs", 0).edit().putBoolean("first_run", false).commit();
+        // Paid only by this test's own hand, to keep the ad wrappers out of the lists.
+        app.getSharedPreferences("premium_pref", 0).edit().putBoolean("is_premium", true).commit();
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO",
+                "android.permission.POST_NOTIFICATIONS");
+        store = MediaStoreFixture.install();
+        movies = new File(Environment.getExternalStorageDirectory(), "Movies");
+        File camera = new File(Environment.getExternalStorageDirectory(), "Camera");
+        store.addVideo(place(movies, "holiday.mp4"), 120_000);
+        store.addVideo(place(movies, "birthday.mp4"), 90_000);
+        store.addVideo(place(camera, "clip.mp4"), 20_000);
+    }
+
+    private static File place(File folder, String name) throws IOException {
+        folder.mkdirs();
+        File file = new File(folder, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[1024]);
+        }
+        return file;
+    }
+
+    private static MainActivity openMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static RecyclerView listOf(Fragment fragment) {
+        return fragment.requireView().findViewById(2131362612);
+    }
+
+    private static Fragment tabs(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+    }
+
+    /** The page of the video tabs: f0 the folders, f1 all videos; waits until it shows count rows. */
+    private static RecyclerView page(MainActivity main, String tag, int count) {
+        Host.waitUntil(() -> tabs(main).getChildFragmentManager().findFragmentByTag(tag) != null, 10);
+        RecyclerView list = listOf(tabs(main).getChildFragmentManager().findFragmentByTag(tag));
+        Host.waitUntil(() -> list.getAdapter().getItemCount() == count, 10);
+        return list;
+    }
+
+    /** The title (or, with a view id, that text) of a row of a list. */
+    private static String rowText(RecyclerView list, int position) {
+        return rowText(list, position, 2131362874);
+    }
+
+    private static String rowText(RecyclerView list, int position, int textId) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView text = list.getChildAt(position).findViewById(textId);
+        return text.getText().toString();
+    }
+
+    @Test
+    public void videosTabListsTheFoldersThatHoldVideosAndAllVideos() {
+        MainActivity main = openMain();
+        RecyclerView folders = page(main, "f0", 2);
+        assertEquals("Camera", rowText(folders, 0));
+        assertEquals("Movies", rowText(folders, 1));
+
+        ((ViewPager2) tabs(main).requireView().findViewById(R.id.ViewPager1)).setCurrentItem(1, false);
+        Host.waitUntil(() -> tabs(main).getChildFragmentManager().findFragmentByTag("f1") != null, 10);
+        RecyclerView videos = ((app.video.VideoListFragment) tabs(main).getChildFragmentManager()
+                .findFragmentByTag("f1")).binding.recyclerView;
+        Host.waitUntil(() -> videos.getAdapter().getItemCount() == 3, 10);
+        assertEquals(new HashSet<>(Arrays.asList("birthday", "clip", "holiday")), new HashSet<>(Arrays.asList(
+                rowText(videos, 0, 2131362870), rowText(videos, 1, 2131362870), rowText(videos, 2, 2131362870))));
+    }
+
+    @Test
+    public void searchFiltersTheFolders() {
+        MainActivity main = openMain();
+        RecyclerView folders = page(main, "f0", 2);
+        VideoTabsFragment tabs = (VideoTabsFragment) tabs(main);
+        tabs.binding.searchButton.performClick();
+        tabs.binding.searchInput.setText("mov");
+        Host.waitUntil(() -> folders.getAdapter().getItemCount() == 1, 10);
+        assertEquals("Movies", rowText(folders, 0));
+        tabs.binding.closeButton.performClick();
+        Host.waitUntil(() -> folders.getAdapter().getItemCount() == 2, 10);
+    }
+
+    @Test
+    public void viewOptionsSwitchTheFoldersToAGridAndSortThemZToA() {
+        MainActivity main = openMain();
+        RecyclerView folders = page(main, "f0", 2);
+        ((VideoTabsFragment) tabs(main)).binding.sortButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment options = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("LayoutChoiceDialog");
+        options.requireDialog().findViewById(R.id.grid_view_textview).performClick();
+        options.requireDialog().findViewById(R.id.ztoa_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(folders.getLayoutManager() instanceof GridLayoutManager);
+        assertEquals("grid", main.getSharedPreferences("com.example.videoplayer.PREFERENCES", 0)
+                .getString("key_layout_mode", null));
+        Host.waitUntil(() -> "Movies".equals(rowText(folders, 0)), 10);
+        assertEquals("Camera", rowText(folders, 1));
+    }
+
+    /** Opens the Movies folder from the folder tab; returns its video list once it shows both videos. */
+    private static RecyclerView openMoviesFolder(MainActivity main) {
+        RecyclerView folders = page(main, "f0", 2);
+        rowText(folders, 1);
+        folders.getChildAt(1).performClick();
+        Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("VideoFragment") != null, 10);
+        Fragment folder = main.getSupportFragmentManager().findFragmentByTag("VideoFragment");
+        Host.waitUntil(() -> folder.getView() != null, 10);
+        RecyclerView videos = folder.requireView().findViewById(R.id.recyclerview_all_videos);
+        Host.waitUntil(() -> videos.getAdapter().getItemCount() == 2, 10);
+        return videos;
+    }
+
+    /** Opens the options sheet of the first video of the Movies folder. */
+    private static Dialog videoOptions(MainActivity main) {
+        RecyclerView videos = openMoviesFolder(main);
+        rowText(videos, 0);
+        videos.getChildAt(0).findViewById(2131361998).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aFolderListsItsVideos() {
+        MainActivity main = openMain();
+        RecyclerView videos = openMoviesFolder(main);
+        assertEquals(new HashSet<>(Arrays.asList("birthday", "holiday")),
+                new HashSet<>(Arrays.asList(rowText(videos, 0, 2131362870), rowText(videos, 1, 2131362870))));
+    }
+
+    @Test
+    public void aVideosDetailsShowItsNameAndPath() {
+        MainActivity main = openMain();
+        videoOptions(main).findViewById(2131362901).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        String shown = message.getText().toString();
+        assertTrue(shown, shown.contains("Path: " + movies.getAbsolutePath() + "/"));
+        assertTrue(shown, shown.contains("Duration: 00:0"));
+    }
+
+    @Test
+    public void aVideoIsSharedThroughTheChooser() {
+        MainActivity main = openMain();
+        videoOptions(main).findViewById(2131362902).performClick();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/*", send.getType());
+    }
+}
