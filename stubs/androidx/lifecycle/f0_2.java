@@ -36,4 +36,10 @@ final class KeyedF0 extends ViewModelProvider.KeyedFactory implements f0_2 {
     void onRequery(ViewModel viewModel) {
         delegate.onRequery(viewModel);
     }
+
+    /** Unkeyed requests (a wrapping factory's) go to the delegate's own unkeyed create. */
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        return delegate.create(modelClass);
+    }
 }

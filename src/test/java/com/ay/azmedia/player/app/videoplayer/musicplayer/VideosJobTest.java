@@ -1,10 +1,20 @@
 package com.ay.azmedia.player.app.videoplayer.musicplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -199,5 +209,60 @@ public class VideosJobTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("video/*", send.getType());
+    }
+
+    @Test
+    public void renamingAVideoRenamesItsFileOnceTheSystemGrantsWriteAccess() {
+        MainActivity main = openMain();
+        openMoviesFolder(main);
+        // The sheet's rename asks the system for write access (MediaStore.createWriteRequest); its
+        // answer comes back to the activity under request code 124.
+        shadowOf(main).callOnActivityResult(124, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText name = findEditText(rename.getWindow().getDecorView());
+        String before = name.getText().toString();
+        name.setText("party");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        File renamed = new File(movies, "party.mp4");
+        Host.waitUntil(renamed::exists, 10);
+        assertFalse(new File(movies, before + ".mp4").exists());
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void deletingAVideoDropsItFromTheFolderOnceTheSystemHasDeletedIt() {
+        MainActivity main = openMain();
+        Dialog sheet = videoOptions(main);
+        RecyclerView videos = ((RecyclerView) main.getSupportFragmentManager().findFragmentByTag("VideoFragment")
+                .requireView().findViewById(R.id.recyclerview_all_videos));
+        String first = rowText(videos, 0, 2131362870);
+        sheet.findViewById(2131362100).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The system asks the user (MediaStore.createDeleteRequest), deletes the file and its row,
+        // then answers the activity under request code 123.
+        File file = new File(movies, first + ".mp4");
+        main.getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data = ?",
+                new String[]{file.getAbsolutePath()});
+        file.delete();
+        shadowOf(main).callOnActivityResult(123, Activity.RESULT_OK, null);
+
+        Host.waitUntil(() -> videos.getAdapter().getItemCount() == 1, 10);
+        assertNotEquals(first, rowText(videos, 0, 2131362870));
     }
 }

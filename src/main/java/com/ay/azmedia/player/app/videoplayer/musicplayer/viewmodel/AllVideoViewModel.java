@@ -21,7 +21,8 @@ import java.util.concurrent.Executors;
 
 /**
  * The videos and video folders of the device for the video tabs, the folder list and the video
- * lists. Loads read MediaStore on a background thread and post their results; the loading flag is
+ * lists. Loads may start on any thread (a rename refreshes from its IO thread); they read MediaStore
+ * on a background thread and post their results; the loading flag is
  * true while a load runs.
  *
  * Several screens read the same data under different names: f, isLoading and loadState are the
@@ -68,7 +69,7 @@ public final class AllVideoViewModel extends ViewModel {
     /** Loads the folders that hold videos. */
     public void f(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        f.setValue(true);
+        f.postValue(true);
         executor.execute(() -> {
             try {
                 c.postValue(VideoLoader.loadFolders(app));
@@ -81,7 +82,7 @@ public final class AllVideoViewModel extends ViewModel {
     /** Loads all videos. */
     public void fetchVideos(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        f.setValue(true);
+        f.postValue(true);
         executor.execute(() -> {
             try {
                 List<VideoItem> list = VideoLoader.loadVideos(app);
