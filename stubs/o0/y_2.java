@@ -51,9 +51,11 @@ public class y_2 extends Fragment implements androidx.lifecycle.j0_2, androidx.l
     @Override
     public void onAttach(Context context) {
         called = false;
+        mCalled = false;
         super.onAttach(context);
-        // An onAttach(Activity) override that sets the flag itself instead of calling through.
-        if (called) {
+        // An onAttach(Activity) override that sets the flag itself (under either name) instead of
+        // calling through.
+        if (called || mCalled) {
             androidx.fragment.app.FragmentCalls.markCalled(this);
         }
         FragmentActivity activity = getActivity();

@@ -8,7 +8,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 public abstract class StatePagerAdapter extends FragmentStateAdapter {
     public StatePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
-        super(fragmentManager, lifecycle);
+        // The pages live in the real manager (not a wrapper), which is the one they report as theirs.
+        super(o0.T_2.unwrap(fragmentManager), lifecycle);
     }
 
     @Override

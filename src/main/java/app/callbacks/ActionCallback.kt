@@ -252,6 +252,9 @@ class ActionCallback(
                     B_2.f(adapterWrapper.viewPager, false)
                 } else {
                     val adapterWrapper = (payload as ShortsFragment).binding
+                    // An earlier empty read hid the feed; videos that arrive later show it again.
+                    B_2.f(adapterWrapper.emptylayout, false)
+                    B_2.f(adapterWrapper.viewPager, true)
                     adapterWrapper.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
                     val pagerAdapter = MediaPagerAdapter(
                         payload.t(),

@@ -1,14 +1,19 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+
+import databinder.BindingBase;
 
 import player.EqualizerDialogBinding;
 import player.TimeBarBinding;
@@ -17,7 +22,7 @@ import player.TimeBarBinding;
  * Holds the video player views, two nested bindings (timeBar, liveBadge) and the StyledPlayerView.
  * There is no inflate method, so the caller builds and passes every reference.
  */
-public final class VideoPlayerBinding {
+public final class VideoPlayerBinding extends BindingBase {
   public final ConstraintLayout rootView;
 
   public final FrameLayout overlay;
@@ -76,6 +81,7 @@ public final class VideoPlayerBinding {
       ImageView artwork, TimeBarBinding timeBar,
       EqualizerDialogBinding liveBadge, AppCompatImageView castButton,
       ImageView posterView, StyledPlayerView playerView) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.overlay = overlay;
     this.backButton = backButton;
@@ -97,5 +103,36 @@ public final class VideoPlayerBinding {
     this.posterView = posterView;
     this.playerView = playerView;
     this.playPauseButton = playButton;
+  }
+
+  /** Nothing is bound by expression; the views are set by hand. */
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  /**
+   * The data binding of video_player (DataBindingUtil, for a page of the shorts feed): the views
+   * found by id, in the places PlayerFragment's binding gives them, the play and previous buttons
+   * under their own names.
+   */
+  public static VideoPlayerBinding bind(View root) {
+    View volume = root.findViewById(R.id.volumeBindingIcon);
+    View brightness = root.findViewById(R.id.brightnessBindingIcon);
+    VideoPlayerBinding binding = new VideoPlayerBinding((ConstraintLayout) root, root.findViewById(R.id.adFrame),
+        root.findViewById(R.id.backButton), root.findViewById(R.id.titleView), root.findViewById(R.id.posterView),
+        root.findViewById(R.id.logo), root.findViewById(R.id.play_button), root.findViewById(R.id.nextButton),
+        root.findViewById(R.id.previousButton), root.findViewById(R.id.rewind_button),
+        root.findViewById(R.id.forward_button), root.findViewById(R.id.volumeFrame),
+        root.findViewById(R.id.fullscreen_button), root.findViewById(R.id.exoBottomLockIcon),
+        root.findViewById(R.id.artwork),
+        new TimeBarBinding((RelativeLayout) volume, volume.findViewById(R.id.volumeSeekBar),
+            volume.findViewById(R.id.volumeValueText), 4),
+        new EqualizerDialogBinding((RelativeLayout) brightness, brightness.findViewById(R.id.brightnessSeekBar),
+            brightness.findViewById(R.id.brightnessText), 5),
+        root.findViewById(R.id.bufferingFrame), root.findViewById(R.id.optionsButton),
+        root.findViewById(R.id.playbackView));
+    binding.setRootTag(root);
+    return binding;
   }
 }

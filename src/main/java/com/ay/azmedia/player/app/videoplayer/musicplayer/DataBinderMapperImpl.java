@@ -2,6 +2,7 @@ package com.ay.azmedia.player.app.videoplayer.musicplayer;
 
 import bindings.LoadingAdBinding;
 import app.databinding.PlayerDataBinding;
+import app.databinding.VideoPlayerBinding;
 import bindings.ShortsBinding;
 import bindings.StoryViewBinding;
 import bindings.VideoListBinding;
@@ -144,6 +145,9 @@ public class DataBinderMapperImpl extends MapperBase {
                 return binding;
             }
             throw new IllegalArgumentException("The tag for item_video_shorts is invalid. Received: " + tag);
+        } else if (index == 6) {
+            // video_player, a page of the shorts feed; its views are found by id.
+            return VideoPlayerBinding.bind(view);
         } else if (index != 5) {
             return null;
         } else {
@@ -165,5 +169,6 @@ public class DataBinderMapperImpl extends MapperBase {
         sparseIntArray.put(R.layout.fragment_video_list, 3);
         sparseIntArray.put(R.layout.item_video_shorts, 4);
         sparseIntArray.put(R.layout.loading_ad, 5);
+        sparseIntArray.put(R.layout.video_player, 6);
     }
 }

@@ -26,6 +26,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -264,5 +266,19 @@ public class VideosJobTest {
 
         Host.waitUntil(() -> videos.getAdapter().getItemCount() == 1, 10);
         assertNotEquals(first, rowText(videos, 0, 2131362870));
+    }
+
+    @Test
+    public void shortsTabPagesTheVideosOfFiveToSixtySeconds() {
+        MainActivity main = openMain();
+        page(main, "f0", 2);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_shorts);
+        Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("ShortVideosListFragment") != null, 10);
+        Fragment shorts = main.getSupportFragmentManager().findFragmentByTag("ShortVideosListFragment");
+        Host.waitUntil(() -> shorts.getView() != null && shorts.requireView().findViewById(R.id.shortsPager) != null, 10);
+        ViewPager2 feed = shorts.requireView().findViewById(R.id.shortsPager);
+        Host.waitUntil(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 1, 10);
+        Host.waitUntil(() -> feed.findViewById(R.id.titleView) != null, 10);
+        assertEquals("clip", ((TextView) feed.findViewById(R.id.titleView)).getText().toString());
     }
 }

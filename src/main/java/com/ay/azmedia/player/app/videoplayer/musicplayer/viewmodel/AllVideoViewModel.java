@@ -6,9 +6,15 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.model.FileItem;
 import app.model.VideoItem;
+import app.video.loader.ScanVideosJobKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import repository.ItemDao;
 import loaders.VideoLoader;
 
 import storage.VideoRepository;
@@ -106,10 +112,18 @@ public final class AllVideoViewModel extends ViewModel {
         fetchVideos(context);
     }
 
-    /** Loads all videos and the folders. */
+    /**
+     * Loads all videos and the folders; with the app's database at hand (the Hilt-built model) it
+     * also copies them into its Folder and videos tables (ScanVideosJob), which the shorts feed reads.
+     */
     public void loadMedia(Context context) {
         fetchVideos(context);
         f(context);
+        if (repository.source instanceof ItemDao) {
+            Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> ScanVideosJobKt.ScanVideosJob(this, app, continuation));
+        }
     }
 
     /** The loaded videos of one folder (MediaStore bucket), kept up to date with the video list. */
