@@ -8,27 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import android.app.Dialog;
-import android.content.Intent;
-import android.widget.TextView;
-import android.content.Context;
-import android.os.Environment;
-import android.os.Looper;
-
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.player.VideoTabsFragment;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,8 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import app.player.VideoTabsFragment;
 
 import start.Host;
 import start.MediaStoreFixture;
@@ -87,10 +85,6 @@ public class VideosJobTest {
         return main;
     }
 
-    private static RecyclerView listOf(Fragment fragment) {
-        return fragment.requireView().findViewById(2131362612);
-    }
-
     private static Fragment tabs(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
     }
@@ -98,16 +92,18 @@ public class VideosJobTest {
     /** The page of the video tabs: f0 the folders, f1 all videos; waits until it shows count rows. */
     private static RecyclerView page(MainActivity main, String tag, int count) {
         Host.waitUntil(() -> tabs(main).getChildFragmentManager().findFragmentByTag(tag) != null, 10);
-        RecyclerView list = listOf(tabs(main).getChildFragmentManager().findFragmentByTag(tag));
+        RecyclerView list = tabs(main).getChildFragmentManager().findFragmentByTag(tag).requireView()
+                .findViewById(2131362612);
         Host.waitUntil(() -> list.getAdapter().getItemCount() == count, 10);
         return list;
     }
 
-    /** The title (or, with a view id, that text) of a row of a list. */
+    /** The folder name of a row of the folder list. */
     private static String rowText(RecyclerView list, int position) {
         return rowText(list, position, 2131362874);
     }
 
+    /** The text of a row's view textId (2131362870: a video's title). */
     private static String rowText(RecyclerView list, int position, int textId) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -167,10 +163,10 @@ public class VideosJobTest {
         RecyclerView folders = page(main, "f0", 2);
         rowText(folders, 1);
         folders.getChildAt(1).performClick();
-        Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("VideoFragment") != null, 10);
-        Fragment folder = main.getSupportFragmentManager().findFragmentByTag("VideoFragment");
-        Host.waitUntil(() -> folder.getView() != null, 10);
-        RecyclerView videos = folder.requireView().findViewById(R.id.recyclerview_all_videos);
+        Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("VideoFragment") != null
+                && main.getSupportFragmentManager().findFragmentByTag("VideoFragment").getView() != null, 10);
+        RecyclerView videos = main.getSupportFragmentManager().findFragmentByTag("VideoFragment").requireView()
+                .findViewById(R.id.recyclerview_all_videos);
         Host.waitUntil(() -> videos.getAdapter().getItemCount() == 2, 10);
         return videos;
     }
@@ -233,18 +229,13 @@ public class VideosJobTest {
     }
 
     private static EditText findEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
-        return null;
+        return view instanceof EditText ? (EditText) view : null;
     }
 
     @Test
