@@ -6,9 +6,15 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.model.FileItem;
 import app.model.VideoItem;
+import app.video.loader.ScanVideosJobKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import repository.ItemDao;
 import loaders.VideoLoader;
 
 import storage.VideoRepository;
@@ -21,7 +27,8 @@ import java.util.concurrent.Executors;
 
 /**
  * The videos and video folders of the device for the video tabs, the folder list and the video
- * lists. Loads read MediaStore on a background thread and post their results; the loading flag is
+ * lists. Loads may start on any thread (a rename refreshes from its IO thread); they read MediaStore
+ * on a background thread and post their results; the loading flag is
  * true while a load runs.
  *
  * Several screens read the same data under different names: f, isLoading and loadState are the
@@ -41,8 +48,8 @@ public final class AllVideoViewModel extends ViewModel {
     public final F_2<List<VideoItem>> allVideos = videos;
     public final F_2<List<VideoItem>> videosData = videos;
 
-    /** True when the last load found no video. */
-    public final F_2<Boolean> emptyState = newData();
+    /** The list of the last load, for the video list's empty-list check. */
+    public final F_2<List<VideoItem>> emptyState = newData();
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
@@ -68,7 +75,7 @@ public final class AllVideoViewModel extends ViewModel {
     /** Loads the folders that hold videos. */
     public void f(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        f.setValue(true);
+        f.postValue(true);
         executor.execute(() -> {
             try {
                 c.postValue(VideoLoader.loadFolders(app));
@@ -81,12 +88,12 @@ public final class AllVideoViewModel extends ViewModel {
     /** Loads all videos. */
     public void fetchVideos(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        f.setValue(true);
+        f.postValue(true);
         executor.execute(() -> {
             try {
                 List<VideoItem> list = VideoLoader.loadVideos(app);
                 videos.postValue(list);
-                emptyState.postValue(list.isEmpty());
+                emptyState.postValue(list);
             } finally {
                 f.postValue(false);
             }
@@ -105,10 +112,18 @@ public final class AllVideoViewModel extends ViewModel {
         fetchVideos(context);
     }
 
-    /** Loads all videos and the folders. */
+    /**
+     * Loads all videos and the folders; with the app's database at hand (the Hilt-built model) it
+     * also copies them into its Folder and videos tables (ScanVideosJob), which the shorts feed reads.
+     */
     public void loadMedia(Context context) {
         fetchVideos(context);
         f(context);
+        if (repository.source instanceof ItemDao) {
+            Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> ScanVideosJobKt.ScanVideosJob(this, app, continuation));
+        }
     }
 
     /** The loaded videos of one folder (MediaStore bucket), kept up to date with the video list. */
