@@ -24,7 +24,7 @@ public class MediaStoreFixture extends ContentProvider {
             + " relative_path TEXT, bucket_id INTEGER, bucket_display_name TEXT, _size INTEGER, duration INTEGER,"
             + " date_added INTEGER, date_modified INTEGER, mime_type TEXT, media_type INTEGER, resolution TEXT,"
             + " width INTEGER, height INTEGER, album TEXT, album_id INTEGER, artist TEXT, artist_id INTEGER,"
-            + " track INTEGER, year INTEGER, is_music INTEGER";
+            + " track INTEGER, year INTEGER, is_music INTEGER, is_pending INTEGER";
 
     private SQLiteDatabase db;
 
