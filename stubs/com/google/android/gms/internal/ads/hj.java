@@ -1,4 +1,4 @@
-// Stand-in for a shrinker-merged holder class (obfuscated, under the Mobile Ads internals name): keeps three objects (y, z, A); n binds an included layout's root view; as a full-screen ad callback (kind z = 1) the work A goes on once the ad is closed or cannot show.
+// Stand-in for a shrinker-merged holder class (obfuscated, under the Mobile Ads internals name): keeps three objects (y, z, A); n binds the included empty-state layout (root, image, text); as a full-screen ad callback (kind z = 1) the work A goes on once the ad is closed or cannot show.
 package com.google.android.gms.internal.ads;
 
 import android.view.View;
@@ -14,12 +14,12 @@ public class hj extends N5.s_2 {
         this.A = A;
     }
 
-    /** bind: the holder of an included layout, keeping its root view. */
+    /** bind: the holder of the included empty-state layout: its root, image (emptyImage) and text (emptyMessage). */
     public static hj n(View root) {
         if (root == null) {
             throw new NullPointerException("rootView");
         }
-        return new hj(root, null, null);
+        return new hj(root, root.findViewById(2131362152), root.findViewById(2131362153));
     }
 
     /** onAdDismissedFullScreenContent: kind 1 (y the activity, A the work to go on with) runs A. */
