@@ -1,5 +1,5 @@
 // Stand-in for a shrinker-merged class under the Mobile Ads internals name that the app uses as its music repository: it writes playlists,
-// playlist entries and favourites to the music database (A) with bound values; it lists no tracks (e, j), which the app's own repository would read.
+// playlist entries and favourites to the music database (A) with bound values; it lists the media store's tracks (e: all, j: one album's) through the app's SongQuery.
 package com.google.android.gms.internal.ads;
 
 public class Xs {
@@ -27,14 +27,21 @@ public class Xs {
         return this.collection;
     }
 
-    /** All tracks: none reachable from here. */
+    /** All music tracks of the device's media store, read as the app's SongQuery reads a row, by name. */
     public java.util.ArrayList e() {
-        return new java.util.ArrayList();
+        android.content.Context context = ((app.service.MediaService) this.binder).context;
+        app.media.SongQuery query = new app.media.SongQuery(context, null, null, null, 14);
+        return query.mapCursor(context.getContentResolver().query(query.getUri(), query.getArgs(),
+                android.provider.MediaStore.Audio.Media.IS_MUSIC + " != 0", null, query.getSelection()));
     }
 
-    /** The tracks of one album or playlist: none reachable from here. */
+    /** The tracks of one album: the app's SongQuery for that album id. */
     public java.util.ArrayList j(long id) {
-        return new java.util.ArrayList();
+        android.content.Context context = ((app.service.MediaService) this.binder).context;
+        app.media.SongQuery query = new app.media.SongQuery(context, null, id, null, 0);
+        String selection = query.getSortOrder();
+        return query.mapCursor(context.getContentResolver().query(query.getUri(), query.getArgs(),
+                selection, query.whereArgs, query.getSelection()));
     }
 
     /** Removes the track with this id from the favourites (the Track table of the music database). */

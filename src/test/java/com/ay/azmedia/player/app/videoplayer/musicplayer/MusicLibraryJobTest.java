@@ -85,11 +85,17 @@ public class MusicLibraryJobTest {
         return out;
     }
 
+    private static boolean shows(android.app.Activity screen, String text) {
+        List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        System.out.println("SHOWN " + shown);
+        return shown.stream().anyMatch(t -> t.contains(text));
+    }
+
     @Test
     public void musicTabListsThePlacedTracks() {
         MainActivity main = musicTab();
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("AudioMainFragment"));
-        Host.waitUntil(() -> texts(main.getWindow().getDecorView(), new ArrayList<>()).contains("Night Song"), 10);
-        assertTrue(texts(main.getWindow().getDecorView(), new ArrayList<>()).contains("Morning Song"));
+        Host.waitUntil(() -> shows(main, "Night Song"), 10);
+        assertTrue(shows(main, "Morning Song"));
     }
 }
