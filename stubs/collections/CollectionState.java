@@ -1,4 +1,4 @@
-// Stand-in for a filtered live collection (readable rename): the albums or artists of a list screen, narrowed by the search text.
+// Stand-in for a filtered live collection (readable rename): the albums or artists of a list screen (from the media store when given the media access), narrowed by the search text.
 package collections;
 
 import java.lang.reflect.Field;
@@ -21,8 +21,16 @@ public class CollectionState extends androidx.lifecycle.F_2<List> {
         this.query = query;
         if (items instanceof Collection) {
             this.all = new ArrayList((Collection) items);
+        } else if (items instanceof app.service.MediaService) {
+            this.all = load(((app.service.MediaService) items).context);
         }
         setValue(new ArrayList(this.all));
+    }
+
+    /** The albums or artists of the device's media store, each row read by the app's AlbumQuery or ArtistQuery. */
+    private List load(android.content.Context context) {
+        data.dao.BaseDao query = this.kind == 0 ? new app.media.AlbumQuery(context, null) : new app.media.ArtistQuery(context, null);
+        return query.mapCursor(context.getContentResolver().query(query.getUri(), query.getArgs(), null, null, null));
     }
 
     /** A new whole list; what is shown follows the current search text. */

@@ -54,6 +54,14 @@ public final class TracksFragment extends HiltListFragmentA<AudioSource, TracksV
             musicState.clickEvent.d(this, new CallbackObserver(15, callback));
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 7, musicState);
             musicState.menuEvent.d(this, new CallbackObserver(15, callbackDispatcher));
+            // A row's more button asks the view state for the track's menu, anchored on the button.
+            baseTrackAdapter.menuListener = new kotlin.jvm.functions.Function3() {
+                @Override
+                public Object invoke(Object item, Object position, Object anchor) {
+                    musicState.showMenu(new app.util.Event(new items.DetailsActions((AudioSource) item, ((Number) position).intValue(), (android.view.View) anchor)));
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
         } else {
             E9.i_2.k("listAdapter");
             throw null;

@@ -7,15 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.Host;
 import start.MediaStoreFixture;
@@ -97,5 +100,96 @@ public class MusicLibraryJobTest {
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("AudioMainFragment"));
         Host.waitUntil(() -> shows(main, "Night Song"), 10);
         assertTrue(shows(main, "Morning Song"));
+    }
+
+    /** The list row (a RecyclerView child) that shows the text. */
+    private static View row(View view, String text) {
+        if (view.getParent() instanceof RecyclerView && texts(view, new ArrayList<>()).stream().anyMatch(t -> t.contains(text))) {
+            return view;
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens the track's menu from its row's more button and picks the item of the given key. */
+    private static void trackMenu(MainActivity main, String title, String key) {
+        row(main.getWindow().getDecorView(), title).findViewById(R.id.moreButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.trackMenuCallback.invoke(key); // what the popup's item hands over
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anAlbumOpensWithItsTracks() {
+        MainActivity main = musicTab();
+        Host.waitUntil(() -> shows(main, "Late Hours"), 10);
+        row(main.getWindow().getDecorView(), "Late Hours").performClick();
+        Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(2131362260)
+                instanceof app.audio.AlbumDetailsFragment, 10);
+        View details = main.getSupportFragmentManager().findFragmentById(2131362260).requireView();
+        Host.waitUntil(() -> row(details, "Night Song") != null, 10);
+        assertEquals(null, row(details, "Morning Song"));
+    }
+
+    @Test
+    public void aTrackAddedToANewPlaylistIsListedAfterTheScreenRestarts() {
+        MainActivity main = musicTab();
+        Host.waitUntil(() -> shows(main, "Night Song"), 10);
+        trackMenu(main, "Night Song", "add_to_playlist");
+        Host.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 10);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText("Road Trip");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.waitUntil(() -> shows(main, "Road Trip"), 10);
+
+        MainActivity again = musicTab();
+        Host.waitUntil(() -> shows(again, "Road Trip"), 10);
+    }
+
+    @Test
+    public void aTracksPropertiesShowItsArtistAndFile() {
+        MainActivity main = musicTab();
+        Host.waitUntil(() -> shows(main, "Morning Song"), 10);
+        trackMenu(main, "Morning Song", "properties_track");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<String> shown = texts(dialog.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("Artist: Alice") && t.contains("Music/Morning Song.mp3")));
+    }
+
+    @Test
+    public void aRenamedTrackKeepsItsFileUnderTheNewName() {
+        MainActivity main = musicTab();
+        Host.waitUntil(() -> shows(main, "Morning Song"), 10);
+        trackMenu(main, "Morning Song", "rename_track");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText("Dawn");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        File music = new File(Environment.getExternalStorageDirectory(), "Music");
+        assertTrue(new File(music, "Dawn.mp3").exists());
+        assertTrue(!new File(music, "Morning Song.mp3").exists());
     }
 }
