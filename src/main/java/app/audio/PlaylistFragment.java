@@ -61,6 +61,14 @@ public final class PlaylistFragment extends HiltPlayerFragment<PlaylistInfo, Pla
             liveData.d(this, new CallbackObserver(21, playlistsResultHandler));
             CallbackDispatcher callbackDispatcher2 = new CallbackDispatcher(this, 11, listState);
             listState.menuEvent.d(this, new CallbackObserver(21, callbackDispatcher2));
+            // A row's more button asks the view state for the playlist's menu, anchored on the button.
+            baseTrackAdapter.menuListener = new kotlin.jvm.functions.Function3() {
+                @Override
+                public Object invoke(Object item, Object position, Object anchor) {
+                    listState.showMenu(new app.util.Event(new items.PlaylistActions((PlaylistInfo) item, ((Number) position).intValue(), (android.view.View) anchor)));
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
             PlaylistsResultHandler playlistsResultHandler2 = new PlaylistsResultHandler(this, 1);
             listState.clickEvent.d(this, new CallbackObserver(21, playlistsResultHandler2));
             return;

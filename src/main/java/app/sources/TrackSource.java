@@ -30,12 +30,16 @@ public class TrackSource {
         this.config = config;
     }
 
+    /** The values of the selection's placeholders, as selection() last built them. */
+    private String[] selectionArgs;
+
     public String selection() {
         SelectionBuilder qb = new SelectionBuilder(4);
         qb.addClause("(" + MediaStore.Audio.Media.IS_MUSIC + " != 0)");
         if (songId != null) qb.addEquals(MediaStore.Audio.Media._ID, songId);
         if (albumId != null) qb.addEquals(MediaStore.Audio.Media.ALBUM_ID, albumId);
         if (artistId != null) qb.addEquals(MediaStore.Audio.Media.ARTIST_ID, artistId);
+        this.selectionArgs = qb.args();
         return qb.build();
     }
 
@@ -47,7 +51,7 @@ public class TrackSource {
         };
         List<AudioSource> tracks = new ArrayList<>();
         Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection,
-                selection(), null, MediaStore.Audio.Media.TITLE + " ASC");
+                selection(), selectionArgs, MediaStore.Audio.Media.TITLE + " ASC");
         if (cursor == null) {
             return tracks;
         }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.content.DialogInterface;
 import android.os.Environment;
 import android.os.Looper;
@@ -19,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.PlaylistDetailsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
@@ -153,19 +156,49 @@ public class MusicLibraryJobTest {
         assertEquals(null, row(details, "Morning Song"));
     }
 
-    @Test
-    public void aTrackAddedToANewPlaylistIsListedAfterTheScreenRestarts() {
-        MainActivity main = musicTab();
-        Host.waitUntil(() -> shows(main, "Night Song"), 10);
-        trackMenu(main, "Night Song", "add_to_playlist");
+    /** Adds the track to a new playlist of that name through the track's menu. */
+    private static void newPlaylist(MainActivity main, String track, String name) {
+        Host.waitUntil(() -> shows(main, track), 10);
+        trackMenu(main, track, "add_to_playlist");
         Host.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 10);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        editText(dialog.getWindow().getDecorView()).setText("Road Trip");
+        editText(dialog.getWindow().getDecorView()).setText(name);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.waitUntil(() -> shows(main, "Road Trip"), 10);
+        Host.waitUntil(() -> shows(main, name), 10);
+    }
+
+    @Test
+    public void aTrackAddedToANewPlaylistIsListedAfterTheScreenRestarts() {
+        newPlaylist(musicTab(), "Night Song", "Road Trip");
 
         MainActivity again = musicTab();
         Host.waitUntil(() -> shows(again, "Road Trip"), 10);
+    }
+
+    @Test
+    public void aPlaylistOpensWithItsTrack() {
+        MainActivity main = musicTab();
+        newPlaylist(main, "Night Song", "Road Trip");
+        row(main.getWindow().getDecorView(), "Road Trip").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlaylistDetailsActivity.class.getName(), open.getComponent().getClassName());
+
+        Activity details = Robolectric.buildActivity(PlaylistDetailsActivity.class, open).setup().get();
+        Host.waitUntil(() -> row(details.getWindow().getDecorView(), "Night Song") != null, 10);
+        assertEquals(null, row(details.getWindow().getDecorView(), "Morning Song"));
+    }
+
+    @Test
+    public void aDeletedPlaylistLeavesTheList() {
+        MainActivity main = musicTab();
+        newPlaylist(main, "Night Song", "Road Trip");
+        row(main.getWindow().getDecorView(), "Road Trip").findViewById(R.id.moreButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.trackMenuCallback.invoke("delete_track"); // the popup's Delete item
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.waitUntil(() -> !shows(main, "Road Trip"), 10);
     }
 
     @Test
@@ -191,5 +224,15 @@ public class MusicLibraryJobTest {
         File music = new File(Environment.getExternalStorageDirectory(), "Music");
         assertTrue(new File(music, "Dawn.mp3").exists());
         assertTrue(!new File(music, "Morning Song.mp3").exists());
+    }
+
+    @Test
+    public void searchNarrowsTheListToMatchingTracks() {
+        MainActivity main = musicTab();
+        Host.waitUntil(() -> shows(main, "Morning Song"), 10);
+        main.findViewById(2131362654).performClick(); // the search icon
+        ((EditText) main.findViewById(2131362647)).setText("night");
+        Host.waitUntil(() -> !shows(main, "Morning Song"), 10);
+        assertTrue(shows(main, "Night Song"));
     }
 }
