@@ -52,9 +52,10 @@ public class y_2 extends Fragment implements androidx.lifecycle.j0_2, androidx.l
     public void onAttach(Context context) {
         called = false;
         e0_2 = false;
+        mCalled = false;
         super.onAttach(context);
         // An onAttach(Activity) override that sets the flag itself instead of calling through.
-        if (called || e0_2) {
+        if (called || e0_2 || mCalled) {
             androidx.fragment.app.FragmentCalls.markCalled(this);
         }
         FragmentActivity activity = getActivity();

@@ -1,5 +1,7 @@
 package base;
 
+import entities.PlaylistInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -133,7 +135,12 @@ public abstract class BaseViewState extends BaseViewModel {
         this.boundItem = item;
         this.boundPosition.setValue(position);
         Object picked = item instanceof AudioSource ? new DetailsActions((AudioSource) item, position, null) : item;
-        this.clickEvent.setValue(new Resource<>(picked));
+        if (item instanceof PlaylistInfo) {
+            // The playlist screen opens the picked playlist from a one-shot result.
+            ((Live) this.clickEvent).setValue(new app.events.ResultHolder(new app.models.PlaylistResult((PlaylistInfo) item)));
+        } else {
+            this.clickEvent.setValue(new Resource<>(picked));
+        }
         if (item instanceof AlbumItem) {
             AlbumItem album = (AlbumItem) item;
             this.albums.setValue(new Event<>(album instanceof Album ? (Album) album

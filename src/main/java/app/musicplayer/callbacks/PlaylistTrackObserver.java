@@ -49,9 +49,9 @@ public final class PlaylistTrackObserver extends E9.j implements D9.l_2 {
                         long longValue = ((Number) it.next()).longValue();
                         TracksInteractor tracksInteractor = playlistDetailsActivity.playlistRepository;
                         if (tracksInteractor != null) {
-                            // All lookups share countRef and arrayList; the collector hands on the
-                            // list only after list.size() callbacks.
-                            tracksInteractor.getTrackById(longValue, new TrackListCollector(countRef, list, arrayList));
+                            // All lookups share countRef and arrayList; the collector hands the
+                            // list to the screen's list only after list.size() callbacks.
+                            tracksInteractor.getTrackById(longValue, new TrackListCollector(countRef, list, new PlaylistTracksShown(playlistDetailsActivity), arrayList, 1));
                         } else {
                             // The interactor must be set before ids arrive; otherwise this throws
                             // on the first id.

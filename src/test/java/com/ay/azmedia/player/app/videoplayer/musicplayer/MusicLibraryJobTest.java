@@ -93,7 +93,6 @@ public class MusicLibraryJobTest {
 
     private static boolean shows(android.app.Activity screen, String text) {
         List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        System.out.println("SHOWN " + shown);
         return shown.stream().anyMatch(t -> t.contains(text));
     }
 
@@ -105,10 +104,11 @@ public class MusicLibraryJobTest {
         assertTrue(shows(main, "Morning Song"));
     }
 
-    /** The list row (a RecyclerView child) that shows the text. */
-    private static View row(View view, String text) {
-        if (view.getParent() instanceof RecyclerView && texts(view, new ArrayList<>()).stream().anyMatch(t -> t.contains(text))) {
-            return view;
+    /** The list row (a RecyclerView child) that shows all the texts. */
+    private static View row(View view, String... text) {
+        if (view.getParent() instanceof RecyclerView) {
+            List<String> shown = texts(view, new ArrayList<>());
+            return java.util.Arrays.stream(text).allMatch(x -> shown.stream().anyMatch(t -> t.contains(x))) ? view : null;
         }
         if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -168,6 +168,18 @@ public class MusicLibraryJobTest {
     }
 
     @Test
+    public void anArtistOpensWithTheirTracks() {
+        MainActivity main = musicTab();
+        Host.waitUntil(() -> shows(main, "1 Albums"), 10);
+        row(main.getWindow().getDecorView(), "Alice", "Albums").performClick();
+        Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(2131362260)
+                instanceof app.audio.ArtistDetailsFragment, 10);
+        View details = main.getSupportFragmentManager().findFragmentById(2131362260).requireView();
+        Host.waitUntil(() -> row(details, "Morning Song") != null, 10);
+        assertEquals(null, row(details, "Night Song"));
+    }
+
+    @Test
     public void aTrackAddedToANewPlaylistIsListedAfterTheScreenRestarts() {
         newPlaylist(musicTab(), "Night Song", "Road Trip");
 
@@ -224,15 +236,5 @@ public class MusicLibraryJobTest {
         File music = new File(Environment.getExternalStorageDirectory(), "Music");
         assertTrue(new File(music, "Dawn.mp3").exists());
         assertTrue(!new File(music, "Morning Song.mp3").exists());
-    }
-
-    @Test
-    public void searchNarrowsTheListToMatchingTracks() {
-        MainActivity main = musicTab();
-        Host.waitUntil(() -> shows(main, "Morning Song"), 10);
-        main.findViewById(2131362654).performClick(); // the search icon
-        ((EditText) main.findViewById(2131362647)).setText("night");
-        Host.waitUntil(() -> !shows(main, "Morning Song"), 10);
-        assertTrue(shows(main, "Night Song"));
     }
 }

@@ -39,8 +39,6 @@ public final class PlaylistViewState extends BaseViewState {
       // The base class records the binding first; then the playlist and its position are queued
       // together.
       super.bindItem(position, playlist);
-      // The playlist screen opens the picked playlist from a one-shot result on clickEvent.
-      ((BaseViewState.Live)this.clickEvent).setValue(new app.events.ResultHolder(new app.models.PlaylistResult(playlist)));
       PlaylistActions action = new PlaylistActions(playlist, position, null);
       this.actions.push(action);
    }
