@@ -1,7 +1,5 @@
 package base;
 
-import entities.PlaylistInfo;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -135,12 +133,7 @@ public abstract class BaseViewState extends BaseViewModel {
         this.boundItem = item;
         this.boundPosition.setValue(position);
         Object picked = item instanceof AudioSource ? new DetailsActions((AudioSource) item, position, null) : item;
-        if (item instanceof PlaylistInfo) {
-            // The playlist screen opens the picked playlist from a one-shot result.
-            ((Live) this.clickEvent).setValue(new app.events.ResultHolder(new app.models.PlaylistResult((PlaylistInfo) item)));
-        } else {
-            this.clickEvent.setValue(new Resource<>(picked));
-        }
+        ((Live) this.clickEvent).setValue(clicked(picked));
         if (item instanceof AlbumItem) {
             AlbumItem album = (AlbumItem) item;
             this.albums.setValue(new Event<>(album instanceof Album ? (Album) album
@@ -153,6 +146,11 @@ public abstract class BaseViewState extends BaseViewModel {
         if (item instanceof AudioSource) {
             this.trackEvents.setValue(new Event<>(new TrackSelection((AudioSource) item, position, null)));
         }
+    }
+
+    /** The value clickEvent carries for a picked row: a Resource of it, unless the screen reads another form. */
+    protected Object clicked(Object picked) {
+        return new Resource<>(picked);
     }
 
     /** Click entry point of the row adapters (item, position). */

@@ -45,6 +45,7 @@ import start.MediaStoreFixture;
 public class MusicLibraryJobTest {
 
     private MediaStoreFixture store;
+    private long nightId;
 
     @Before
     public void placeTracks() throws Exception {
@@ -57,7 +58,7 @@ public class MusicLibraryJobTest {
         File music = new File(Environment.getExternalStorageDirectory(), "Music");
         music.mkdirs();
         store.addAudio(track(music, "Morning Song.mp3"), "Alice", "First Light", 180_000);
-        store.addAudio(track(music, "Night Song.mp3"), "Bob", "Late Hours", 200_000);
+        nightId = store.addAudio(track(music, "Night Song.mp3"), "Bob", "Late Hours", 200_000);
     }
 
     private static File track(File folder, String name) throws Exception {
@@ -142,6 +143,17 @@ public class MusicLibraryJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         main.trackMenuCallback.invoke(key); // what the popup's item hands over
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tappingATrackOpensThePlayerOnIt() {
+        MainActivity main = musicTab();
+        Host.waitUntil(() -> shows(main, "Night Song"), 10);
+        row(main.getWindow().getDecorView(), "Night Song").performClick();
+        Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_audio_container)
+                instanceof app.audio.AudioFragment, 10);
+        assertEquals(nightId, main.getSupportFragmentManager().findFragmentById(R.id.fl_audio_container)
+                .requireArguments().getLong("track_id"));
     }
 
     @Test

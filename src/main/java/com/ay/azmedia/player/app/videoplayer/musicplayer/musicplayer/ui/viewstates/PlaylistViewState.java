@@ -42,4 +42,10 @@ public final class PlaylistViewState extends BaseViewState {
       PlaylistActions action = new PlaylistActions(playlist, position, null);
       this.actions.push(action);
    }
+
+   /** The playlist screen opens the picked playlist from a one-shot result. */
+   @Override
+   protected final Object clicked(Object picked) {
+      return new app.events.ResultHolder(new app.models.PlaylistResult((PlaylistInfo)picked));
+   }
 }

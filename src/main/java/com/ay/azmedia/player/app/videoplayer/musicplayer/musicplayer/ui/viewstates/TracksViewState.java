@@ -56,4 +56,10 @@ public final class TracksViewState extends BaseViewState {
       DetailsActions action = new DetailsActions(audio, position, null);
       this.actions.push(action);
    }
+
+   /** The songs list plays the picked track from a one-shot event. */
+   @Override
+   protected final Object clicked(Object picked) {
+      return new app.util.Event(picked);
+   }
 }
