@@ -18,12 +18,12 @@ public class Xs {
     }
     private collections.TrackCollection collection;
 
-    /** The live track list of the library, one per repository (no tracks reachable from here). */
+    /** The live track list of the library, one per repository, read again from the media store each time a screen asks for it. */
     public synchronized collections.TrackCollection k() {
         if (this.collection == null) {
             this.collection = new collections.TrackCollection();
-            this.collection.update(e());
         }
+        this.collection.update(e());
         return this.collection;
     }
 

@@ -150,6 +150,15 @@ public class MusicLibraryJobTest {
         MainActivity main = musicTab();
         Host.waitUntil(() -> shows(main, "Night Song"), 10);
         row(main.getWindow().getDecorView(), "Night Song").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("DBG " + main.getSupportFragmentManager().getFragments() + " " + row(main.getWindow().getDecorView(), "Night Song").hasOnClickListeners());
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            System.out.println("DBG2 " + f + " " + f.getLifecycle().getCurrentState());
+            if (f instanceof app.audio.TracksFragment) {
+                base.BaseViewState vs = ((app.audio.TracksFragment) f).getViewModel();
+                System.out.println("DBG3 " + vs.clickEvent.getValue() + " " + vs.boundItem + " " + vs.clickEvent.hasObservers() + " " + ((app.audio.TracksFragment) f).listAdapter.clickListener);
+            }
+        }
         Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_audio_container)
                 instanceof app.audio.AudioFragment, 10);
         assertEquals(nightId, main.getSupportFragmentManager().findFragmentById(R.id.fl_audio_container)
@@ -248,5 +257,7 @@ public class MusicLibraryJobTest {
         File music = new File(Environment.getExternalStorageDirectory(), "Music");
         assertTrue(new File(music, "Dawn.mp3").exists());
         assertTrue(!new File(music, "Morning Song.mp3").exists());
+        MainActivity again = musicTab();
+        Host.waitUntil(() -> shows(again, "Dawn"), 10);
     }
 }
