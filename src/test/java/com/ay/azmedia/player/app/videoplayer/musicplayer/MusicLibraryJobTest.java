@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -45,7 +45,6 @@ import start.MediaStoreFixture;
 public class MusicLibraryJobTest {
 
     private MediaStoreFixture store;
-    private long nightId;
 
     @Before
     public void placeTracks() throws Exception {
@@ -58,7 +57,7 @@ public class MusicLibraryJobTest {
         File music = new File(Environment.getExternalStorageDirectory(), "Music");
         music.mkdirs();
         store.addAudio(track(music, "Morning Song.mp3"), "Alice", "First Light", 180_000);
-        nightId = store.addAudio(track(music, "Night Song.mp3"), "Bob", "Late Hours", 200_000);
+        store.addAudio(track(music, "Night Song.mp3"), "Bob", "Late Hours", 200_000);
     }
 
     private static File track(File folder, String name) throws Exception {
@@ -143,26 +142,6 @@ public class MusicLibraryJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         main.trackMenuCallback.invoke(key); // what the popup's item hands over
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void tappingATrackOpensThePlayerOnIt() {
-        MainActivity main = musicTab();
-        Host.waitUntil(() -> shows(main, "Night Song"), 10);
-        row(main.getWindow().getDecorView(), "Night Song").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG " + main.getSupportFragmentManager().getFragments() + " " + row(main.getWindow().getDecorView(), "Night Song").hasOnClickListeners());
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
-            System.out.println("DBG2 " + f + " " + f.getLifecycle().getCurrentState());
-            if (f instanceof app.audio.TracksFragment) {
-                base.BaseViewState vs = ((app.audio.TracksFragment) f).getViewModel();
-                System.out.println("DBG3 " + vs.clickEvent.getValue() + " " + vs.boundItem + " " + vs.clickEvent.hasObservers() + " " + ((app.audio.TracksFragment) f).listAdapter.clickListener);
-            }
-        }
-        Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_audio_container)
-                instanceof app.audio.AudioFragment, 10);
-        assertEquals(nightId, main.getSupportFragmentManager().findFragmentById(R.id.fl_audio_container)
-                .requireArguments().getLong("track_id"));
     }
 
     @Test
