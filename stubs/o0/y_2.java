@@ -51,11 +51,12 @@ public class y_2 extends Fragment implements androidx.lifecycle.j0_2, androidx.l
     @Override
     public void onAttach(Context context) {
         called = false;
+        e0_2 = false;
         mCalled = false;
         super.onAttach(context);
         // An onAttach(Activity) override that sets the flag itself (under either name) instead of
         // calling through.
-        if (called || mCalled) {
+        if (called || e0_2 || mCalled) {
             androidx.fragment.app.FragmentCalls.markCalled(this);
         }
         FragmentActivity activity = getActivity();

@@ -1,0 +1,242 @@
+package com.ay.azmedia.player.app.videoplayer.musicplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+
+import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.PlaylistDetailsActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import start.Host;
+import start.MediaStoreFixture;
+
+/** The music library: the music tab lists the tracks, albums, artists and playlists that the device holds. */
+@RunWith(RobolectricTestRunner.class)
+public class MusicLibraryJobTest {
+
+    private MediaStoreFixture store;
+
+    @Before
+    public void placeTracks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_prefs", 0).edit().putBoolean("first_run", false).commit();
+        app.getSharedPreferences("premium_pref", 0).edit().putBoolean("is_premium", true).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        store = MediaStoreFixture.install();
+        File music = new File(Environment.getExternalStorageDirectory(), "Music");
+        music.mkdirs();
+        store.addAudio(track(music, "Morning Song.mp3"), "Alice", "First Light", 180_000);
+        store.addAudio(track(music, "Night Song.mp3"), "Bob", "Late Hours", 200_000);
+    }
+
+    private static File track(File folder, String name) throws Exception {
+        File file = new File(folder, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[2048]);
+        }
+        return file;
+    }
+
+    private static MainActivity musicTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomNavigationView navigation = main.findViewById(R.id.bottomNavigation);
+        navigation.setSelectedItemId(R.id.navigation_audio);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                out.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts(((ViewGroup) view).getChildAt(i), out);
+                }
+            }
+        }
+        return out;
+    }
+
+    private static boolean shows(android.app.Activity screen, String text) {
+        List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        return shown.stream().anyMatch(t -> t.contains(text));
+    }
+
+    @Test
+    public void musicTabListsThePlacedTracks() {
+        MainActivity main = musicTab();
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("AudioMainFragment"));
+        Host.waitUntil(() -> shows(main, "Night Song"), 10);
+        assertTrue(shows(main, "Morning Song"));
+    }
+
+    /** The list row (a RecyclerView child) that shows all the texts. */
+    private static View row(View view, String... text) {
+        if (view.getParent() instanceof RecyclerView) {
+            List<String> shown = texts(view, new ArrayList<>());
+            return java.util.Arrays.stream(text).allMatch(x -> shown.stream().anyMatch(t -> t.contains(x))) ? view : null;
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens the track's menu from its row's more button and picks the item of the given key. */
+    private static void trackMenu(MainActivity main, String title, String key) {
+        row(main.getWindow().getDecorView(), title).findViewById(R.id.moreButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.trackMenuCallback.invoke(key); // what the popup's item hands over
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anAlbumOpensWithItsTracks() {
+        MainActivity main = musicTab();
+        Host.waitUntil(() -> shows(main, "Late Hours"), 10);
+        row(main.getWindow().getDecorView(), "Late Hours").performClick();
+        Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(2131362260)
+                instanceof app.audio.AlbumDetailsFragment, 10);
+        View details = main.getSupportFragmentManager().findFragmentById(2131362260).requireView();
+        Host.waitUntil(() -> row(details, "Night Song") != null, 10);
+        assertEquals(null, row(details, "Morning Song"));
+    }
+
+    /** Adds the track to a new playlist of that name through the track's menu. */
+    private static void newPlaylist(MainActivity main, String track, String name) {
+        Host.waitUntil(() -> shows(main, track), 10);
+        trackMenu(main, track, "add_to_playlist");
+        Host.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 10);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText(name);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.waitUntil(() -> shows(main, name), 10);
+    }
+
+    @Test
+    public void anArtistOpensWithTheirTracks() {
+        MainActivity main = musicTab();
+        Host.waitUntil(() -> shows(main, "1 Albums"), 10);
+        row(main.getWindow().getDecorView(), "Alice", "Albums").performClick();
+        Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(2131362260)
+                instanceof app.audio.ArtistDetailsFragment, 10);
+        View details = main.getSupportFragmentManager().findFragmentById(2131362260).requireView();
+        Host.waitUntil(() -> row(details, "Morning Song") != null, 10);
+        assertEquals(null, row(details, "Night Song"));
+    }
+
+    @Test
+    public void aTrackAddedToANewPlaylistIsListedAfterTheScreenRestarts() {
+        newPlaylist(musicTab(), "Night Song", "Road Trip");
+
+        MainActivity again = musicTab();
+        Host.waitUntil(() -> shows(again, "Road Trip"), 10);
+    }
+
+    @Test
+    public void aPlaylistOpensWithItsTrack() {
+        MainActivity main = musicTab();
+        newPlaylist(main, "Night Song", "Road Trip");
+        row(main.getWindow().getDecorView(), "Road Trip").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlaylistDetailsActivity.class.getName(), open.getComponent().getClassName());
+
+        Activity details = Robolectric.buildActivity(PlaylistDetailsActivity.class, open).setup().get();
+        Host.waitUntil(() -> row(details.getWindow().getDecorView(), "Night Song") != null, 10);
+        assertEquals(null, row(details.getWindow().getDecorView(), "Morning Song"));
+    }
+
+    @Test
+    public void aDeletedPlaylistLeavesTheList() {
+        MainActivity main = musicTab();
+        newPlaylist(main, "Night Song", "Road Trip");
+        row(main.getWindow().getDecorView(), "Road Trip").findViewById(R.id.moreButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.trackMenuCallback.invoke("delete_track"); // the popup's Delete item
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.waitUntil(() -> !shows(main, "Road Trip"), 10);
+    }
+
+    @Test
+    public void aTracksPropertiesShowItsArtistAndFile() {
+        MainActivity main = musicTab();
+        Host.waitUntil(() -> shows(main, "Morning Song"), 10);
+        trackMenu(main, "Morning Song", "properties_track");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<String> shown = texts(dialog.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("Artist: Alice") && t.contains("Music/Morning Song.mp3")));
+    }
+
+    @Test
+    public void aRenamedTrackKeepsItsFileUnderTheNewName() {
+        MainActivity main = musicTab();
+        Host.waitUntil(() -> shows(main, "Morning Song"), 10);
+        trackMenu(main, "Morning Song", "rename_track");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText("Dawn");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        File music = new File(Environment.getExternalStorageDirectory(), "Music");
+        assertTrue(new File(music, "Dawn.mp3").exists());
+        assertTrue(!new File(music, "Morning Song.mp3").exists());
+        MainActivity again = musicTab();
+        Host.waitUntil(() -> shows(again, "Dawn"), 10);
+    }
+}
