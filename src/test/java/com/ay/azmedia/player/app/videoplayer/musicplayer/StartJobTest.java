@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import start.MediaStoreFixture;
+
 /** The start: App, then the splash, which routes by first run, network and premium status. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
@@ -71,6 +73,7 @@ public class StartJobTest {
     @Test
     public void laterRunAsPremiumOpensTheMainScreenWithTheVideoTabs() {
         laterRun(true);
+        MediaStoreFixture.install();
         Intent next = splashLeadsTo();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
