@@ -343,7 +343,7 @@ public final class CallbackDispatcher implements Runnable, android.content.Dialo
                         contentResolver3.takePersistableUriPermission(data4, 3);
                     }
                     StatusBinding statusBinding = statusPickerFragment.binding;
-                    View view3 = statusBinding != null ? statusBinding.root : null;
+                    View view3 = statusBinding != null ? statusBinding.permissionNotice : null;
                     if (view3 != null) {
                         view3.setVisibility(8);
                     }
