@@ -119,8 +119,8 @@ public final class ActionRunner extends Lambda implements ZeroArgFunction, D9.a_
                 }
                 return Unit.INSTANCE;
             case 3:
-                File storageFile = ((StatusItem) receiver).file;
-                // Items without a file ignore the click.
+                h0.a_2 storageFile = ((StatusItem) receiver).document;
+                // Items without a document ignore the click.
                 if (storageFile != null) {
                     ((ImageAdapter) payload).onItemClick.invoke(storageFile);
                 }

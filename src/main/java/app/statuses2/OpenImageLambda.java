@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.functions.OneArgFunction;
-import app.picker.PickedMedia;
+import documents.DocumentNode;
 
 import E9.i_2;
 import E9.j;
@@ -32,7 +32,7 @@ public final class OpenImageLambda extends j implements OneArgFunction {
     public final Object invoke(Object obj) {
         switch (($parameterDelegate)) {
             case 0:
-                PickedMedia p = (PickedMedia) obj;
+                DocumentNode p = (DocumentNode) obj;
                 i_2.f("it", p);
                 Uri u = p.uri;
                 // Items without a Uri are ignored silently. The viewer receives the Uri as a
@@ -45,7 +45,7 @@ public final class OpenImageLambda extends j implements OneArgFunction {
                 }
                 return s9.j.a;
             default:
-                PickedMedia p2 = (PickedMedia) obj;
+                DocumentNode p2 = (DocumentNode) obj;
                 i_2.f("it", p2);
                 Uri u2 = p2.uri;
                 if (u2 != null) {

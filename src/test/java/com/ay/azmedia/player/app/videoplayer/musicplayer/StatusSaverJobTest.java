@@ -34,6 +34,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,7 +83,8 @@ public class StatusSaverJobTest {
                 return cursor;
             }
             String[] names = file.list();
-            for (String name : names != null ? names : new String[0]) {
+            Arrays.sort(names);
+            for (String name : names) {
                 row(cursor, id + "/" + name, new File(file, name));
             }
             return cursor;
@@ -158,6 +160,7 @@ public class StatusSaverJobTest {
         Intent picker = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
         Uri tree = DocumentsContract.buildTreeDocumentUri(STORAGE, "primary:" + STATUSES);
+        shadowOf(controller.get()).getNextStartedActivity(); // the picker
         shadowOf(controller.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
         controller.pause().resume(); // back from the picker
         return controller;
@@ -202,6 +205,6 @@ public class StatusSaverJobTest {
         Intent viewer = shadowOf(screen).getNextStartedActivity();
         assertEquals(ImageViewActivity.class.getName(), viewer.getComponent().getClassName());
         ImageViewActivity opened = Robolectric.buildActivity(ImageViewActivity.class, viewer).setup().get();
-        System.out.println("DBG extras=" + viewer.getExtras() + " " + viewer.getData());
+        assertTrue(opened.imageUri.toString().endsWith("%2Fa.jpg"));
     }
 }
