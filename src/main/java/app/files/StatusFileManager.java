@@ -1,6 +1,7 @@
 package app.files;
 
 import android.content.Context;
+import android.os.Build;
 import android.os.Environment;
 
 import app.models.StatusItem;
@@ -14,7 +15,7 @@ import java.io.OutputStream;
 import util.CommonUtils;
 
 /**
- * Saving statuses into the app's download folder (external files dir "StatusDownloaderApp") under
+ * Saving statuses into the save folder (see saveFolder) under
  * their own file names, and removing the saved copy again. statusesDir is WhatsApp's status folder.
  */
 public final class StatusFileManager {
@@ -24,8 +25,14 @@ public final class StatusFileManager {
     private StatusFileManager() {
     }
 
-    /** The folder saved statuses go to, or null without external storage. */
+    /**
+     * The folder saved statuses go to, where the pages list them: DCIM/status_savers from API 29 on,
+     * below that the app's download folder (null without external storage).
+     */
     public static File saveFolder(Context context) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "status_savers");
+        }
         return context.getExternalFilesDir("StatusDownloaderApp");
     }
 

@@ -10,7 +10,7 @@ internal suspend fun x_2.saveStatusesCoroutine(self: SecurityQuestionFragment) {
         val items = self.imageAdapter?.items
         if (items != null) {
             for (statusItem in items) {
-                if (statusItem.selected) {
+                if (self.imageAdapter!!.selected.contains(statusItem)) {
                     StatusFileManager.saveStatus(statusItem, self.d0())
                 } else {
                     StatusFileManager.unsaveStatus(statusItem, self.d0())

@@ -1,6 +1,7 @@
 package com.ay.azmedia.player.app.videoplayer.musicplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.provider.DocumentsContract;
@@ -25,15 +25,19 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.player.VideoTabsFragment;
+import app.status.StatusFragment;
 import app.statuses2.StatusPickerFragment;
 
 import com.product.statussaver.imageview.ImageViewActivity;
+import com.product.statussaver.ui.activities.PlayerActivityStatus;
 import com.product.statussaver.ui.activities.main.MainActivityStatus;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -91,11 +95,6 @@ public class StatusSaverJobTest {
         }
 
         @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
-        }
-
-        @Override
         public boolean onCreate() {
             return true;
         }
@@ -122,6 +121,7 @@ public class StatusSaverJobTest {
     }
 
     private final File statuses = new File(Environment.getExternalStorageDirectory(), STATUSES);
+    private final File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "status_savers");
 
     @Before
     public void placeStatuses() throws IOException {
@@ -131,10 +131,21 @@ public class StatusSaverJobTest {
         shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(),
                 "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build());
         statuses.mkdirs();
+        Uri tree = DocumentsContract.buildTreeDocumentUri(STORAGE, "primary:" + STATUSES);
         for (String name : new String[] {"a.jpg", "b.mp4", ".nomedia"}) {
-            try (FileOutputStream out = new FileOutputStream(new File(statuses, name))) {
+            File file = new File(statuses, name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(name.getBytes());
             }
+            // The host's file descriptors can't be handed across, so its resolver serves the documents' streams.
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                    DocumentsContract.buildDocumentUriUsingTree(tree, "primary:" + STATUSES + "/" + name), () -> {
+                        try {
+                            return new FileInputStream(file);
+                        } catch (IOException e) {
+                            throw new AssertionError(e);
+                        }
+                    });
         }
         // Not paid for: the ads stand-ins load nothing.
         RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit()
@@ -206,5 +217,51 @@ public class StatusSaverJobTest {
         assertEquals(ImageViewActivity.class.getName(), viewer.getComponent().getClassName());
         ImageViewActivity opened = Robolectric.buildActivity(ImageViewActivity.class, viewer).setup().get();
         assertTrue(opened.imageUri.toString().endsWith("%2Fa.jpg"));
+    }
+
+    @Test
+    public void tappedVideoStatusOpensInTheStatusPlayer() {
+        MainActivityStatus screen = openStatusSaverWithAccess().get();
+        screen.binding.viewPager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = page(screen, StatusFragment.class).binding.recyclerView;
+        Host.waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1, 10);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.statusImageView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent player = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PlayerActivityStatus.class.getName(), player.getComponent().getClassName());
+        assertTrue(player.getStringExtra("status").endsWith("%2Fb.mp4"));
+        Robolectric.buildActivity(PlayerActivityStatus.class, player).setup();
+    }
+
+    @Test
+    public void longPressedStatusIsSavedToTheSaveFolder() throws IOException {
+        MainActivityStatus screen = openStatusSaverWithAccess().get();
+        RecyclerView grid = listedGrid(screen);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.statusImageView).performLongClick();
+        StatusPickerFragment images = page(screen, StatusPickerFragment.class);
+        assertTrue(images.binding.button1.isShown());
+        images.binding.button1.performClick();
+
+        File copy = new File(saved, "a.jpg");
+        Host.waitUntil(copy::exists, 10);
+        assertEquals("a.jpg", new String(Files.readAllBytes(copy.toPath())));
+        assertFalse(new File(saved, "b.mp4").exists());
+    }
+
+    @Test
+    public void toolbarActionDeletesTheSavedStatuses() throws IOException {
+        saved.mkdirs();
+        File old = new File(saved, "old.jpg");
+        Files.write(old.toPath(), new byte[] {1});
+        MainActivityStatus screen = openStatusSaverWithAccess().get();
+        screen.binding.actionButton.performClick(); // arms the action
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        screen.binding.actionButton.performClick();
+        assertFalse(old.exists());
+        assertTrue(new File(statuses, "a.jpg").exists());
     }
 }
