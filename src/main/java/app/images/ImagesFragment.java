@@ -162,9 +162,7 @@ public final class ImagesFragment extends BaseFragment implements SelectionListe
 
     @Override
     public final void onDetach() {
-        // Sets the flag the fragment manager checks after this callback, in place of calling
-        // super.onDetach().
-        mCalled = true;
+        super.onDetach();
         this.activity = null;
     }
 
@@ -234,7 +232,7 @@ public final class ImagesFragment extends BaseFragment implements SelectionListe
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         // Runs on every resume, so a preference change made elsewhere is picked up when the user
         // returns.
         this.updatePermissionState();

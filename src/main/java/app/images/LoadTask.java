@@ -127,7 +127,7 @@ public final class LoadTask implements Runnable {
 
                 // Find the persisted permission granted for the WhatsApp Business folder
                 final Iterator<UriPermission> it = ((Iterable<UriPermission>) permissions).iterator();
-                // Only the first persisted permission whose URI string starts with the prefix is
+                // Only the first persisted permission whose URI string contains the package name is
                 // used. Later matches are ignored. With no match targetPermission stays null.
                 while (true) {
                     if (it.hasNext()) {
@@ -136,7 +136,7 @@ public final class LoadTask implements Runnable {
                         Intrinsics.checkNotNullExpressionValue("toString(...)", uriStr);
 
 
-                        if (StringUtils2.startsWith(uriStr, "com.whatsapp.w4b", false)) {
+                        if (StringUtils2.contains(uriStr, "com.whatsapp.w4b", false)) {
                             targetPermission = permission;
                             break;
                         }

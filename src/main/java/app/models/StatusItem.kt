@@ -38,6 +38,7 @@ open class StatusItem(
     @JvmField val statusDocumentFile: DocumentFile? = when (statusDocumentFile) {
         is h0.a_2 -> statusDocumentFile.real
         is DocumentNode -> statusDocumentFile.real
+        is documents.DocumentFile -> statusDocumentFile.real
         else -> statusDocumentFile as DocumentFile?
     }
 

@@ -2,6 +2,7 @@ package com.ay.azmedia.player.app.videoplayer.musicplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import android.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.images.ImagesFragment;
 import app.player.VideoTabsFragment;
 import app.status.StatusFragment;
 import app.statuses2.StatusPickerFragment;
@@ -34,7 +36,6 @@ import com.product.statussaver.ui.activities.main.MainActivityStatus;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -52,11 +53,12 @@ import org.robolectric.shadows.StorageVolumeBuilder;
 
 import start.Host;
 
-/** The status saver: statuses of the messaging app's folder are listed, opened, saved, and saved ones deleted. */
+/** The status saver: the statuses of the messaging app's folders are listed, opened and saved, and saved ones deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusSaverJobTest {
     private static final String STORAGE = "com.android.externalstorage.documents";
     private static final String STATUSES = "Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
+    private static final String BUSINESS = "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses";
 
     /** The system's external-storage documents provider (the host has none): document ids are "primary:" + path. */
     public static final class StorageDocuments extends ContentProvider {
@@ -120,26 +122,21 @@ public class StatusSaverJobTest {
         }
     }
 
-    private final File statuses = new File(Environment.getExternalStorageDirectory(), STATUSES);
     private final File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "status_savers");
 
-    @Before
-    public void placeStatuses() throws IOException {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Robolectric.buildContentProvider(StorageDocuments.class).create(STORAGE);
-        StorageManager storage = RuntimeEnvironment.getApplication().getSystemService(StorageManager.class);
-        shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(),
-                "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build());
-        statuses.mkdirs();
-        Uri tree = DocumentsContract.buildTreeDocumentUri(STORAGE, "primary:" + STATUSES);
-        for (String name : new String[] {"a.jpg", "b.mp4", ".nomedia"}) {
-            File file = new File(statuses, name);
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(name.getBytes());
-            }
-            // The host's file descriptors can't be handed across, so its resolver serves the documents' streams.
+    private static Uri tree(String folder) {
+        return DocumentsContract.buildTreeDocumentUri(STORAGE, "primary:" + folder);
+    }
+
+    /** Places files in a status folder; the host's resolver serves their documents' streams (it can't hand file descriptors across). */
+    private static void place(String folder, String... names) throws IOException {
+        File dir = new File(Environment.getExternalStorageDirectory(), folder);
+        dir.mkdirs();
+        for (String name : names) {
+            File file = new File(dir, name);
+            Files.write(file.toPath(), name.getBytes());
             shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
-                    DocumentsContract.buildDocumentUriUsingTree(tree, "primary:" + STATUSES + "/" + name), () -> {
+                    DocumentsContract.buildDocumentUriUsingTree(tree(folder), "primary:" + folder + "/" + name), () -> {
                         try {
                             return new FileInputStream(file);
                         } catch (IOException e) {
@@ -147,13 +144,22 @@ public class StatusSaverJobTest {
                         }
                     });
         }
+    }
+
+    @Before
+    public void placeStatuses() throws IOException {
+        Robolectric.buildContentProvider(StorageDocuments.class).create(STORAGE);
+        StorageManager storage = RuntimeEnvironment.getApplication().getSystemService(StorageManager.class);
+        shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(),
+                "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build());
+        place(STATUSES, "a.jpg", "b.mp4", ".nomedia");
         // Not paid for: the ads stand-ins load nothing.
         RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit()
                 .putBoolean("first_run", false).commit();
     }
 
-    /** From the main screen's tools menu to the status saver, whose folder access is asked for and granted. */
-    private ActivityController<MainActivityStatus> openStatusSaverWithAccess() {
+    /** From the main screen's tools menu to the status saver. */
+    private static ActivityController<MainActivityStatus> openStatusSaver() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         VideoTabsFragment tabs = (VideoTabsFragment) main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
@@ -163,18 +169,25 @@ public class StatusSaverJobTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MainActivityStatus.class.getName(), next.getComponent().getClassName());
-
         ActivityController<MainActivityStatus> controller = Robolectric.buildActivity(MainActivityStatus.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        StatusPickerFragment images = page(controller.get(), StatusPickerFragment.class);
-        images.binding.button.performClick();
+        return controller;
+    }
+
+    /** The page's access button opens the system folder picker, where the user picks the folder. */
+    private static void grant(ActivityController<MainActivityStatus> controller, View askButton, String folder) {
+        askButton.performClick();
         Intent picker = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
-        Uri tree = DocumentsContract.buildTreeDocumentUri(STORAGE, "primary:" + STATUSES);
-        shadowOf(controller.get()).getNextStartedActivity(); // the picker
-        shadowOf(controller.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
+        shadowOf(controller.get()).getNextStartedActivity(); // the same picker
+        shadowOf(controller.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree(folder)));
         controller.pause().resume(); // back from the picker
-        return controller;
+    }
+
+    private static MainActivityStatus openStatusSaverWithAccess() {
+        ActivityController<MainActivityStatus> controller = openStatusSaver();
+        grant(controller, page(controller.get(), StatusPickerFragment.class).binding.button, STATUSES);
+        return controller.get();
     }
 
     private static <T extends Fragment> T page(MainActivityStatus screen, Class<T> type) {
@@ -186,32 +199,43 @@ public class StatusSaverJobTest {
         throw new AssertionError("no page " + type.getSimpleName());
     }
 
-    @Test
-    public void grantedStatusFolderIsListedOnTheImagesPage() {
-        MainActivityStatus screen = openStatusSaverWithAccess().get();
-        StatusPickerFragment images = page(screen, StatusPickerFragment.class);
-        RecyclerView grid = images.binding.recyclerView;
-        Host.waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0, 10);
-        assertEquals(2, grid.getAdapter().getItemCount());
-        assertTrue(screen.getSharedPreferences("whatsapp", 0).getBoolean("whatsapp", false));
-        assertTrue(grid.isShown());
-    }
-
-    /** The images page once its grid shows the placed statuses (a.jpg, b.mp4), laid out. */
-    private static RecyclerView listedGrid(MainActivityStatus screen) {
-        RecyclerView grid = page(screen, StatusPickerFragment.class).binding.recyclerView;
-        Host.waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2, 10);
+    /** The grid once it shows the given number of statuses, laid out. */
+    private static RecyclerView listed(RecyclerView grid, int count) {
+        Host.waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == count, 10);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
         return grid;
     }
 
+    private static View cell(RecyclerView grid, int position) {
+        return grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.statusImageView);
+    }
+
+    @Test
+    public void grantedStatusFolderIsListedOnTheImagesPage() {
+        MainActivityStatus screen = openStatusSaverWithAccess();
+        RecyclerView grid = listed(page(screen, StatusPickerFragment.class).binding.recyclerView, 2);
+        assertTrue(screen.getSharedPreferences("whatsapp", 0).getBoolean("whatsapp", false));
+        assertTrue(grid.isShown());
+    }
+
+    @Test
+    public void grantedBusinessStatusFolderIsListedOnItsPage() throws IOException {
+        place(BUSINESS, "c.jpg", "d.jpg", "e.mp4");
+        ActivityController<MainActivityStatus> controller = openStatusSaver();
+        controller.get().binding.viewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ImagesFragment business = page(controller.get(), ImagesFragment.class);
+        grant(controller, business.binding.button, BUSINESS);
+        listed(business.binding.recyclerView, 3);
+        assertTrue(controller.get().getSharedPreferences("whatsapp", 0).getBoolean("whatsappbusiness", false));
+    }
+
     @Test
     public void tappedImageStatusOpensInTheImageViewer() {
-        MainActivityStatus screen = openStatusSaverWithAccess().get();
-        RecyclerView grid = listedGrid(screen);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.statusImageView).performClick();
+        MainActivityStatus screen = openStatusSaverWithAccess();
+        cell(listed(page(screen, StatusPickerFragment.class).binding.recyclerView, 2), 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent viewer = shadowOf(screen).getNextStartedActivity();
         assertEquals(ImageViewActivity.class.getName(), viewer.getComponent().getClassName());
@@ -221,33 +245,29 @@ public class StatusSaverJobTest {
 
     @Test
     public void tappedVideoStatusOpensInTheStatusPlayer() {
-        MainActivityStatus screen = openStatusSaverWithAccess().get();
+        MainActivityStatus screen = openStatusSaverWithAccess();
         screen.binding.viewPager.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView grid = page(screen, StatusFragment.class).binding.recyclerView;
-        Host.waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1, 10);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.statusImageView).performClick();
+        cell(listed(page(screen, StatusFragment.class).binding.recyclerView, 1), 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent player = shadowOf(screen).getNextStartedActivity();
         assertEquals(PlayerActivityStatus.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getStringExtra("status").endsWith("%2Fb.mp4"));
-        Robolectric.buildActivity(PlayerActivityStatus.class, player).setup();
+        PlayerActivityStatus opened = Robolectric.buildActivity(PlayerActivityStatus.class, player).setup().get();
+        assertEquals(player.getStringExtra("status"), opened.statusUri.toString());
+        assertNotNull(opened.player);
     }
 
     @Test
     public void longPressedStatusIsSavedToTheSaveFolder() throws IOException {
-        MainActivityStatus screen = openStatusSaverWithAccess().get();
-        RecyclerView grid = listedGrid(screen);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.statusImageView).performLongClick();
+        MainActivityStatus screen = openStatusSaverWithAccess();
+        cell(listed(page(screen, StatusPickerFragment.class).binding.recyclerView, 2), 0).performLongClick();
         StatusPickerFragment images = page(screen, StatusPickerFragment.class);
         assertTrue(images.binding.button1.isShown());
         images.binding.button1.performClick();
+        Host.waitUntil(() -> images.progressBar.getVisibility() == View.GONE, 10);
 
         File copy = new File(saved, "a.jpg");
-        Host.waitUntil(copy::exists, 10);
         assertEquals("a.jpg", new String(Files.readAllBytes(copy.toPath())));
         assertFalse(new File(saved, "b.mp4").exists());
     }
@@ -257,11 +277,11 @@ public class StatusSaverJobTest {
         saved.mkdirs();
         File old = new File(saved, "old.jpg");
         Files.write(old.toPath(), new byte[] {1});
-        MainActivityStatus screen = openStatusSaverWithAccess().get();
+        MainActivityStatus screen = openStatusSaverWithAccess();
         screen.binding.actionButton.performClick(); // arms the action
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         screen.binding.actionButton.performClick();
         assertFalse(old.exists());
-        assertTrue(new File(statuses, "a.jpg").exists());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), STATUSES + "/a.jpg").exists());
     }
 }
