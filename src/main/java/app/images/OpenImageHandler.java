@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.product.statussaver.imageview.ImageViewActivity;
 
-import documents.DocumentFile;
+import documents.DocumentNode;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -27,14 +27,14 @@ public final class OpenImageHandler extends Lambda implements OneArgFunction {
     }
 
     /**
-     * Both ids open ImageViewActivity the same way. A DocumentFile whose uri is null is ignored
+     * Both ids open ImageViewActivity the same way. A document whose uri is null is ignored
      * without feedback.
      */
     @Override
     public final Object invoke(Object obj) {
         switch (id) {
             case 0:
-                final DocumentFile item = (DocumentFile) obj;
+                final DocumentNode item = (DocumentNode) obj;
                 Intrinsics.checkNotNullParameter("it", item);
 
                 final Uri uri = item.uri;
@@ -51,7 +51,7 @@ public final class OpenImageHandler extends Lambda implements OneArgFunction {
                 return Unit.INSTANCE;
             default:
 
-                final DocumentFile file = (DocumentFile) obj;
+                final DocumentNode file = (DocumentNode) obj;
                 Intrinsics.checkNotNullParameter("it", file);
                 final Uri uri2 = file.uri;
 

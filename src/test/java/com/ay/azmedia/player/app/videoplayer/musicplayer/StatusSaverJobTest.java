@@ -63,7 +63,7 @@ public class StatusSaverJobTest {
     /** The system's external-storage documents provider (the host has none): document ids are "primary:" + path. */
     public static final class StorageDocuments extends ContentProvider {
         private static final String[] COLUMNS = {Document.COLUMN_DOCUMENT_ID, Document.COLUMN_DISPLAY_NAME,
-                Document.COLUMN_MIME_TYPE, Document.COLUMN_SIZE, Document.COLUMN_LAST_MODIFIED, Document.COLUMN_FLAGS};
+                Document.COLUMN_MIME_TYPE};
 
         private static File file(Uri uri) {
             String id = DocumentsContract.getDocumentId(uri);
@@ -74,9 +74,7 @@ public class StatusSaverJobTest {
             String mime = file.isDirectory() ? Document.MIME_TYPE_DIR
                     : file.getName().endsWith(".mp4") ? "video/mp4" : "image/jpeg";
             cursor.newRow().add(Document.COLUMN_DOCUMENT_ID, id).add(Document.COLUMN_DISPLAY_NAME, file.getName())
-                    .add(Document.COLUMN_MIME_TYPE, mime).add(Document.COLUMN_SIZE, file.length())
-                    .add(Document.COLUMN_LAST_MODIFIED, file.lastModified())
-                    .add(Document.COLUMN_FLAGS, Document.FLAG_SUPPORTS_DELETE | Document.FLAG_SUPPORTS_WRITE);
+                    .add(Document.COLUMN_MIME_TYPE, mime);
         }
 
         @Override
@@ -228,8 +226,10 @@ public class StatusSaverJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         ImagesFragment business = page(controller.get(), ImagesFragment.class);
         grant(controller, business.binding.button, BUSINESS);
-        listed(business.binding.recyclerView, 3);
+        cell(listed(business.binding.recyclerView, 3), 1).performClick();
         assertTrue(controller.get().getSharedPreferences("whatsapp", 0).getBoolean("whatsappbusiness", false));
+        Intent viewer = shadowOf(controller.get()).getNextStartedActivity();
+        assertTrue(viewer.getStringExtra("uri").endsWith("%2Fd.jpg"));
     }
 
     @Test
