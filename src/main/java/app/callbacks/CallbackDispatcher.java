@@ -447,7 +447,7 @@ public final class CallbackDispatcher implements Runnable, android.content.Dialo
                         contentResolver.takePersistableUriPermission(data, 3);
                     }
                     StatusFragmentBinding statusFragmentBinding = statusFragment.binding;
-                    View view = statusFragmentBinding != null ? statusFragmentBinding.root : null;
+                    View view = statusFragmentBinding != null ? statusFragmentBinding.whatsappLayout : null;
                     if (view != null) {
                         view.setVisibility(8);
                     }

@@ -244,11 +244,15 @@ public class StatusSaverJobTest {
     }
 
     @Test
-    public void tappedVideoStatusOpensInTheStatusPlayer() {
-        MainActivityStatus screen = openStatusSaverWithAccess();
+    public void videoPageAsksForAccessAndOpensATappedVideoInTheStatusPlayer() {
+        ActivityController<MainActivityStatus> controller = openStatusSaver();
+        MainActivityStatus screen = controller.get();
         screen.binding.viewPager.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
-        cell(listed(page(screen, StatusFragment.class).binding.recyclerView, 1), 0).performClick();
+        StatusFragment videos = page(screen, StatusFragment.class);
+        grant(controller, videos.binding.firstButton, STATUSES);
+        cell(listed(videos.binding.recyclerView, 1), 0).performClick();
+        assertTrue(videos.binding.recyclerView.isShown());
         shadowOf(Looper.getMainLooper()).idle();
         Intent player = shadowOf(screen).getNextStartedActivity();
         assertEquals(PlayerActivityStatus.class.getName(), player.getComponent().getClassName());
@@ -259,7 +263,9 @@ public class StatusSaverJobTest {
     }
 
     @Test
-    public void longPressedStatusIsSavedToTheSaveFolder() throws IOException {
+    public void savingTheSelectionCopiesItAndDropsTheSavedCopiesOfTheRest() throws IOException {
+        saved.mkdirs();
+        Files.write(new File(saved, "b.mp4").toPath(), new byte[] {1}); // saved earlier, not selected now
         MainActivityStatus screen = openStatusSaverWithAccess();
         cell(listed(page(screen, StatusPickerFragment.class).binding.recyclerView, 2), 0).performLongClick();
         StatusPickerFragment images = page(screen, StatusPickerFragment.class);
@@ -270,6 +276,20 @@ public class StatusSaverJobTest {
         File copy = new File(saved, "a.jpg");
         assertEquals("a.jpg", new String(Files.readAllBytes(copy.toPath())));
         assertFalse(new File(saved, "b.mp4").exists());
+    }
+
+    @Test
+    public void cancelledFolderPickerKeepsTheAccessPrompt() {
+        ActivityController<MainActivityStatus> controller = openStatusSaver();
+        StatusPickerFragment images = page(controller.get(), StatusPickerFragment.class);
+        images.binding.button.performClick();
+        Intent picker = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        shadowOf(controller.get()).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(images.binding.permissionNotice.isShown());
+        assertFalse(controller.get().getSharedPreferences("whatsapp", 0).getBoolean("whatsapp", false));
+        assertTrue(controller.get().getContentResolver().getPersistedUriPermissions().isEmpty());
     }
 
     @Test
