@@ -343,7 +343,7 @@ public final class CallbackDispatcher implements Runnable, android.content.Dialo
                         contentResolver3.takePersistableUriPermission(data4, 3);
                     }
                     StatusBinding statusBinding = statusPickerFragment.binding;
-                    View view3 = statusBinding != null ? statusBinding.root : null;
+                    View view3 = statusBinding != null ? statusBinding.permissionNotice : null;
                     if (view3 != null) {
                         view3.setVisibility(8);
                     }
@@ -447,7 +447,7 @@ public final class CallbackDispatcher implements Runnable, android.content.Dialo
                         contentResolver.takePersistableUriPermission(data, 3);
                     }
                     StatusFragmentBinding statusFragmentBinding = statusFragment.binding;
-                    View view = statusFragmentBinding != null ? statusFragmentBinding.root : null;
+                    View view = statusFragmentBinding != null ? statusFragmentBinding.whatsappLayout : null;
                     if (view != null) {
                         view.setVisibility(8);
                     }
