@@ -74,6 +74,7 @@ public final class MusicTabsFragment extends BaseFragment {
    @Override
    public final void onDestroyView() {
       this.called = true;
+      androidx.fragment.app.FragmentCalls.markCalled(this);
       // Cleared so every later binding read fails its null check instead of using a dead view.
       this.binding = null;
    }

@@ -94,6 +94,7 @@ class PinSetupFragment : BaseFragment() {
 
     override fun onDestroyView() {
         called = true
+        androidx.fragment.app.FragmentCalls.markCalled(this)
         binding = null
     }
 

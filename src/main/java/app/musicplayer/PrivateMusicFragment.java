@@ -254,6 +254,7 @@ public final class PrivateMusicFragment extends BaseFragment implements Componen
       // Cleared so later binding reads fail their null checks instead of touching a destroyed
       // view.
       this.called = true;
+      androidx.fragment.app.FragmentCalls.markCalled(this);
       this.binding = null;
    }
 
@@ -268,6 +269,7 @@ public final class PrivateMusicFragment extends BaseFragment implements Componen
    @Override
    public final void onResume() {
       this.called = true;
+      androidx.fragment.app.FragmentCalls.markCalled(this);
       // Rescans on every resume; on first display this follows the load already started in
       // onViewCreated.
       this.loadPrivateAudios();
