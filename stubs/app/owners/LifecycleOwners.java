@@ -14,7 +14,8 @@ public final class LifecycleOwners {
     }
 
     public static f0_2 fragmentFactory(Object owner, ViewModelProvider.Factory delegate) {
-        return f0_2.wrap(delegate);
+        // The view models the app's components know are built by them, as Hilt's fragment factory does.
+        return f0_2.wrap(dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.of((androidx.fragment.app.Fragment) owner, delegate));
     }
 
     public static f0_2 withHiltFactory(Object owner, ViewModelProvider.Factory delegate) {

@@ -1,21 +1,57 @@
 package app.player
 
+import android.net.Uri
+import android.os.Build
+import android.util.Log
+import androidx.lifecycle.ViewModelProvider
 import app.model.VideoItem
-import app.player.controls.VideoOptionsSheet
+import app.video.loader.SortViewModel
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
 import com.ay.azmedia.player.app.videoplayer.musicplayer.MainActivity
 
 /**
- * Opens the options sheet (rename, delete, share, details ...) of [video] at [position] of the
- * folder video list; the sheet reports the chosen action to [fragment]. Nothing happens once the
- * fragment has left its host.
+ * Moves [video] at [position] of the folder video list into the app's private folder
+ * (PrivateVideos under the external files directory, which a .nomedia file keeps out of the
+ * gallery): the file is copied there under its name, the list stops showing it, then the original
+ * is deleted. Nothing happens once the fragment has left its host.
  */
 fun videoOptionsCoroutine(video: VideoItem, fragment: VideoListFragment, position: Int) {
     if (!fragment.isAdded) return
-    val sheet = VideoOptionsSheet()
-    sheet.video = video
-    sheet.position = position
-    sheet.videoListener = fragment
-    sheet.show(fragment.childFragmentManager, "VideoOptionsSheet")
+    fragment.selectedVideoId = video.id
+    val context = fragment.requireContext()
+    val path = context.contentResolver.query(Uri.parse(video.uri), arrayOf("_data"), null, null, null)?.use {
+        if (it.moveToFirst()) it.getString(it.getColumnIndexOrThrow("_data")) else null
+    }
+    if (path == null) {
+        Log.e("VideoFragment", "Failed to resolve path for URI: " + video.uri)
+        return
+    }
+    val privateFolder = File(context.getExternalFilesDir(null), "PrivateVideos")
+    if (!privateFolder.exists() && privateFolder.mkdirs()) {
+        File(privateFolder, ".nomedia").createNewFile()
+    }
+    val videoFile = File(path)
+    try {
+        FileInputStream(videoFile).use { input ->
+            FileOutputStream(File(privateFolder, videoFile.name)).use { output -> input.copyTo(output) }
+        }
+    } catch (e: IOException) {
+        Log.e("VideoFragment", "Failed to copy video file: " + videoFile.absolutePath, e)
+        return
+    }
+    val viewModel = ViewModelProvider(fragment).get(SortViewModel::class.java)
+    val list = fragment.videoAdapter.currentList
+    if (Build.VERSION.SDK_INT >= 30) {
+        viewModel.handleMovedVideoScoped(fragment.requireActivity(), position, list, fragment.videoAdapter)
+    } else {
+        viewModel.handleMovedVideoLegacy(fragment.requireActivity(), position, list, fragment.videoAdapter)
+    }
+    if (!videoFile.delete()) {
+        Log.e("VideoFragment", "Failed to delete original video file: " + videoFile.absolutePath)
+    }
 }
 
 /** Runs a video click action of the lists after the interstitial ad, as the other video list does. */

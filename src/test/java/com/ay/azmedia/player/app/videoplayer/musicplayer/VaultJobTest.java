@@ -5,13 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -21,7 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.Supplier;
+
+import start.Host;
+import start.MediaStoreFixture;
 
 import app.musicplayer.MusicTabsFragment;
 import app.musicplayer.PinSetupFragment;
@@ -34,6 +48,7 @@ public class VaultJobTest {
 
     @Before
     public void paidLaterRun() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("app_prefs", 0).edit().putBoolean("first_run", false).commit();
         context.getSharedPreferences("premium_pref", 0).edit().putBoolean("is_premium", true).commit();
@@ -42,6 +57,31 @@ public class VaultJobTest {
     private void openPrivateTab() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_private);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void pinIsSet() {
+        prefs("PrivatePrefs").edit().putString("user_pin", "1234").commit();
+        prefs("my_prefs").edit().putString("security_question", "What’s your Pet name?")
+                .putString("security_answer", "rex").commit();
+    }
+
+    private static File place(File folder, String name) throws Exception {
+        folder.mkdirs();
+        File file = new File(folder, name);
+        Files.write(file.toPath(), new byte[] {0, 1, 2, 3});
+        return file;
+    }
+
+    /** Waits for the first row of the page's list, then opens its options sheet and picks the first option (hide / unhide). */
+    private void firstOptionOfFirstRow(String pageTag, int listId) {
+        Supplier<RecyclerView> list = () -> shown(pageTag) == null || shown(pageTag).getView() == null ? null
+                : shown(pageTag).getView().findViewById(listId);
+        Host.waitUntil(() -> list.get() != null && list.get().getChildCount() > 0, 10);
+        list.get().getChildAt(0).findViewById(R.id.moreButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.sheetOption1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -55,6 +95,12 @@ public class VaultJobTest {
             main.findViewById(id).performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void grantMedia() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
     }
 
     private static SharedPreferences prefs(String name) {
@@ -81,9 +127,7 @@ public class VaultJobTest {
 
     @Test
     public void wrongPinIsRefusedAndTheRightOneOpensTheVault() {
-        prefs("PrivatePrefs").edit().putString("user_pin", "1234").commit();
-        prefs("my_prefs").edit().putString("security_question", "What’s your Pet name?")
-                .putString("security_answer", "rex").commit();
+        pinIsSet();
         openPrivateTab();
         assertEquals("Enter PIN", ((TextView) main.findViewById(R.id.title)).getText().toString());
 
@@ -93,5 +137,46 @@ public class VaultJobTest {
 
         type("1234");
         assertNotNull(shown("PrivateFragment"));
+    }
+
+    @Test
+    public void aVideoMovesIntoTheVaultAndBackOut() throws Exception {
+        pinIsSet();
+        grantMedia();
+        File clip = place(new File(Environment.getExternalStorageDirectory(), "Movies"), "clip.mp4");
+        MediaStoreFixture.install().addVideo(clip, 5000);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        try { Host.waitUntil(() -> false, 3); } catch (AssertionError e) { }
+        RecyclerView dbg = main.findViewById(R.id.folderRecycler);
+        System.out.println("DBG recycler=" + dbg + " adapter=" + (dbg == null ? null : dbg.getAdapter()) + " count=" + (dbg == null || dbg.getAdapter() == null ? -1 : dbg.getAdapter().getItemCount()) + " h=" + (dbg == null ? 0 : dbg.getHeight()) + " prefs=" + prefs("permission_prefs").getAll());
+        Host.waitUntil(() -> ((RecyclerView) main.findViewById(R.id.folderRecycler)).getChildCount() > 0, 10);
+        ((RecyclerView) main.findViewById(R.id.folderRecycler)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shown("VideoFragment"));
+
+        firstOptionOfFirstRow("VideoFragment", R.id.recyclerview_all_videos);
+        File hidden = new File(main.getExternalFilesDir(null), "PrivateVideos/clip.mp4");
+        Host.waitUntil(() -> hidden.exists() && !clip.exists(), 10);
+
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_private);
+        shadowOf(Looper.getMainLooper()).idle();
+        type("1234");
+        firstOptionOfFirstRow("f0", R.id.privateRecycler);
+        File back = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "clip.mp4");
+        Host.waitUntil(() -> back.exists() && !hidden.exists(), 10);
+    }
+
+    @Test
+    public void aPrivateTrackMovesBackOutToDownloads() throws Exception {
+        pinIsSet();
+        grantMedia();
+        File hidden = place(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "PrivateAudios"), "song.mp3");
+        openPrivateTab();
+        type("1234");
+        ((ViewPager2) main.findViewById(R.id.viewPager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        firstOptionOfFirstRow("f1", R.id.privateRecycler);
+        File back = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "song.mp3");
+        Host.waitUntil(() -> back.exists() && !hidden.exists(), 10);
     }
 }
