@@ -42,7 +42,8 @@ fun videoOptionsCoroutine(video: VideoItem, fragment: VideoListFragment, positio
         Log.e("VideoFragment", "Failed to copy video file: " + videoFile.absolutePath, e)
         return
     }
-    val viewModel = ViewModelProvider(fragment).get(SortViewModel::class.java)
+    // The list's own SortViewModel (the one its viewModels() delegate keeps), made without arguments if not yet there.
+    val viewModel = ViewModelProvider(fragment.viewModelStore, ViewModelProvider.NewInstanceFactory()).get(SortViewModel::class.java)
     val list = fragment.videoAdapter.currentList
     if (Build.VERSION.SDK_INT >= 30) {
         viewModel.handleMovedVideoScoped(fragment.requireActivity(), position, list, fragment.videoAdapter)

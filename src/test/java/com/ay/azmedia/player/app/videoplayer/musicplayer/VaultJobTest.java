@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,9 +36,6 @@ import java.util.function.Supplier;
 import start.Host;
 import start.MediaStoreFixture;
 
-import app.musicplayer.MusicTabsFragment;
-import app.musicplayer.PinSetupFragment;
-
 /** The private vault: its PIN, the security question, and files moving into the private folder and back. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultJobTest {
@@ -48,7 +44,6 @@ public class VaultJobTest {
 
     @Before
     public void paidLaterRun() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("app_prefs", 0).edit().putBoolean("first_run", false).commit();
         context.getSharedPreferences("premium_pref", 0).edit().putBoolean("is_premium", true).commit();
@@ -82,6 +77,15 @@ public class VaultJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.sheetOption1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the private tab with the PIN set, enters it and shows the given page of the vault (0 videos, 1 music). */
+    private void openVaultPage(int page) {
+        pinIsSet();
+        openPrivateTab();
+        type("1234");
+        ((ViewPager2) main.findViewById(R.id.viewPager)).setCurrentItem(page);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -126,6 +130,16 @@ public class VaultJobTest {
     }
 
     @Test
+    public void aSecondPinThatDiffersIsNotSaved() {
+        openPrivateTab();
+        type("1234");
+        type("4321");
+        assertEquals("PINs do not match. Try again.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Create PIN", ((TextView) main.findViewById(R.id.title)).getText().toString());
+        assertNull(prefs("PrivatePrefs").getString("user_pin", null));
+    }
+
+    @Test
     public void wrongPinIsRefusedAndTheRightOneOpensTheVault() {
         pinIsSet();
         openPrivateTab();
@@ -140,27 +154,24 @@ public class VaultJobTest {
     }
 
     @Test
-    public void aVideoMovesIntoTheVaultAndBackOut() throws Exception {
-        pinIsSet();
+    public void aFolderVideoMovesIntoThePrivateFolder() throws Exception {
         grantMedia();
         File clip = place(new File(Environment.getExternalStorageDirectory(), "Movies"), "clip.mp4");
         MediaStoreFixture.install().addVideo(clip, 5000);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        try { Host.waitUntil(() -> false, 3); } catch (AssertionError e) { }
-        RecyclerView dbg = main.findViewById(R.id.folderRecycler);
-        System.out.println("DBG recycler=" + dbg + " adapter=" + (dbg == null ? null : dbg.getAdapter()) + " count=" + (dbg == null || dbg.getAdapter() == null ? -1 : dbg.getAdapter().getItemCount()) + " h=" + (dbg == null ? 0 : dbg.getHeight()) + " prefs=" + prefs("permission_prefs").getAll());
         Host.waitUntil(() -> ((RecyclerView) main.findViewById(R.id.folderRecycler)).getChildCount() > 0, 10);
         ((RecyclerView) main.findViewById(R.id.folderRecycler)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(shown("VideoFragment"));
 
         firstOptionOfFirstRow("VideoFragment", R.id.recyclerview_all_videos);
         File hidden = new File(main.getExternalFilesDir(null), "PrivateVideos/clip.mp4");
         Host.waitUntil(() -> hidden.exists() && !clip.exists(), 10);
+    }
 
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_private);
-        shadowOf(Looper.getMainLooper()).idle();
-        type("1234");
+    @Test
+    public void aPrivateVideoMovesBackOutToDcim() throws Exception {
+        File hidden = place(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "PrivateVideos"), "clip.mp4");
+        openVaultPage(0);
         firstOptionOfFirstRow("f0", R.id.privateRecycler);
         File back = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "clip.mp4");
         Host.waitUntil(() -> back.exists() && !hidden.exists(), 10);
@@ -168,13 +179,8 @@ public class VaultJobTest {
 
     @Test
     public void aPrivateTrackMovesBackOutToDownloads() throws Exception {
-        pinIsSet();
-        grantMedia();
         File hidden = place(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "PrivateAudios"), "song.mp3");
-        openPrivateTab();
-        type("1234");
-        ((ViewPager2) main.findViewById(R.id.viewPager)).setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        openVaultPage(1);
         firstOptionOfFirstRow("f1", R.id.privateRecycler);
         File back = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "song.mp3");
         Host.waitUntil(() -> back.exists() && !hidden.exists(), 10);
