@@ -11,7 +11,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -89,6 +92,25 @@ public class VaultJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = listIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private void answer(String text) {
+        ((EditText) main.findViewById(R.id.answerField)).setText(text);
+        main.findViewById(R.id.saveButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private Fragment shown(String tag) {
         return main.getSupportFragmentManager().findFragmentByTag(tag);
     }
@@ -121,9 +143,7 @@ public class VaultJobTest {
         assertEquals("1234", prefs("PrivatePrefs").getString("user_pin", null));
         assertNotNull(shown("SecurityQuestionFragment"));
 
-        ((EditText) main.findViewById(R.id.answerField)).setText("blue");
-        main.findViewById(R.id.saveButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        answer("blue");
         assertEquals("blue", prefs("my_prefs").getString("security_answer", null));
         assertNotNull(shown("PrivateFragment"));
         assertNotNull(main.findViewById(R.id.viewPager));
@@ -151,6 +171,27 @@ public class VaultJobTest {
 
         type("1234");
         assertNotNull(shown("PrivateFragment"));
+    }
+
+    @Test
+    public void aForgottenPinIsClearedByTheRightSecurityAnswerOnly() {
+        pinIsSet();
+        openPrivateTab();
+        main.findViewById(R.id.settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView items = listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        items.performItemClick(null, 1, items.getItemIdAtPosition(1)); // "Security question"
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shown("SecurityQuestionFragment"));
+
+        answer("cat");
+        assertEquals("Incorrect answer. Try again.", ShadowToast.getTextOfLatestToast());
+        assertEquals("1234", prefs("PrivatePrefs").getString("user_pin", null));
+
+        answer("rex");
+        assertNull(prefs("PrivatePrefs").getString("user_pin", null));
+        assertNull(shown("SecurityQuestionFragment"));
+        assertEquals("Create PIN", ((TextView) main.findViewById(R.id.title)).getText().toString());
     }
 
     @Test
