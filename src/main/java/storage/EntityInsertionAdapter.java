@@ -14,7 +14,7 @@ import items.AudioSource;
  * `Track` rows, RECENT_TRACK (5) `RecentTrackEntity`, PLAYLIST (3) `PlaylistEntity`. Tracks replace
  * a row with the same id; a playlist with id 0 gets a new id.
  */
-public final class EntityInsertionAdapter extends androidx.room.EntityInsertionAdapter<Object> {
+public final class EntityInsertionAdapter extends adapters.InsertAdapter {
     public static final int TRACK = 2;
     public static final int PLAYLIST = 3;
     public static final int RECENT_TRACK = 5;
