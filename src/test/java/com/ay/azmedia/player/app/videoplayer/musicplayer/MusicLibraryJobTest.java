@@ -12,12 +12,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -238,5 +240,23 @@ public class MusicLibraryJobTest {
         assertTrue(!new File(music, "Morning Song.mp3").exists());
         MainActivity again = musicTab();
         Host.waitUntil(() -> shows(again, "Dawn"), 10);
+    }
+
+    @Test
+    public void withoutTracksTheSongsPageShowsItsEmptyState() {
+        RuntimeEnvironment.getApplication().getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null);
+        MainActivity main = musicTab();
+        Fragment songs = main.getSupportFragmentManager().findFragmentByTag("AudioMainFragment")
+                .getChildFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
+        assertEquals(View.VISIBLE, songs.requireView().findViewById(R.id.emptyImage).getVisibility());
+        assertTrue(songs.requireView().findViewById(R.id.trackRecycler).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void aUserWithoutPremiumStillSeesTheTracks() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("premium_pref", 0).edit().putBoolean("is_premium", false).commit();
+        MainActivity main = musicTab();
+        Host.waitUntil(() -> shows(main, "Night Song"), 10);
+        assertTrue(shows(main, "Morning Song"));
     }
 }
