@@ -109,11 +109,19 @@ public class TracksInteractor {
         return cursor.isNull(column) ? "" : cursor.getString(column);
     }
 
-    /** Stores the playback position of the current track; the callback gets the position. */
+    /**
+     * Stores the playback position (ms) of the current track and its length, which the player
+     * screen's seek bar reads back; the callback gets the current track of the service's queue.
+     */
     public void savePosition(long position, Function1<Object, ?> callback) {
-        new PlayerPreferences(context).prefs.edit().putInt("current_track_position", (int) position).apply();
-        if (callback != null) {
-            callback.invoke(position);
+        int index = com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.services.MusicService.currentIndex;
+        java.util.List<AudioSource> queue = com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.services.MusicService.playlist;
+        AudioSource track = index >= 0 && index < queue.size() ? queue.get(index) : null;
+        new PlayerPreferences(context).prefs.edit().putInt("current_track_progress", (int) position)
+                .putInt("current_track_total_duration", track == null || track.duration == null ? 0 : track.duration.intValue())
+                .apply();
+        if (callback != null && track != null) {
+            callback.invoke(track);
         }
     }
 

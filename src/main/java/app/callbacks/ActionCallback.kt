@@ -69,7 +69,7 @@ class ActionCallback(
                 return text.subSequence(range.first, range.last + 1).toString()
             }
             12 -> {
-                val track = (input as Event<MusicItem>).getContentIfNotHandled()
+                val track = (input as Event<*>).getContentIfNotHandled() // the picked row: its track and position
                 if (track != null) {
                     val fragment = payload as TracksFragment
                     (fragment.s() as MainActivity).showInterstitialAd { ActionRunner(fragment, 8, track).invoke() }

@@ -92,6 +92,11 @@ public final class SettingsActivity extends BaseActivity implements b_2 {
         // The two listeners differ only by index: 0 for the image view and 1 for the inner layout.
         binding.imageView.setOnClickListener(new SettingsClickListener(this, 0));
         binding.innerLayout.setOnClickListener(new SettingsClickListener(this, 1));
+        // The sound dialog's bass sets the bands of an equalizer on the music player's session.
+        android.media.MediaPlayer player = app.player2.MediaPlayerHolder.player;
+        if (player != null) {
+            this.equalizer = new android.media.audiofx.Equalizer(0, player.getAudioSessionId());
+        }
     }
 
     @Override

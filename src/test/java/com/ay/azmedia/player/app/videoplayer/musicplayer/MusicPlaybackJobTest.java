@@ -1,0 +1,276 @@
+package com.ay.azmedia.player.app.videoplayer.musicplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.NestedCardBinding;
+import app.player2.MediaPlayerHolder;
+
+import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.services.MusicService;
+import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity;
+import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.SettingsActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import start.Host;
+import start.MediaStoreFixture;
+
+/** Music playback: a track chosen on the music tab plays through MusicService, its player screen and notification. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MusicPlaybackJobTest.HostMediaPlayer.class)
+public class MusicPlaybackJobTest {
+
+    /** The host's media player keeps the playback params a device keeps (Robolectric's returns none). */
+    @Implements(MediaPlayer.class)
+    public static class HostMediaPlayer extends ShadowMediaPlayer {
+        private PlaybackParams params = new PlaybackParams().setSpeed(1f).setPitch(1f);
+
+        @Implementation
+        protected PlaybackParams getPlaybackParams() {
+            return params;
+        }
+
+        @Implementation
+        protected void setPlaybackParams(PlaybackParams params) {
+            this.params = params;
+        }
+    }
+
+    private static final int HOUR = 3_600_000;
+    private Application app;
+    private MainActivity main;
+    private ServiceController<MusicService> service;
+    private MusicPlayerActivity player;
+
+    @Before
+    public void placeThreeTracks() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_prefs", 0).edit().putBoolean("first_run", false).commit();
+        app.getSharedPreferences("premium_pref", 0).edit().putBoolean("is_premium", true).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
+        MediaStoreFixture store = MediaStoreFixture.install();
+        File folder = new File(Environment.getExternalStorageDirectory(), "Music");
+        folder.mkdirs();
+        for (String name : new String[] {"Alpha", "Beta", "Gamma"}) {
+            File file = new File(folder, name + ".mp3");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[64]);
+            }
+            store.addAudio(file, "Artist", "Album", HOUR);
+            // The host cannot decode: its player is told each file's length.
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.fromFile(file)),
+                    new ShadowMediaPlayer.MediaInfo(HOUR, 0));
+        }
+        MediaPlayerHolder.player = null;
+    }
+
+    /** Hands the service every start request the app made (the host does not run services by itself). */
+    private void serve() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+            if (service == null) {
+                service = Robolectric.buildService(MusicService.class, next).create();
+            }
+            service.withIntent(next).startCommand(0, 1);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Music tab, first row of the track list: the player screen opens and starts the service. */
+    private void playFirstTrack() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_audio);
+        RecyclerView[] list = new RecyclerView[1];
+        Host.waitUntil(() -> (list[0] = main.findViewById(R.id.trackRecycler)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 3, 10);
+        list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list[0].layout(0, 0, 1080, 1920);
+        list[0].getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MusicPlayerActivity.class.getName(), next.getComponent().getClassName());
+        player = Robolectric.buildActivity(MusicPlayerActivity.class, next).setup().get();
+        Host.waitUntil(() -> { serve(); return MediaPlayerHolder.isPlaying(); }, 10);
+    }
+
+    private boolean playing(String name) {
+        File file = new File(new File(Environment.getExternalStorageDirectory(), "Music"), name);
+        return MediaPlayerHolder.isPlaying() && shadowOf(MediaPlayerHolder.player).getDataSource()
+                .equals(DataSource.toDataSource(app, Uri.fromFile(file)));
+    }
+
+    /** Opens the player screen's menu and picks the item of this title. */
+    private void chooseFromPlayerMenu(String title) {
+        player.getBinding().playerMenuMore.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView items = findList(ShadowApplication.getInstance().getLatestPopupWindow().getContentView());
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (title.contentEquals(((MenuItem) items.getAdapter().getItem(i)).getTitle())) {
+                items.performItemClick(null, i, i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private Notification notification() {
+        return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
+    }
+
+    @Test
+    public void choosingATrackPlaysItAndShowsItInTheNotification() {
+        playFirstTrack();
+        assertTrue(playing("Alpha.mp3"));
+        assertEquals("Alpha.mp3", shadowOf(notification()).getContentTitle().toString());
+    }
+
+    @Test
+    public void playerButtonsPauseSkipAndSeek() {
+        playFirstTrack();
+        player.getBinding().playPauseTrack.performClick();
+        serve();
+        assertFalse(MediaPlayerHolder.isPlaying());
+        player.getBinding().nextTrack.performClick();
+        serve();
+        assertTrue(playing("Beta.mp3"));
+
+        SeekBar bar = player.getBinding().seekBar;
+        bar.setProgress(600_000);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        serve();
+        assertEquals(600_000, MediaPlayerHolder.player.getCurrentPosition());
+    }
+
+    @Test
+    public void notificationAndMiniPlayerFollowTheTrack() throws Exception {
+        playFirstTrack();
+        notification().actions[2].actionIntent.send(); // "Next"
+        serve();
+        assertTrue(playing("Beta.mp3"));
+        assertEquals("Beta.mp3", shadowOf(notification()).getContentTitle().toString());
+        TextView miniTitle = main.findViewById(R.id.nowPlayingTitle);
+        assertEquals("Beta", miniTitle.getText().toString());
+
+        notification().actions[1].actionIntent.send(); // "Pause"
+        serve();
+        assertFalse(MediaPlayerHolder.isPlaying());
+        notification().deleteIntent.send(); // swiped away
+        serve();
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void sleepTimerFromThePlayerMenuStopsPlayback() {
+        playFirstTrack();
+        chooseFromPlayerMenu("Sleep timer");
+        ShadowDialog.getLatestDialog().findViewById(R.id.sleepTimerSet).performClick(); // 15 minutes, as offered
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14));
+        serve();
+        assertTrue(MediaPlayerHolder.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        serve();
+        assertFalse(MediaPlayerHolder.isPlaying());
+    }
+
+    @Test
+    public void speedFromThePlayerMenuReachesThePlayer() {
+        playFirstTrack();
+        chooseFromPlayerMenu("Playback speed");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RadioGroup speeds = dialog.findViewById(R.id.playSpeedGroup);
+        for (int i = 0; i < speeds.getChildCount(); i++) {
+            if (((RadioButton) speeds.getChildAt(i)).getText().toString().equals("1.5x")) {
+                speeds.getChildAt(i).performClick();
+            }
+        }
+        dialog.findViewById(R.id.playSpeedDone).performClick();
+        assertEquals(1.5f, MediaPlayerHolder.player.getPlaybackParams().getSpeed(), 0.001f);
+        assertTrue(MediaPlayerHolder.isPlaying());
+    }
+
+    @Test
+    public void soundSettingsSetPitchBassAndVolumeOfThePlayer() {
+        playFirstTrack();
+        chooseFromPlayerMenu("Settings");
+        Intent next = shadowOf(player).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
+        SettingsActivity sound = Robolectric.buildActivity(SettingsActivity.class, next).setup().get();
+        ((NestedCardBinding) sound.binding.getValue()).innerLayout.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+
+        SeekBar pitch = dialog.findViewById(R.id.pitchSeekBar);
+        pitch.setProgress(100);
+        shadowOf(pitch).getOnSeekBarChangeListener().onStopTrackingTouch(pitch);
+        SeekBar bass = dialog.findViewById(R.id.bassSeekBar);
+        bass.setProgress(bass.getMax());
+        shadowOf(bass).getOnSeekBarChangeListener().onStopTrackingTouch(bass);
+        SeekBar volume = dialog.findViewById(R.id.speedSeekBar); // the volume bar
+        volume.setProgress(3);
+        dialog.findViewById(R.id.applyButton).performClick();
+
+        assertEquals(1.5f, MediaPlayerHolder.player.getPlaybackParams().getPitch(), 0.001f);
+        assertEquals(sound.equalizer.getBandLevelRange()[1], sound.equalizer.getBandLevel((short) 0));
+        assertEquals(3, app.getSystemService(AudioManager.class).getStreamVolume(AudioManager.STREAM_MUSIC));
+        // The next track starts with the saved pitch.
+        player.getBinding().nextTrack.performClick();
+        serve();
+        assertEquals(1.5f, MediaPlayerHolder.player.getPlaybackParams().getPitch(), 0.001f);
+    }
+}
