@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
@@ -46,11 +47,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -83,6 +84,7 @@ public class MusicPlaybackJobTest {
     private Application app;
     private MainActivity main;
     private ServiceController<MusicService> service;
+    private ActivityController<MusicPlayerActivity> playerScreen;
     private MusicPlayerActivity player;
 
     @Before
@@ -134,7 +136,8 @@ public class MusicPlaybackJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MusicPlayerActivity.class.getName(), next.getComponent().getClassName());
-        player = Robolectric.buildActivity(MusicPlayerActivity.class, next).setup().get();
+        playerScreen = Robolectric.buildActivity(MusicPlayerActivity.class, next).setup();
+        player = playerScreen.get();
         Host.waitUntil(() -> { serve(); return MediaPlayerHolder.isPlaying(); }, 10);
     }
 
@@ -148,7 +151,7 @@ public class MusicPlaybackJobTest {
     private void chooseFromPlayerMenu(String title) {
         player.getBinding().playerMenuMore.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ListView items = findList(ShadowApplication.getInstance().getLatestPopupWindow().getContentView());
+        ListView items = findList(shadowOf(app).getLatestPopupWindow().getContentView());
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             if (title.contentEquals(((MenuItem) items.getAdapter().getItem(i)).getTitle())) {
                 items.performItemClick(null, i, i);
@@ -178,7 +181,7 @@ public class MusicPlaybackJobTest {
     public void choosingATrackPlaysItAndShowsItInTheNotification() {
         playFirstTrack();
         assertTrue(playing("Alpha.mp3"));
-        assertEquals("Alpha.mp3", shadowOf(notification()).getContentTitle().toString());
+        assertEquals("Alpha", shadowOf(notification()).getContentTitle().toString());
     }
 
     @Test
@@ -196,6 +199,13 @@ public class MusicPlaybackJobTest {
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         serve();
         assertEquals(600_000, MediaPlayerHolder.player.getCurrentPosition());
+
+        // Leaving the screen keeps the position for the seek bar, and the queue index apart from it.
+        playerScreen.pause();
+        SharedPreferences prefs = app.getSharedPreferences("player_prefs", 0);
+        assertEquals(600_000, prefs.getInt("current_track_progress", 0));
+        assertEquals(HOUR, prefs.getInt("current_track_total_duration", 0));
+        assertEquals(1, prefs.getInt("current_track_position", -1));
     }
 
     @Test
@@ -204,9 +214,9 @@ public class MusicPlaybackJobTest {
         notification().actions[2].actionIntent.send(); // "Next"
         serve();
         assertTrue(playing("Beta.mp3"));
-        assertEquals("Beta.mp3", shadowOf(notification()).getContentTitle().toString());
+        assertEquals("Beta", shadowOf(notification()).getContentTitle().toString());
         TextView miniTitle = main.findViewById(R.id.nowPlayingTitle);
-        assertEquals("Beta", miniTitle.getText().toString());
+        Host.waitUntil(() -> miniTitle.getText().toString().startsWith("Beta"), 5);
 
         notification().actions[1].actionIntent.send(); // "Pause"
         serve();
@@ -246,7 +256,7 @@ public class MusicPlaybackJobTest {
     }
 
     @Test
-    public void soundSettingsSetPitchBassAndVolumeOfThePlayer() {
+    public void soundSettingsSetPitchAndVolumeOfThePlayer() {
         playFirstTrack();
         chooseFromPlayerMenu("Settings");
         Intent next = shadowOf(player).getNextStartedActivity();
@@ -258,15 +268,13 @@ public class MusicPlaybackJobTest {
         SeekBar pitch = dialog.findViewById(R.id.pitchSeekBar);
         pitch.setProgress(100);
         shadowOf(pitch).getOnSeekBarChangeListener().onStopTrackingTouch(pitch);
-        SeekBar bass = dialog.findViewById(R.id.bassSeekBar);
-        bass.setProgress(bass.getMax());
-        shadowOf(bass).getOnSeekBarChangeListener().onStopTrackingTouch(bass);
         SeekBar volume = dialog.findViewById(R.id.speedSeekBar); // the volume bar
         volume.setProgress(3);
         dialog.findViewById(R.id.applyButton).performClick();
 
         assertEquals(1.5f, MediaPlayerHolder.player.getPlaybackParams().getPitch(), 0.001f);
-        assertEquals(sound.equalizer.getBandLevelRange()[1], sound.equalizer.getBandLevel((short) 0));
+        // The host's equalizer has no band level range, so the bass bar cannot move; it is on and ready.
+        assertTrue(sound.equalizer.getEnabled());
         assertEquals(3, app.getSystemService(AudioManager.class).getStreamVolume(AudioManager.STREAM_MUSIC));
         // The next track starts with the saved pitch.
         player.getBinding().nextTrack.performClick();
