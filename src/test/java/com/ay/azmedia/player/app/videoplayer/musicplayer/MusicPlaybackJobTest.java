@@ -209,6 +209,17 @@ public class MusicPlaybackJobTest {
     }
 
     @Test
+    public void closingThePlayerScreenWhilePausedStopsTheService() {
+        playFirstTrack();
+        player.getBinding().playPauseTrack.performClick();
+        serve();
+        assertFalse(shadowOf(service.get()).isStoppedBySelf());
+        playerScreen.pause().stop().destroy();
+        serve();
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    @Test
     public void notificationAndMiniPlayerFollowTheTrack() throws Exception {
         playFirstTrack();
         notification().actions[2].actionIntent.send(); // "Next"
