@@ -40,6 +40,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -121,8 +122,8 @@ public class MusicPlaybackJobTest {
         }
     }
 
-    /** Music tab, first row of the track list: the player screen opens and starts the service. */
-    private void playFirstTrack() {
+    /** Music tab, the row of Alpha in the track list: the player screen opens and starts the service. */
+    private void playAlpha() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_audio);
@@ -132,7 +133,12 @@ public class MusicPlaybackJobTest {
         list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list[0].layout(0, 0, 1080, 1920);
-        list[0].getChildAt(0).performClick();
+        for (int i = 0; i < list[0].getChildCount(); i++) {
+            if (find(list[0].getChildAt(i), v -> v instanceof TextView
+                    && ((TextView) v).getText().toString().startsWith("Alpha")) != null) {
+                list[0].getChildAt(i).performClick();
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MusicPlayerActivity.class.getName(), next.getComponent().getClassName());
@@ -151,7 +157,7 @@ public class MusicPlaybackJobTest {
     private void chooseFromPlayerMenu(String title) {
         player.getBinding().playerMenuMore.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ListView items = findList(shadowOf(app).getLatestPopupWindow().getContentView());
+        ListView items = (ListView) find(shadowOf(app).getLatestPopupWindow().getContentView(), v -> v instanceof ListView);
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             if (title.contentEquals(((MenuItem) items.getAdapter().getItem(i)).getTitle())) {
                 items.performItemClick(null, i, i);
@@ -160,12 +166,12 @@ public class MusicPlaybackJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
+    private static View find(View view, Predicate<View> wanted) {
+        if (wanted.test(view)) {
+            return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = findList(((ViewGroup) view).getChildAt(i));
+            View found = find(((ViewGroup) view).getChildAt(i), wanted);
             if (found != null) {
                 return found;
             }
@@ -179,14 +185,14 @@ public class MusicPlaybackJobTest {
 
     @Test
     public void choosingATrackPlaysItAndShowsItInTheNotification() {
-        playFirstTrack();
+        playAlpha();
         assertTrue(playing("Alpha.mp3"));
         assertEquals("Alpha", shadowOf(notification()).getContentTitle().toString());
     }
 
     @Test
     public void playerButtonsPauseSkipAndSeek() {
-        playFirstTrack();
+        playAlpha();
         player.getBinding().playPauseTrack.performClick();
         serve();
         assertFalse(MediaPlayerHolder.isPlaying());
@@ -210,7 +216,7 @@ public class MusicPlaybackJobTest {
 
     @Test
     public void closingThePlayerScreenWhilePausedStopsTheService() {
-        playFirstTrack();
+        playAlpha();
         player.getBinding().playPauseTrack.performClick();
         serve();
         assertFalse(shadowOf(service.get()).isStoppedBySelf());
@@ -221,7 +227,7 @@ public class MusicPlaybackJobTest {
 
     @Test
     public void notificationAndMiniPlayerFollowTheTrack() throws Exception {
-        playFirstTrack();
+        playAlpha();
         notification().actions[2].actionIntent.send(); // "Next"
         serve();
         assertTrue(playing("Beta.mp3"));
@@ -239,7 +245,7 @@ public class MusicPlaybackJobTest {
 
     @Test
     public void sleepTimerFromThePlayerMenuStopsPlayback() {
-        playFirstTrack();
+        playAlpha();
         chooseFromPlayerMenu("Sleep timer");
         ShadowDialog.getLatestDialog().findViewById(R.id.sleepTimerSet).performClick(); // 15 minutes, as offered
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14));
@@ -252,7 +258,7 @@ public class MusicPlaybackJobTest {
 
     @Test
     public void speedFromThePlayerMenuReachesThePlayer() {
-        playFirstTrack();
+        playAlpha();
         chooseFromPlayerMenu("Playback speed");
         Dialog dialog = ShadowDialog.getLatestDialog();
         RadioGroup speeds = dialog.findViewById(R.id.playSpeedGroup);
@@ -268,7 +274,7 @@ public class MusicPlaybackJobTest {
 
     @Test
     public void soundSettingsSetPitchAndVolumeOfThePlayer() {
-        playFirstTrack();
+        playAlpha();
         chooseFromPlayerMenu("Settings");
         Intent next = shadowOf(player).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());

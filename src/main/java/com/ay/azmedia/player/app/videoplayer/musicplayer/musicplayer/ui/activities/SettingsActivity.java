@@ -34,7 +34,8 @@ import app.musicplayer.callbacks.SettingsBindingProvider;
 import s9.h_2;
 
 /**
- * Settings screen. Its only behaviour here is two click listeners on the nested card binding.
+ * Settings screen: two click listeners on the nested card binding, and the equalizer that the
+ * sound dialog sets.
  */
 public final class SettingsActivity extends BaseActivity implements b_2 {
     public static final int DEFAULT_MODE;
