@@ -1,11 +1,10 @@
-// Stands in for the data-or-state wrapper that the music lists are delivered in (library code, not served): holds the data; as a click it is an app.util.Event, read once.
+// Stands in for the data-or-state wrapper that the music lists are delivered in (library code, not served): holds the data.
 package core;
 
-public class Resource<T> extends app.util.Event<T> {
+public class Resource<T> {
     private final T data;
 
     public Resource(T data) {
-        super(data);
         this.data = data;
     }
 

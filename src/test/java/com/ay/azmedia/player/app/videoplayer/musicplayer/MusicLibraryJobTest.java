@@ -32,6 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
+import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.fragments.NowPlayingFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -246,8 +248,11 @@ public class MusicLibraryJobTest {
     public void withoutTracksTheSongsPageShowsItsEmptyState() {
         RuntimeEnvironment.getApplication().getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null);
         MainActivity main = musicTab();
-        Fragment songs = main.getSupportFragmentManager().findFragmentByTag("AudioMainFragment")
-                .getChildFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
+        Fragment songs = null;
+        for (Fragment page : main.getSupportFragmentManager().findFragmentByTag("AudioMainFragment")
+                .getChildFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            songs = songs != null || page instanceof NowPlayingFragment ? songs : page;
+        }
         assertEquals(View.VISIBLE, songs.requireView().findViewById(R.id.emptyImage).getVisibility());
         assertTrue(songs.requireView().findViewById(R.id.trackRecycler).getVisibility() != View.VISIBLE);
     }
