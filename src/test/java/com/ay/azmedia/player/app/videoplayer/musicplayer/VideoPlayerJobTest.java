@@ -17,6 +17,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 
@@ -41,6 +44,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import player.PlayerFragment;
+import start.Host;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.pip.VideoPlayerService;
 
 /** The video player: a video of a folder opens in PlayerActivity; its controls and the popup player drive it. */
@@ -85,6 +89,12 @@ public class VideoPlayerJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
     private void click(int id) {
         activity.findViewById(id).performClick();
         idle();
@@ -104,9 +114,35 @@ public class VideoPlayerJobTest {
     }
 
     @Test
-    public void aVideoOpensAndPlayPausesFromTheController() {
-        open(1);
-        assertEquals("beta", title());
+    public void aVideoTappedInItsFolderOpensAndPlayPausesFromTheController() {
+        app.getSharedPreferences("app_prefs", 0).edit().putBoolean("first_run", false).commit();
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_VIDEO");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        Fragment tabs = main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        Host.waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag("f0") != null, 10);
+        RecyclerView folders = tabs.getChildFragmentManager().findFragmentByTag("f0").requireView()
+                .findViewById(2131362612);
+        Host.waitUntil(() -> folders.getAdapter().getItemCount() == 1, 10);
+        layout(folders).getChildAt(0).performClick();
+        Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("VideoFragment") != null
+                && main.getSupportFragmentManager().findFragmentByTag("VideoFragment").getView() != null, 10);
+        RecyclerView videos = main.getSupportFragmentManager().findFragmentByTag("VideoFragment").requireView()
+                .findViewById(R.id.recyclerview_all_videos);
+        Host.waitUntil(() -> videos.getAdapter().getItemCount() == 3, 10);
+        View row = layout(videos).getChildAt(1);
+        String tapped = ((TextView) row.findViewById(2131362870)).getText().toString();
+        row.performClick();
+        idle();
+
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(bucket, intent.getLongExtra("extra_folder_id", 0));
+        assertEquals(1, intent.getIntExtra("extra_position", -1));
+        activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        idle();
+        fragment = (PlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
+        assertEquals(tapped, title());
         assertEquals(Player.STATE_READY, fragment.getPlayer().getPlaybackState());
         boolean playing = fragment.getPlayer().isPlaying();
         click(R.id.exo_play_pause);
