@@ -306,9 +306,19 @@ val coroutine = MoveVideoCoroutine(video, this, position, null)
 lifecycleScope.launch(block = coroutine as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }
 override fun filterQuery(query: String?) {
-
+// The tabs' search field filters as the list's own field does.
+SearchTextWatcher(this, 0).onTextChanged(query, 0, 0, 0)
 }
 override fun submitSearch(sortType: String) {
+// As the folder tab: the shown list sorted by name either way, newest first or largest first.
+val shown = videoAdapter.currentList.filterIsInstance<VideoItem>()
+videoAdapter.submitList(when (sortType) {
+"atoz" -> shown.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.title })
+"ztoa" -> shown.sortedWith(compareByDescending(String.CASE_INSENSITIVE_ORDER) { it.title })
+"date" -> shown.sortedByDescending { it.dateModified }
+"size" -> shown.sortedByDescending { it.size }
+else -> return
+})
 }
 
 fun loadVideosForFolder() {

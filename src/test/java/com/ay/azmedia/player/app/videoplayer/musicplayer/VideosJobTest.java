@@ -118,32 +118,43 @@ public class VideosJobTest {
         assertEquals("Camera", rowText(folders, 0));
         assertEquals("Movies", rowText(folders, 1));
 
+        RecyclerView videos = allVideos(main);
+        assertEquals(new HashSet<>(Arrays.asList("birthday", "clip", "holiday")), new HashSet<>(Arrays.asList(
+                rowText(videos, 0, 2131362870), rowText(videos, 1, 2131362870), rowText(videos, 2, 2131362870))));
+    }
+
+    /** The Videos tab's list (page f1) once it shows all three videos. */
+    private static RecyclerView allVideos(MainActivity main) {
         ((ViewPager2) tabs(main).requireView().findViewById(R.id.ViewPager1)).setCurrentItem(1, false);
         Host.waitUntil(() -> tabs(main).getChildFragmentManager().findFragmentByTag("f1") != null, 10);
         RecyclerView videos = ((app.video.VideoListFragment) tabs(main).getChildFragmentManager()
                 .findFragmentByTag("f1")).binding.recyclerView;
         Host.waitUntil(() -> videos.getAdapter().getItemCount() == 3, 10);
-        assertEquals(new HashSet<>(Arrays.asList("birthday", "clip", "holiday")), new HashSet<>(Arrays.asList(
-                rowText(videos, 0, 2131362870), rowText(videos, 1, 2131362870), rowText(videos, 2, 2131362870))));
+        return videos;
     }
 
     @Test
-    public void searchFiltersTheFolders() {
+    public void searchFiltersTheFoldersAndTheVideos() {
         MainActivity main = openMain();
         RecyclerView folders = page(main, "f0", 2);
+        RecyclerView videos = allVideos(main);
         VideoTabsFragment tabs = (VideoTabsFragment) tabs(main);
         tabs.binding.searchButton.performClick();
-        tabs.binding.searchInput.setText("mov");
+        tabs.binding.searchInput.setText("o");
         Host.waitUntil(() -> folders.getAdapter().getItemCount() == 1, 10);
         assertEquals("Movies", rowText(folders, 0));
+        Host.waitUntil(() -> videos.getAdapter().getItemCount() == 1, 10);
+        assertEquals("holiday", rowText(videos, 0, 2131362870));
         tabs.binding.closeButton.performClick();
         Host.waitUntil(() -> folders.getAdapter().getItemCount() == 2, 10);
+        Host.waitUntil(() -> videos.getAdapter().getItemCount() == 3, 10);
     }
 
     @Test
-    public void viewOptionsSwitchTheFoldersToAGridAndSortThemZToA() {
+    public void viewOptionsSwitchTheTabsToAGridAndSortThemZToA() {
         MainActivity main = openMain();
         RecyclerView folders = page(main, "f0", 2);
+        RecyclerView videos = allVideos(main);
         ((VideoTabsFragment) tabs(main)).binding.sortButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment options = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("LayoutChoiceDialog");
@@ -156,6 +167,10 @@ public class VideosJobTest {
                 .getString("key_layout_mode", null));
         Host.waitUntil(() -> "Movies".equals(rowText(folders, 0)), 10);
         assertEquals("Camera", rowText(folders, 1));
+        assertTrue(videos.getLayoutManager() instanceof GridLayoutManager);
+        Host.waitUntil(() -> "holiday".equals(rowText(videos, 0, 2131362870)), 10);
+        assertEquals("clip", rowText(videos, 1, 2131362870));
+        assertEquals("birthday", rowText(videos, 2, 2131362870));
     }
 
     /** Opens the Movies folder from the folder tab; returns its video list once it shows both videos. */
