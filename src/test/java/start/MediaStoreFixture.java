@@ -1,12 +1,16 @@
 package start;
 
+import android.app.PendingIntent;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 
 import java.io.File;
@@ -139,5 +143,22 @@ public class MediaStoreFixture extends ContentProvider {
     @Override
     public String getType(Uri uri) {
         return null;
+    }
+
+    /**
+     * MediaStore.createWriteRequest / createDeleteRequest: the system's consent screen, as a PendingIntent
+     * whose intent has the request's method as action and its URIs as clip data. The screen does nothing:
+     * a test does what the user's consent would and delivers the answer to the activity.
+     */
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        if (!"create_write_request".equals(method) && !"create_delete_request".equals(method)) {
+            return null;
+        }
+        Intent consent = new Intent(method);
+        consent.setClipData((ClipData) extras.getParcelable("clip_data"));
+        Bundle answer = new Bundle();
+        answer.putParcelable("result", PendingIntent.getActivity(getContext(), 0, consent, PendingIntent.FLAG_IMMUTABLE));
+        return answer;
     }
 }

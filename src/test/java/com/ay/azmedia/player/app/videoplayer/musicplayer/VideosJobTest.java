@@ -13,7 +13,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -227,9 +226,10 @@ public class VideosJobTest {
     @Test
     public void renamingAVideoRenamesItsFileOnceTheSystemGrantsWriteAccess() {
         MainActivity main = openMain();
-        openMoviesFolder(main);
-        // The sheet's rename asks the system for write access (MediaStore.createWriteRequest); its
-        // answer comes back to the activity under request code 124.
+        videoOptions(main).findViewById(R.id.sheetOption2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The sheet's rename asks the system for write access; its answer comes back under request code 124.
+        assertEquals("create_write_request", consent(main, 124).getAction());
         shadowOf(main).callOnActivityResult(124, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -241,6 +241,12 @@ public class VideosJobTest {
         File renamed = new File(movies, "party.mp4");
         Host.waitUntil(renamed::exists, 10);
         assertFalse(new File(movies, before + ".mp4").exists());
+    }
+
+    /** The system's consent screen that the activity started for requestCode. */
+    private static Intent consent(MainActivity main, int requestCode) {
+        assertEquals(requestCode, shadowOf(main).getLastIntentSenderRequest().requestCode);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static EditText findEditText(View view) {
@@ -262,12 +268,12 @@ public class VideosJobTest {
         String first = rowText(videos, 0, 2131362870);
         sheet.findViewById(2131362100).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // The system asks the user (MediaStore.createDeleteRequest), deletes the file and its row,
-        // then answers the activity under request code 123.
-        File file = new File(movies, first + ".mp4");
-        main.getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data = ?",
-                new String[]{file.getAbsolutePath()});
-        file.delete();
+        // The system asks the user, deletes the file and the row it was asked for, then answers
+        // the activity under request code 123.
+        Intent consent = consent(main, 123);
+        assertEquals("create_delete_request", consent.getAction());
+        assertEquals(1, main.getContentResolver().delete(consent.getClipData().getItemAt(0).getUri(), null, null));
+        new File(movies, first + ".mp4").delete();
         shadowOf(main).callOnActivityResult(123, Activity.RESULT_OK, null);
 
         Host.waitUntil(() -> videos.getAdapter().getItemCount() == 1, 10);
