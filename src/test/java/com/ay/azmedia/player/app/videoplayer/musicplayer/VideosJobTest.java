@@ -13,7 +13,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -118,32 +117,43 @@ public class VideosJobTest {
         assertEquals("Camera", rowText(folders, 0));
         assertEquals("Movies", rowText(folders, 1));
 
+        RecyclerView videos = allVideos(main);
+        assertEquals(new HashSet<>(Arrays.asList("birthday", "clip", "holiday")), new HashSet<>(Arrays.asList(
+                rowText(videos, 0, 2131362870), rowText(videos, 1, 2131362870), rowText(videos, 2, 2131362870))));
+    }
+
+    /** The Videos tab's list (page f1) once it shows all three videos. */
+    private static RecyclerView allVideos(MainActivity main) {
         ((ViewPager2) tabs(main).requireView().findViewById(R.id.ViewPager1)).setCurrentItem(1, false);
         Host.waitUntil(() -> tabs(main).getChildFragmentManager().findFragmentByTag("f1") != null, 10);
         RecyclerView videos = ((app.video.VideoListFragment) tabs(main).getChildFragmentManager()
                 .findFragmentByTag("f1")).binding.recyclerView;
         Host.waitUntil(() -> videos.getAdapter().getItemCount() == 3, 10);
-        assertEquals(new HashSet<>(Arrays.asList("birthday", "clip", "holiday")), new HashSet<>(Arrays.asList(
-                rowText(videos, 0, 2131362870), rowText(videos, 1, 2131362870), rowText(videos, 2, 2131362870))));
+        return videos;
     }
 
     @Test
-    public void searchFiltersTheFolders() {
+    public void searchFiltersTheFoldersAndTheVideos() {
         MainActivity main = openMain();
         RecyclerView folders = page(main, "f0", 2);
+        RecyclerView videos = allVideos(main);
         VideoTabsFragment tabs = (VideoTabsFragment) tabs(main);
         tabs.binding.searchButton.performClick();
-        tabs.binding.searchInput.setText("mov");
+        tabs.binding.searchInput.setText("o");
         Host.waitUntil(() -> folders.getAdapter().getItemCount() == 1, 10);
         assertEquals("Movies", rowText(folders, 0));
+        Host.waitUntil(() -> videos.getAdapter().getItemCount() == 1, 10);
+        assertEquals("holiday", rowText(videos, 0, 2131362870));
         tabs.binding.closeButton.performClick();
         Host.waitUntil(() -> folders.getAdapter().getItemCount() == 2, 10);
+        Host.waitUntil(() -> videos.getAdapter().getItemCount() == 3, 10);
     }
 
     @Test
-    public void viewOptionsSwitchTheFoldersToAGridAndSortThemZToA() {
+    public void viewOptionsSwitchTheTabsToAGridAndSortThemZToA() {
         MainActivity main = openMain();
         RecyclerView folders = page(main, "f0", 2);
+        RecyclerView videos = allVideos(main);
         ((VideoTabsFragment) tabs(main)).binding.sortButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment options = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("LayoutChoiceDialog");
@@ -156,6 +166,10 @@ public class VideosJobTest {
                 .getString("key_layout_mode", null));
         Host.waitUntil(() -> "Movies".equals(rowText(folders, 0)), 10);
         assertEquals("Camera", rowText(folders, 1));
+        assertTrue(videos.getLayoutManager() instanceof GridLayoutManager);
+        Host.waitUntil(() -> "holiday".equals(rowText(videos, 0, 2131362870)), 10);
+        assertEquals("clip", rowText(videos, 1, 2131362870));
+        assertEquals("birthday", rowText(videos, 2, 2131362870));
     }
 
     /** Opens the Movies folder from the folder tab; returns its video list once it shows both videos. */
@@ -212,9 +226,10 @@ public class VideosJobTest {
     @Test
     public void renamingAVideoRenamesItsFileOnceTheSystemGrantsWriteAccess() {
         MainActivity main = openMain();
-        openMoviesFolder(main);
-        // The sheet's rename asks the system for write access (MediaStore.createWriteRequest); its
-        // answer comes back to the activity under request code 124.
+        videoOptions(main).findViewById(R.id.sheetOption2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The sheet's rename asks the system for write access; its answer comes back under request code 124.
+        assertEquals("create_write_request", consent(main, 124).getAction());
         shadowOf(main).callOnActivityResult(124, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -226,6 +241,12 @@ public class VideosJobTest {
         File renamed = new File(movies, "party.mp4");
         Host.waitUntil(renamed::exists, 10);
         assertFalse(new File(movies, before + ".mp4").exists());
+    }
+
+    /** The system's consent screen that the activity started for requestCode. */
+    private static Intent consent(MainActivity main, int requestCode) {
+        assertEquals(requestCode, shadowOf(main).getLastIntentSenderRequest().requestCode);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static EditText findEditText(View view) {
@@ -247,12 +268,12 @@ public class VideosJobTest {
         String first = rowText(videos, 0, 2131362870);
         sheet.findViewById(2131362100).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // The system asks the user (MediaStore.createDeleteRequest), deletes the file and its row,
-        // then answers the activity under request code 123.
-        File file = new File(movies, first + ".mp4");
-        main.getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data = ?",
-                new String[]{file.getAbsolutePath()});
-        file.delete();
+        // The system asks the user, deletes the file and the row it was asked for, then answers
+        // the activity under request code 123.
+        Intent consent = consent(main, 123);
+        assertEquals("create_delete_request", consent.getAction());
+        assertEquals(1, main.getContentResolver().delete(consent.getClipData().getItemAt(0).getUri(), null, null));
+        new File(movies, first + ".mp4").delete();
         shadowOf(main).callOnActivityResult(123, Activity.RESULT_OK, null);
 
         Host.waitUntil(() -> videos.getAdapter().getItemCount() == 1, 10);
