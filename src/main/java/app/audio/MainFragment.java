@@ -46,23 +46,24 @@ public final class MainFragment extends HiltViewModelFragment<MainViewState> {
 
     public MainFragment() {
         VideoGalleryProviderLambda videoGalleryProviderLambda = new VideoGalleryProviderLambda(26, this);
-        // Every view-state below is built the same way: an owner from Z9.k_2.u, then T5.n_2 with
-        // the state class, two providers over that same owner and a factory provider. The integer
-        // arguments select a branch inside each shared provider class, so changing one number
-        // changes which value is supplied.
+        // The main view-state is built over an owner from Z9.k_2.u: T5.n_2 with the state class,
+        // two providers over that owner and a factory provider. The tracks, albums and artists
+        // view-states are the activity's, the ones its pages show, so the search filters those.
+        // The integer arguments select a branch inside each shared provider class, so changing
+        // one number changes which value is supplied.
         s9.c_2 mainOwner = Z9.k_2.u(new ViewModelProviderOwner(videoGalleryProviderLambda, 15));
         this.mainViewModel = new T5.n_2(E9.r.a(MainViewState.class), new ViewModelStoreProvider(mainOwner, 28), new ViewModelFactoryProvider(this, mainOwner, 15), new ViewModelStoreProvider(mainOwner, 29));
         VideoGalleryProviderLambda videoGalleryProviderLambda2 = new VideoGalleryProviderLambda(27, this);
         s9.c_2 tracksOwner = Z9.k_2.u(new ViewModelProviderOwner(videoGalleryProviderLambda2, 16));
-        // Tracks uses ViewModelStateProvider where the others use ViewModelStoreProvider. Index 0
-        // yields the owner's k(). Index 1 yields its i() or the s0.a_2.b fallback.
-        this.tracksViewModel = new T5.n_2(E9.r.a(TracksViewState.class), new ViewModelStateProvider(tracksOwner, 0), new ViewModelFactoryProvider(this, tracksOwner, 12), new ViewModelStateProvider(tracksOwner, 1));
+        // Tracks, albums and artists take the activity's store, factory and extras through the
+        // same provider modes as TracksFragment, AlbumsFragment and ArtistsFragment.
+        this.tracksViewModel = new T5.n_2(E9.r.a(TracksViewState.class), new VideoGalleryProviderLambda(17, this), new VideoGalleryProviderLambda(19, this), new VideoGalleryProviderLambda(18, this));
         VideoGalleryProviderLambda videoGalleryProviderLambda3 = new VideoGalleryProviderLambda(24, this);
         s9.c_2 albumsOwner = Z9.k_2.u(new ViewModelProviderOwner(videoGalleryProviderLambda3, 13));
-        this.albumsViewModel = new T5.n_2(E9.r.a(AlbumsViewState.class), new ViewModelStoreProvider(albumsOwner, 24), new ViewModelFactoryProvider(this, albumsOwner, 13), new ViewModelStoreProvider(albumsOwner, 25));
+        this.albumsViewModel = new T5.n_2(E9.r.a(AlbumsViewState.class), new VideoGalleryProviderLambda(14, this), new VideoGalleryProviderLambda(16, this), new VideoGalleryProviderLambda(15, this));
         VideoGalleryProviderLambda videoGalleryProviderLambda4 = new VideoGalleryProviderLambda(25, this);
         s9.c_2 artistsOwner = Z9.k_2.u(new ViewModelProviderOwner(videoGalleryProviderLambda4, 14));
-        this.artistsViewModel = new T5.n_2(E9.r.a(ArtistsViewState.class), new ViewModelStoreProvider(artistsOwner, 26), new ViewModelFactoryProvider(this, artistsOwner, 14), new ViewModelStoreProvider(artistsOwner, 27));
+        this.artistsViewModel = new T5.n_2(E9.r.a(ArtistsViewState.class), new VideoGalleryProviderLambda(21, this), new VideoGalleryProviderLambda(23, this), new VideoGalleryProviderLambda(22, this));
         Context context = s();
         if (context != null) {
             context.getApplicationContext();

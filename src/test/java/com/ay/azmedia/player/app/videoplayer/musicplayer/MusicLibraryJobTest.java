@@ -259,4 +259,17 @@ public class MusicLibraryJobTest {
         Host.waitUntil(() -> shows(main, "Night Song"), 10);
         assertTrue(shows(main, "Morning Song"));
     }
+
+    @Test
+    public void theSearchShowsOnlyTheMatchingTrack() {
+        MainActivity main = musicTab();
+        Host.waitUntil(() -> shows(main, "Night Song"), 10);
+        app.audio.MainFragment music = (app.audio.MainFragment) main.getSupportFragmentManager().findFragmentByTag("AudioMainFragment")
+                .getChildFragmentManager().getFragments().get(0);
+        music.getBinding2().actionIcon.performClick();
+        music.getBinding2().editText.setText("night");
+        shadowOf(Looper.getMainLooper()).idle();
+        Host.waitUntil(() -> !shows(main, "Morning Song"), 10);
+        assertTrue(shows(main, "Night Song"));
+    }
 }
