@@ -271,5 +271,8 @@ public class MusicLibraryJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         Host.waitUntil(() -> !shows(main, "Morning Song"), 10);
         assertTrue(shows(main, "Night Song"));
+
+        music.getBinding2().imageView.performClick(); // closing the search bar clears the search
+        Host.waitUntil(() -> shows(main, "Morning Song"), 10);
     }
 }
