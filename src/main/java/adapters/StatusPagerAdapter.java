@@ -6,14 +6,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.images.ImagesFragment;
+import app.save.media.SavedStatusesFragment;
 import app.status.StatusFragment;
 import app.statuses2.SecurityQuestionFragment;
 
 /**
  * The status saver's pages, in the order of its tabs: 0 the image statuses, 1 the video statuses,
- * 2 the page that starts from the save folder and shows the business app's statuses
- * (ImagesFragment). A position past the last page gets the image page.
+ * 2 the saved statuses. A position past the last page gets the image page.
  */
 public final class StatusPagerAdapter extends FragmentStateAdapter {
     private final int pageCount;
@@ -30,7 +29,7 @@ public final class StatusPagerAdapter extends FragmentStateAdapter {
             case 1:
                 return new StatusFragment();
             case 2:
-                return new ImagesFragment();
+                return new SavedStatusesFragment();
             default:
                 return new SecurityQuestionFragment();
         }

@@ -30,9 +30,9 @@ import java.io.File
                     Environment.DIRECTORY_DCIM + "/status_savers_business"
                 )
                 if (status.isVideo) {
-                    put(MediaStore.MediaColumns.MIME_TYPE, "video/*")
+                    put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
                 } else {
-                    put(MediaStore.MediaColumns.MIME_TYPE, "image/*")
+                    put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                 }
             }
             // isVideo picks both the MIME type above and this collection, so the two always agree.

@@ -12,12 +12,13 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.files.StatusFileManager
 import app.models.StatusItem
 import activity.Activity2
 
 /**
- * saveDir must be set before any save method runs. File(null) throws NullPointerException outside
- * the try, so that error reaches the caller.
+ * Saves go to saveDir, or while that is unset (folder access on API 29 and up) to the save folder
+ * the pages list (StatusFileManager.saveFolder).
  */
 object StatusSaver {
     // Status path
@@ -66,7 +67,7 @@ object StatusSaver {
      * @param activity the context passed to the save task
      */
     suspend fun saveStatusMedia(statusItem : StatusItem, activity: Context){
-        val saveFolder = File(saveDir)
+        val saveFolder = File(saveDir ?: StatusFileManager.saveFolder(activity).path)
         // The pattern has one-second resolution, so two saves of the same media type within one
         // second get the same file name.
         val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
@@ -98,7 +99,7 @@ object StatusSaver {
      * IO dispatcher differs.
      */
     suspend fun saveStatusMediaCopy(statusItem : StatusItem, activity: Context){
-        val saveFolder = File(saveDir)
+        val saveFolder = File(saveDir ?: StatusFileManager.saveFolder(activity).path)
         val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
         val fileExt = if (statusItem.isVideo) ".mp4" else ".jpg"
         val fileName = if (statusItem.isVideo)
@@ -126,7 +127,7 @@ object StatusSaver {
      * different task.
      */
     suspend fun saveStatusMediaWithCallback(statusItem : StatusItem, activity: Activity2){
-        val saveFolder = File(saveDir)
+        val saveFolder = File(saveDir ?: StatusFileManager.saveFolder(activity).path)
         val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
         val fileExt = if (statusItem.isVideo) ".mp4" else ".jpg"
         val fileName = if (statusItem.isVideo)
@@ -154,7 +155,7 @@ object StatusSaver {
      * different task.
      */
     suspend fun saveStatusMediaWithProgress(statusItem : StatusItem, activity: Activity2){
-        val saveFolder = File(saveDir)
+        val saveFolder = File(saveDir ?: StatusFileManager.saveFolder(activity).path)
         val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
         val fileExt = if (statusItem.isVideo) ".mp4" else ".jpg"
         val fileName = if (statusItem.isVideo)

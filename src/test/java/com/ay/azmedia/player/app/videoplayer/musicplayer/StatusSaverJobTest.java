@@ -25,8 +25,8 @@ import android.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.images.ImagesFragment;
 import app.player.VideoTabsFragment;
+import app.save.media.SavedStatusesFragment;
 import app.status.StatusFragment;
 import app.statuses2.StatusPickerFragment;
 
@@ -58,7 +58,6 @@ import start.Host;
 public class StatusSaverJobTest {
     private static final String STORAGE = "com.android.externalstorage.documents";
     private static final String STATUSES = "Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
-    private static final String BUSINESS = "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses";
 
     /** The system's external-storage documents provider (the host has none): document ids are "primary:" + path. */
     public static final class StorageDocuments extends ContentProvider {
@@ -219,20 +218,6 @@ public class StatusSaverJobTest {
     }
 
     @Test
-    public void grantedBusinessStatusFolderIsListedOnItsPage() throws IOException {
-        place(BUSINESS, "c.jpg", "d.jpg", "e.mp4");
-        ActivityController<MainActivityStatus> controller = openStatusSaver();
-        controller.get().binding.viewPager.setCurrentItem(2, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        ImagesFragment business = page(controller.get(), ImagesFragment.class);
-        grant(controller, business.binding.button, BUSINESS);
-        cell(listed(business.binding.recyclerView, 3), 1).performClick();
-        assertTrue(controller.get().getSharedPreferences("whatsapp", 0).getBoolean("whatsappbusiness", false));
-        Intent viewer = shadowOf(controller.get()).getNextStartedActivity();
-        assertTrue(viewer.getStringExtra("uri").endsWith("%2Fd.jpg"));
-    }
-
-    @Test
     public void tappedImageStatusOpensInTheImageViewer() {
         MainActivityStatus screen = openStatusSaverWithAccess();
         cell(listed(page(screen, StatusPickerFragment.class).binding.recyclerView, 2), 0).performClick();
@@ -276,6 +261,19 @@ public class StatusSaverJobTest {
         File copy = new File(saved, "a.jpg");
         assertEquals("a.jpg", new String(Files.readAllBytes(copy.toPath())));
         assertFalse(new File(saved, "b.mp4").exists());
+
+        // The video page saves through the media store, into the same folder under a new name.
+        screen.binding.viewPager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        StatusFragment videos = page(screen, StatusFragment.class);
+        cell(listed(videos.binding.recyclerView, 1), 0).performLongClick();
+        videos.binding.secondButton.performClick();
+        Host.waitUntil(() -> videos.progressBar.getVisibility() == View.GONE, 10);
+        // The host's media store keeps its files under the storage root, apart from the host's public DCIM folder.
+        File[] videoCopies = new File(Environment.getExternalStorageDirectory(), "DCIM/status_savers")
+                .listFiles((dir, name) -> name.startsWith("VID_") && name.endsWith(".mp4"));
+        assertEquals(1, videoCopies.length);
+        assertEquals("b.mp4", new String(Files.readAllBytes(videoCopies[0].toPath())));
     }
 
     @Test
@@ -293,15 +291,24 @@ public class StatusSaverJobTest {
     }
 
     @Test
-    public void toolbarActionDeletesTheSavedStatuses() throws IOException {
+    public void savedTabListsTheSavedStatusesAndTheToolbarActionDeletesThem() throws IOException {
         saved.mkdirs();
         File old = new File(saved, "old.jpg");
         Files.write(old.toPath(), new byte[] {1});
-        MainActivityStatus screen = openStatusSaverWithAccess();
+        ActivityController<MainActivityStatus> controller = openStatusSaver();
+        MainActivityStatus screen = controller.get();
+        screen.binding.viewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        SavedStatusesFragment page = page(screen, SavedStatusesFragment.class);
+        listed(page.grid, 1);
+        assertEquals(old, page.savedItems.get(0).file);
+
         screen.binding.actionButton.performClick(); // arms the action
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         screen.binding.actionButton.performClick();
         assertFalse(old.exists());
         assertTrue(new File(Environment.getExternalStorageDirectory(), STATUSES + "/a.jpg").exists());
+        controller.pause().resume();
+        assertEquals(0, listed(page.grid, 0).getAdapter().getItemCount());
     }
 }
