@@ -75,12 +75,19 @@ public class VaultJobTest {
     private void firstOptionOfFirstRow(String pageTag, int listId) {
         Supplier<RecyclerView> list = () -> shown(pageTag) == null || shown(pageTag).getView() == null ? null
                 : shown(pageTag).getView().findViewById(listId);
-        Host.waitUntil(() -> list.get() != null && list.get().getChildCount() > 0, 10);
-        list.get().getChildAt(0).findViewById(R.id.moreButton).performClick();
+        Host.waitUntil(() -> list.get() != null && list.get().getAdapter() != null && list.get().getAdapter().getItemCount() > 0, 10);
+        laidOut(list.get()).getChildAt(0).findViewById(R.id.moreButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.sheetOption1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the list out on a phone-sized area, as the host's small default screen leaves the tabs' pages no height. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     /** Opens the private tab with the PIN set, enters it and shows the given page of the vault (0 videos, 1 music). */
@@ -200,8 +207,9 @@ public class VaultJobTest {
         File clip = place(new File(Environment.getExternalStorageDirectory(), "Movies"), "clip.mp4");
         MediaStoreFixture.install().addVideo(clip, 5000);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Host.waitUntil(() -> ((RecyclerView) main.findViewById(R.id.folderRecycler)).getChildCount() > 0, 10);
-        ((RecyclerView) main.findViewById(R.id.folderRecycler)).getChildAt(0).performClick();
+        RecyclerView folders = main.findViewById(R.id.folderRecycler);
+        Host.waitUntil(() -> folders.getAdapter() != null && folders.getAdapter().getItemCount() > 0, 10);
+        laidOut(folders).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         firstOptionOfFirstRow("VideoFragment", R.id.recyclerview_all_videos);
