@@ -1,27 +1,38 @@
 package app.musicplayer.callbacks;
 
-/**
- * Runs musicPlayerAddToPlaylist on the player screen's lifecycle scope.
- */
-public final class MusicPlayerAddToPlaylistCoroutine extends SuspendCallCoroutine {
-    public final com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity activity;
-    public final String path;
-    public final long playlistId;
+import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity;
+import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base.BaseActivity;
 
-    public MusicPlayerAddToPlaylistCoroutine(com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity activity, String path, long playlistId, v9.d_2 completion) {
+import app.audio.PlaylistTrackJob;
+import app.data.MusicDataSource;
+
+/**
+ * Adds the player screen's track to the playlist the user just named.
+ */
+public final class MusicPlayerAddToPlaylistCoroutine extends PlaylistTrackJob {
+    public final MusicPlayerActivity activity;
+    public final String name;
+    public final long trackId;
+
+    public MusicPlayerAddToPlaylistCoroutine(MusicPlayerActivity activity, String name, long trackId, v9.d_2 completion) {
         super(completion);
         this.activity = activity;
-        this.path = path;
-        this.playlistId = playlistId;
+        this.name = name;
+        this.trackId = trackId;
     }
 
     @Override
-    public final v9.d_2 i(Object value, v9.d_2 completion) {
-        return new MusicPlayerAddToPlaylistCoroutine(activity, path, playlistId, completion);
+    public final BaseActivity activity() {
+        return this.activity;
     }
 
     @Override
-    final Object call() {
-        return MusicPlayerAddToPlaylistCoroutineKt.musicPlayerAddToPlaylist(activity, path, playlistId, this);
+    public final void work(MusicDataSource source) {
+        addTrackToNamedPlaylist(source, name, trackId);
+    }
+
+    @Override
+    public final PlaylistTrackJob copy(v9.d_2 completion) {
+        return new MusicPlayerAddToPlaylistCoroutine(this.activity, name, trackId, completion);
     }
 }

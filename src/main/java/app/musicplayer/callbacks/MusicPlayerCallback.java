@@ -565,7 +565,7 @@ public final class MusicPlayerCallback extends Lambda implements Function1, app.
                     activity.showCreatePlaylistDialog(create);
                 } else {
                     long long1 = Long.parseLong(yesWe);
-                    MusicPlayerActivity.addSongToPlaylist(activity, long1, activity.getIntent().getLongExtra("track_id", 0L));
+                    MusicPlayerActivity.addSongToPlaylist(activity, activity.getIntent().getLongExtra("track_id", 0L), long1);
                 }
                 return unit;
             }

@@ -4,7 +4,7 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activiti
 
 import entities.PlaylistSong;
 
-// Hands the chosen playlist and track to the view model.
+// Stores the chosen playlist and track (a playlist_song_cross_ref row) through the view state's repository.
 public final class MusicPlayerSaveCoroutine extends x9.h_2 implements D9.p_2 {
    public final MusicPlayerActivity activity;
    public final PlaylistSong state;
@@ -31,7 +31,7 @@ public final class MusicPlayerSaveCoroutine extends x9.h_2 implements D9.p_2 {
    @Override
    public final Object n(Object result) {
       a.a_2.G(result);
-      activity.getViewState().selectedPlaylist.l(state);
+      activity.getViewState().repository.addCrossRef(state);
       return s9.j.a;
    }
 }

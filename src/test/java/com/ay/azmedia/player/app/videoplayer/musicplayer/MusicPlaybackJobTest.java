@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
@@ -21,17 +22,24 @@ import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import app.databinding.NestedCardBinding;
 import app.player2.MediaPlayerHolder;
+import dao.FastScroller;
+import entities.PlaylistInfo;
+import items.AudioSource;
 
+import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.database.MusicDB;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.services.MusicService;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.SettingsActivity;
@@ -40,6 +48,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 
 import org.junit.Before;
@@ -212,6 +223,10 @@ public class MusicPlaybackJobTest {
         assertEquals(600_000, prefs.getInt("current_track_progress", 0));
         assertEquals(HOUR, prefs.getInt("current_track_total_duration", 0));
         assertEquals(1, prefs.getInt("current_track_position", -1));
+        // ... and the played track joins the recently played ones.
+        FastScroller recent = ((MusicDB) player.database).trackDao();
+        Host.waitUntil(() -> offMain(() -> recent.query(new SimpleSQLiteQuery("SELECT * FROM RecentTrackEntity")))
+                .stream().anyMatch(track -> "Beta".equals(track.title)), 10);
     }
 
     @Test
@@ -297,5 +312,52 @@ public class MusicPlaybackJobTest {
         player.getBinding().nextTrack.performClick();
         serve();
         assertEquals(1.5f, MediaPlayerHolder.player.getPlaybackParams().getPitch(), 0.001f);
+    }
+
+    @Test
+    public void playerMenuPutsTheTrackIntoAPickedOrANewPlaylist() {
+        playAlpha();
+        offMain(() -> { player.getViewState().repository.m(new PlaylistInfo("Road", 0L)); return null; });
+        long alpha = ((AudioSource) MusicService.playlist.get(MusicService.currentIndex)).id;
+
+        chooseFromPlayerMenu("Add to playlist");
+        pickInDialog("Road");
+        Host.waitUntil(() -> songsOf("Road").contains(alpha), 10);
+
+        chooseFromPlayerMenu("Add to playlist");
+        pickInDialog("Create new playlist");
+        Dialog named = ShadowDialog.getLatestDialog();
+        ((EditText) find(named.getWindow().getDecorView(), v -> v instanceof EditText)).setText("Drive");
+        ((AlertDialog) named).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.waitUntil(() -> songsOf("Drive").contains(alpha), 10);
+    }
+
+    /** Waits for the playlist picker and picks the row of this text. */
+    private void pickInDialog(String text) {
+        ListView[] rows = new ListView[1];
+        Host.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (rows[0] = (ListView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                        v -> v instanceof ListView)) != null, 10);
+        for (int i = 0; i < rows[0].getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(rows[0].getAdapter().getItem(i)))) {
+                rows[0].performItemClick(null, i, i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<Long> songsOf(String playlist) {
+        return offMain(() -> ((MusicDB) player.database).playlistSongDao().query(new SimpleSQLiteQuery(
+                "SELECT songId FROM playlist_song_cross_ref JOIN PlaylistEntity ON playlistId = playlist_id"
+                        + " WHERE playlist_name = ?", new Object[] {playlist})));
+    }
+
+    /** Reads the app's database as the app does, off the main thread. */
+    private static <T> T offMain(Callable<T> read) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(read).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

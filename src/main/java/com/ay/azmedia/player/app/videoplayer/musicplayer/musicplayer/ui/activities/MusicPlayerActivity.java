@@ -256,7 +256,7 @@ public final class MusicPlayerActivity extends BaseActivity implements b_2 {
     }
 
     public static final void addSongToPlaylist(MusicPlayerActivity activity, long trackId, long playlistId) {
-        PlaylistSong playlistSong = new PlaylistSong(trackId, playlistId);
+        PlaylistSong playlistSong = new PlaylistSong(playlistId, trackId);
         // The toast is shown right after this call is started, whatever the save result.
         y_2.o(X_2.g(activity), G_2.b, new MusicPlayerSaveCoroutine(activity, playlistSong, null), 2);
         ContextExtensions.showToast(activity, "Song added to playlist");
