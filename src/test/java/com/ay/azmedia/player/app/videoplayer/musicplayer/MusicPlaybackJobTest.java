@@ -317,7 +317,11 @@ public class MusicPlaybackJobTest {
     @Test
     public void playerMenuPutsTheTrackIntoAPickedOrANewPlaylist() {
         playAlpha();
-        offMain(() -> { player.getViewState().repository.m(new PlaylistInfo("Road", 0L)); return null; });
+        offMain(() -> { // two playlists, so that Road's id is not Alpha's
+            player.getViewState().repository.m(new PlaylistInfo("Walk", 0L));
+            player.getViewState().repository.m(new PlaylistInfo("Road", 0L));
+            return null;
+        });
         long alpha = ((AudioSource) MusicService.playlist.get(MusicService.currentIndex)).id;
 
         chooseFromPlayerMenu("Add to playlist");
