@@ -280,4 +280,36 @@ public class MusicLibraryJobTest {
         music.getBinding2().imageView.performClick(); // closing the search bar clears the search
         Host.waitUntil(() -> shows(main, "Morning Song"), 10);
     }
+
+    @Test
+    public void aSharedTrackGoesToTheShareSheetAsItsFile() {
+        MainActivity main = musicTab();
+        Host.waitUntil(() -> shows(main, "Night Song"), 10);
+        trackMenu(main, "Night Song", "share_track");
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)).endsWith("Night%20Song.mp3"));
+    }
+
+    @Test
+    public void aDeletedTrackLeavesTheListOnceTheSystemHasDeletedIt() {
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_audio);
+        Host.waitUntil(() -> shows(main, "Night Song"), 10);
+        trackMenu(main, "Night Song", "delete_track");
+        // The system asks the user, deletes the file and its row, then the app is back in front.
+        assertEquals(22, shadowOf(main).getLastIntentSenderRequest().requestCode);
+        Intent consent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("create_delete_request", consent.getAction());
+        assertEquals(1, main.getContentResolver().delete(consent.getClipData().getItemAt(0).getUri(), null, null));
+        new File(Environment.getExternalStorageDirectory(), "Music/Night Song.mp3").delete();
+        screen.pause();
+        shadowOf(main).callOnActivityResult(22, Activity.RESULT_OK, null);
+        screen.resume();
+        Host.waitUntil(() -> !shows(main, "Night Song"), 10);
+        assertTrue(shows(main, "Morning Song"));
+    }
 }
