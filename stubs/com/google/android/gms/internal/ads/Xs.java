@@ -18,10 +18,21 @@ public class Xs {
     }
     private collections.TrackCollection collection;
 
-    /** The live track list of the library, one per repository, read again from the media store each time a screen asks for it. */
+    /**
+     * The live track list of the library, one per repository, read again from the media store each time a screen asks
+     * for it and each time the media store's tracks change (a track deleted, added or renamed).
+     */
     public synchronized collections.TrackCollection k() {
         if (this.collection == null) {
             this.collection = new collections.TrackCollection();
+            ((app.service.MediaService) this.binder).context.getContentResolver().registerContentObserver(
+                    android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, true,
+                    new android.database.ContentObserver(null) {
+                        @Override
+                        public void onChange(boolean selfChange) {
+                            collection.update(e());
+                        }
+                    });
         }
         this.collection.update(e());
         return this.collection;

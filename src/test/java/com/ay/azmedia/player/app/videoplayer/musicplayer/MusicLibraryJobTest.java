@@ -295,20 +295,17 @@ public class MusicLibraryJobTest {
 
     @Test
     public void aDeletedTrackLeavesTheListOnceTheSystemHasDeletedIt() {
-        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = screen.get();
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_audio);
+        MainActivity main = musicTab();
         Host.waitUntil(() -> shows(main, "Night Song"), 10);
         trackMenu(main, "Night Song", "delete_track");
-        // The system asks the user, deletes the file and its row, then the app is back in front.
+        // The system asks the user, deletes the file and its row, then answers.
         assertEquals(22, shadowOf(main).getLastIntentSenderRequest().requestCode);
         Intent consent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("create_delete_request", consent.getAction());
         assertEquals(1, main.getContentResolver().delete(consent.getClipData().getItemAt(0).getUri(), null, null));
         new File(Environment.getExternalStorageDirectory(), "Music/Night Song.mp3").delete();
-        screen.pause();
+        main.getContentResolver().notifyChange(consent.getClipData().getItemAt(0).getUri(), null);
         shadowOf(main).callOnActivityResult(22, Activity.RESULT_OK, null);
-        screen.resume();
         Host.waitUntil(() -> !shows(main, "Night Song"), 10);
         assertTrue(shows(main, "Morning Song"));
     }
