@@ -45,8 +45,8 @@ public abstract class BaseViewState extends BaseViewModel {
     public final Live<java.util.List> trackList = new Live<>();
     /** The result of the last playlist or track change. */
     public final Live<Object> result = new Live<>();
-    /** A message to show about the last change. */
-    public final Live<String> statusMessage = new Live<>();
+    /** A menu request of a row on the playlist screen, once (an Event of DetailsActions with the anchor). */
+    public final Live<Object> statusMessage = new Live<>();
     /** The playlist entry (playlist id, track id) that the user picked to add a track to. */
     public final Live<Object> selectedPlaylist = new Live<>();
     /** The query of the tracks shown on a details screen. */

@@ -192,7 +192,7 @@ public class MusicLibraryJobTest {
     }
 
     @Test
-    public void aPlaylistOpensWithItsTrack() {
+    public void aPlaylistOpensWithItsTrackWhichItsMenuRemoves() {
         MainActivity main = musicTab();
         newPlaylist(main, "Night Song", "Road Trip");
         row(main.getWindow().getDecorView(), "Road Trip").performClick();
@@ -203,6 +203,13 @@ public class MusicLibraryJobTest {
         Activity details = Robolectric.buildActivity(PlaylistDetailsActivity.class, open).setup().get();
         Host.waitUntil(() -> row(details.getWindow().getDecorView(), "Night Song") != null, 10);
         assertEquals(null, row(details.getWindow().getDecorView(), "Morning Song"));
+
+        row(details.getWindow().getDecorView(), "Night Song").findViewById(R.id.moreButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((PlaylistDetailsActivity) details).trackMenuCallback.invoke("delete_track");
+        Host.waitUntil(() -> row(details.getWindow().getDecorView(), "Night Song") == null, 10);
+        Activity again = Robolectric.buildActivity(PlaylistDetailsActivity.class, open).setup().get();
+        Host.waitUntil(again::isFinishing, 10); // the screen of an empty playlist closes
     }
 
     @Test

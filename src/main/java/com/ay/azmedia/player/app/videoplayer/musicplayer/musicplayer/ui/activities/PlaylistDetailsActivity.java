@@ -122,6 +122,14 @@ public final class PlaylistDetailsActivity extends BaseActivity implements b_2 {
         CallbackDispatcher dispatcher = new CallbackDispatcher(this, 5, state);
         CallbackObserver statusObserver = new CallbackObserver(9, dispatcher);
         state.statusMessage.d(this, statusObserver);
+        // A row's more button asks for the track's menu, anchored on the button.
+        adapter.menuListener = new kotlin.jvm.functions.Function3() {
+            @Override
+            public Object invoke(Object item, Object position, Object anchor) {
+                state.statusMessage.setValue(new app.util.Event(new items.DetailsActions((items.AudioSource) item, ((Number) position).intValue(), (View) anchor)));
+                return kotlin.Unit.INSTANCE;
+            }
+        };
 
         if (this.tracksAdapter == null) {
             i_2.k("tracksAdapter");
