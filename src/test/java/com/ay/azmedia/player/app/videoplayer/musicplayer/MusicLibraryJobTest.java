@@ -23,6 +23,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.services.MusicService;
+import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.PlaylistDetailsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -49,6 +51,7 @@ import start.MediaStoreFixture;
 public class MusicLibraryJobTest {
 
     private MediaStoreFixture store;
+    private long night;
 
     @Before
     public void placeTracks() throws Exception {
@@ -61,7 +64,7 @@ public class MusicLibraryJobTest {
         File music = new File(Environment.getExternalStorageDirectory(), "Music");
         music.mkdirs();
         store.addAudio(track(music, "Morning Song.mp3"), "Alice", "First Light", 180_000);
-        store.addAudio(track(music, "Night Song.mp3"), "Bob", "Late Hours", 200_000);
+        night = store.addAudio(track(music, "Night Song.mp3"), "Bob", "Late Hours", 200_000);
     }
 
     private static File track(File folder, String name) throws Exception {
@@ -315,5 +318,24 @@ public class MusicLibraryJobTest {
         shadowOf(main).callOnActivityResult(22, Activity.RESULT_OK, null);
         Host.waitUntil(() -> !shows(main, "Night Song"), 10);
         assertTrue(shows(main, "Morning Song"));
+    }
+
+    @Test
+    public void thePlayersSetAsMakesTheTrackThePhoneRingtone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity main = musicTab();
+        Host.waitUntil(() -> shows(main, "Night Song"), 10);
+        row(main.getWindow().getDecorView(), "Night Song").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MusicPlayerActivity player = Robolectric.buildActivity(MusicPlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle(); // the host starts the service the player asked for
+        Robolectric.buildService(MusicService.class, shadowOf(player).getNextStartedService()).create().startCommand(0, 1);
+        player.getBinding().playerMenuMore.performClick();
+        player.playerMenuCallback.invoke("set_as"); // the menu's "Set as ringtone"
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.setAsDone).performClick(); // "Phone Ringtone" is picked first
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.content.ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, night).toString(),
+                android.provider.Settings.System.getString(player.getContentResolver(), "ringtone"));
     }
 }
