@@ -27,7 +27,22 @@ public final class Handler2 extends x9.h_2 implements D9.p_2 {
     @Override
     public final Object n(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        this.activity.getTracksInteractor().findTrack(this.trackId, new TrackUiUpdater(null, this.activity, 1));
+        // The favourite icon shows whether the track is among the stored favourites (the Track
+        // table), which are read off the main thread first.
+        final com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity activity = this.activity;
+        final long trackId = this.trackId;
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final java.util.List favourites = (java.util.List) new app.musicplayer.tasks.LoadAllTracksQuery(activity.getViewState(), null).invokeSuspend(kotlin.Unit.INSTANCE);
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        activity.getTracksInteractor().findTrack(trackId, new TrackUiUpdater(favourites, activity, 1));
+                    }
+                });
+            }
+        }, "player-favourites").start();
         this.activity.getTracksInteractor().findTrack(this.trackId, new MusicPlayerCallback(this.activity, 1));
         return kotlin.Unit.INSTANCE;
     }

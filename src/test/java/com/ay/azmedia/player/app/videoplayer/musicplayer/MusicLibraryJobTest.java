@@ -320,16 +320,22 @@ public class MusicLibraryJobTest {
         assertTrue(shows(main, "Morning Song"));
     }
 
-    @Test
-    public void thePlayersSetAsMakesTheTrackThePhoneRingtone() {
+    /** The music tab's row of the track opens the player screen; the host starts the service the player asks for. */
+    private static MusicPlayerActivity player(String title) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MainActivity main = musicTab();
-        Host.waitUntil(() -> shows(main, "Night Song"), 10);
-        row(main.getWindow().getDecorView(), "Night Song").performClick();
+        Host.waitUntil(() -> shows(main, title), 10);
+        row(main.getWindow().getDecorView(), title).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MusicPlayerActivity player = Robolectric.buildActivity(MusicPlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle(); // the host starts the service the player asked for
+        shadowOf(Looper.getMainLooper()).idle();
         Robolectric.buildService(MusicService.class, shadowOf(player).getNextStartedService()).create().startCommand(0, 1);
+        return player;
+    }
+
+    @Test
+    public void thePlayersSetAsMakesTheTrackThePhoneRingtone() {
+        MusicPlayerActivity player = player("Night Song");
         player.getBinding().playerMenuMore.performClick();
         player.playerMenuCallback.invoke("set_as"); // the menu's "Set as ringtone"
         shadowOf(Looper.getMainLooper()).idle();
@@ -337,5 +343,17 @@ public class MusicLibraryJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.content.ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, night).toString(),
                 android.provider.Settings.System.getString(player.getContentResolver(), "ringtone"));
+    }
+
+    @Test
+    public void aFavouriteTrackIsStillFavouriteWhenThePlayerOpensAgain() {
+        MusicPlayerActivity player = player("Night Song");
+        Host.waitUntil(() -> shows(player, "Night Song"), 10);
+        assertTrue(!player.getBinding().favouriteTrack.isSelected());
+        player.getBinding().favouriteTrack.performClick();
+        Host.waitUntil(() -> player.getBinding().favouriteTrack.isSelected(), 10);
+
+        MusicPlayerActivity again = player("Night Song");
+        Host.waitUntil(() -> shows(again, "Night Song") && again.getBinding().favouriteTrack.isSelected(), 10);
     }
 }
