@@ -333,16 +333,34 @@ public class MusicLibraryJobTest {
         return player;
     }
 
-    @Test
-    public void thePlayersSetAsMakesTheTrackThePhoneRingtone() {
-        MusicPlayerActivity player = player("Night Song");
+    /** The player's menu: Set as ringtone, then Done with the first choice, "Phone Ringtone". */
+    private static void setAsPhoneRingtone(MusicPlayerActivity player) {
         player.getBinding().playerMenuMore.performClick();
         player.playerMenuCallback.invoke("set_as"); // the menu's "Set as ringtone"
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.setAsDone).performClick(); // "Phone Ringtone" is picked first
+        ShadowDialog.getLatestDialog().findViewById(R.id.setAsDone).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void thePlayersSetAsMakesTheTrackThePhoneRingtone() {
+        MusicPlayerActivity player = player("Night Song");
+        setAsPhoneRingtone(player);
         assertEquals(android.content.ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, night).toString(),
                 android.provider.Settings.System.getString(player.getContentResolver(), "ringtone"));
+    }
+
+    @Test
+    public void withoutLeaveToWriteSettingsSetAsOpensTheirScreenAndLeavesTheRingtone() {
+        MusicPlayerActivity player = player("Night Song");
+        shadowOf((android.app.AppOpsManager) player.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
+                android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), player.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
+        setAsPhoneRingtone(player);
+        shadowOf(player).clearNextStartedActivities();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(player).getNextStartedActivity().getAction());
+        assertEquals(null, android.provider.Settings.System.getString(player.getContentResolver(), "ringtone"));
     }
 
     @Test
