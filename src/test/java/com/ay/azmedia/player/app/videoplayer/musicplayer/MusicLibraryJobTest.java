@@ -23,6 +23,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.services.MusicService;
+import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.PlaylistDetailsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -49,6 +51,7 @@ import start.MediaStoreFixture;
 public class MusicLibraryJobTest {
 
     private MediaStoreFixture store;
+    private long night;
 
     @Before
     public void placeTracks() throws Exception {
@@ -61,7 +64,7 @@ public class MusicLibraryJobTest {
         File music = new File(Environment.getExternalStorageDirectory(), "Music");
         music.mkdirs();
         store.addAudio(track(music, "Morning Song.mp3"), "Alice", "First Light", 180_000);
-        store.addAudio(track(music, "Night Song.mp3"), "Bob", "Late Hours", 200_000);
+        night = store.addAudio(track(music, "Night Song.mp3"), "Bob", "Late Hours", 200_000);
     }
 
     private static File track(File folder, String name) throws Exception {
@@ -192,7 +195,7 @@ public class MusicLibraryJobTest {
     }
 
     @Test
-    public void aPlaylistOpensWithItsTrack() {
+    public void aPlaylistOpensWithItsTrackWhichItsMenuRemoves() {
         MainActivity main = musicTab();
         newPlaylist(main, "Night Song", "Road Trip");
         row(main.getWindow().getDecorView(), "Road Trip").performClick();
@@ -203,6 +206,13 @@ public class MusicLibraryJobTest {
         Activity details = Robolectric.buildActivity(PlaylistDetailsActivity.class, open).setup().get();
         Host.waitUntil(() -> row(details.getWindow().getDecorView(), "Night Song") != null, 10);
         assertEquals(null, row(details.getWindow().getDecorView(), "Morning Song"));
+
+        row(details.getWindow().getDecorView(), "Night Song").findViewById(R.id.moreButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((PlaylistDetailsActivity) details).trackMenuCallback.invoke("delete_track");
+        Host.waitUntil(() -> row(details.getWindow().getDecorView(), "Night Song") == null, 10);
+        Activity again = Robolectric.buildActivity(PlaylistDetailsActivity.class, open).setup().get();
+        Host.waitUntil(again::isFinishing, 10); // the screen of an empty playlist closes
     }
 
     @Test
@@ -279,5 +289,89 @@ public class MusicLibraryJobTest {
 
         music.getBinding2().imageView.performClick(); // closing the search bar clears the search
         Host.waitUntil(() -> shows(main, "Morning Song"), 10);
+    }
+
+    @Test
+    public void aSharedTrackGoesToTheShareSheetAsItsFile() {
+        MainActivity main = musicTab();
+        Host.waitUntil(() -> shows(main, "Night Song"), 10);
+        trackMenu(main, "Night Song", "share_track");
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)).endsWith("Night%20Song.mp3"));
+    }
+
+    @Test
+    public void aDeletedTrackLeavesTheListOnceTheSystemHasDeletedIt() {
+        MainActivity main = musicTab();
+        Host.waitUntil(() -> shows(main, "Night Song"), 10);
+        trackMenu(main, "Night Song", "delete_track");
+        // The system asks the user, deletes the file and its row, then answers.
+        assertEquals(22, shadowOf(main).getLastIntentSenderRequest().requestCode);
+        Intent consent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("create_delete_request", consent.getAction());
+        assertEquals(1, main.getContentResolver().delete(consent.getClipData().getItemAt(0).getUri(), null, null));
+        new File(Environment.getExternalStorageDirectory(), "Music/Night Song.mp3").delete();
+        main.getContentResolver().notifyChange(consent.getClipData().getItemAt(0).getUri(), null);
+        shadowOf(main).callOnActivityResult(22, Activity.RESULT_OK, null);
+        Host.waitUntil(() -> !shows(main, "Night Song"), 10);
+        assertTrue(shows(main, "Morning Song"));
+    }
+
+    /** The music tab's row of the track opens the player screen; the host starts the service the player asks for. */
+    private static MusicPlayerActivity player(String title) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity main = musicTab();
+        Host.waitUntil(() -> shows(main, title), 10);
+        row(main.getWindow().getDecorView(), title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MusicPlayerActivity player = Robolectric.buildActivity(MusicPlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Robolectric.buildService(MusicService.class, shadowOf(player).getNextStartedService()).create().startCommand(0, 1);
+        return player;
+    }
+
+    /** The player's menu: Set as ringtone, then Done with the first choice, "Phone Ringtone". */
+    private static void setAsPhoneRingtone(MusicPlayerActivity player) {
+        player.getBinding().playerMenuMore.performClick();
+        player.playerMenuCallback.invoke("set_as"); // the menu's "Set as ringtone"
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.setAsDone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void thePlayersSetAsMakesTheTrackThePhoneRingtone() {
+        MusicPlayerActivity player = player("Night Song");
+        setAsPhoneRingtone(player);
+        assertEquals(android.content.ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, night).toString(),
+                android.provider.Settings.System.getString(player.getContentResolver(), "ringtone"));
+    }
+
+    @Test
+    public void withoutLeaveToWriteSettingsSetAsOpensTheirScreenAndLeavesTheRingtone() {
+        MusicPlayerActivity player = player("Night Song");
+        shadowOf((android.app.AppOpsManager) player.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
+                android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), player.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
+        setAsPhoneRingtone(player);
+        shadowOf(player).clearNextStartedActivities();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(player).getNextStartedActivity().getAction());
+        assertEquals(null, android.provider.Settings.System.getString(player.getContentResolver(), "ringtone"));
+    }
+
+    @Test
+    public void aFavouriteTrackIsStillFavouriteWhenThePlayerOpensAgain() {
+        MusicPlayerActivity player = player("Night Song");
+        Host.waitUntil(() -> shows(player, "Night Song"), 10);
+        assertTrue(!player.getBinding().favouriteTrack.isSelected());
+        player.getBinding().favouriteTrack.performClick();
+        Host.waitUntil(() -> player.getBinding().favouriteTrack.isSelected(), 10);
+
+        MusicPlayerActivity again = player("Night Song");
+        Host.waitUntil(() -> shows(again, "Night Song") && again.getBinding().favouriteTrack.isSelected(), 10);
     }
 }
