@@ -118,12 +118,20 @@ public class MediaStoreFixture extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return db.update("files", values, where(uri, selection), selectionArgs);
+        return changed(uri, db.update("files", values, where(uri, selection), selectionArgs));
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return db.delete("files", where(uri, selection), selectionArgs);
+        return changed(uri, db.delete("files", where(uri, selection), selectionArgs));
+    }
+
+    /** Tells the observers of the URI, as the media store does after a change. */
+    private int changed(Uri uri, int rows) {
+        if (rows > 0) {
+            getContext().getContentResolver().notifyChange(uri, null);
+        }
+        return rows;
     }
 
     private static String where(Uri uri, String selection) {

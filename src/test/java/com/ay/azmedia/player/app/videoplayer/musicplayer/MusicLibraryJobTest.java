@@ -314,7 +314,6 @@ public class MusicLibraryJobTest {
         assertEquals("create_delete_request", consent.getAction());
         assertEquals(1, main.getContentResolver().delete(consent.getClipData().getItemAt(0).getUri(), null, null));
         new File(Environment.getExternalStorageDirectory(), "Music/Night Song.mp3").delete();
-        main.getContentResolver().notifyChange(consent.getClipData().getItemAt(0).getUri(), null);
         shadowOf(main).callOnActivityResult(22, Activity.RESULT_OK, null);
         Host.waitUntil(() -> !shows(main, "Night Song"), 10);
         assertTrue(shows(main, "Morning Song"));
