@@ -176,6 +176,10 @@ public class TracksInteractor {
 
     /** Puts the track into the playlist (the row of playlist_song_cross_ref). */
     public void addToPlaylist(PlaylistSong entry) {
+        if (Looper.myLooper() == Looper.getMainLooper()) { // a playlist picked in a dialog: Room writes off the main thread
+            EXECUTOR.execute(() -> addToPlaylist(entry));
+            return;
+        }
         RoomDatabase db = db();
         db.beginTransaction();
         try {

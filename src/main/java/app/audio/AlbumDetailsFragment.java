@@ -210,6 +210,14 @@ public final class AlbumDetailsFragment extends Fragment implements GeneratedCom
         clickAdapter.onItemClickListener = new ViewStateItemClickAdapter(2, clickState, AlbumDetailsViewState.class, "setOnItemClickListener",
                 "setOnItemClickListener(Lcom/ay/azmedia/player/app/videoplayer/musicplayer/musicplayer/models/Track;I)V",
                 0, 0);
+        // A row's more button asks the view state for the track's menu (itemEvents), anchored on the button.
+        clickAdapter.menuListener = new kotlin.jvm.functions.Function3() {
+            @Override
+            public Object invoke(Object item, Object position, Object anchor) {
+                clickState.showMenu(new app.util.Event(new items.DetailsActions((items.AudioSource) item, ((Number) position).intValue(), (View) anchor)));
+                return kotlin.Unit.INSTANCE;
+            }
+        };
         getViewState();
     }
 

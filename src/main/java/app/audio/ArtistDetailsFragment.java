@@ -222,6 +222,14 @@ public final class ArtistDetailsFragment extends FragmentBase implements Compone
         listAdapter.onItemClickListener = new ItemClickFunctionReference(2, clickTarget, ArtistDetailsViewState.class, "setOnItemClickListener",
                 "setOnItemClickListener(Lcom/ay/azmedia/player/app/videoplayer/musicplayer/musicplayer/models/Track;I)V",
                 0, 1);
+        // A row's more button asks the view state for the track's menu (playlistEvents), anchored on the button.
+        listAdapter.menuListener = new kotlin.jvm.functions.Function3() {
+            @Override
+            public Object invoke(Object item, Object position, Object anchor) {
+                clickTarget.showMenu(new items.DetailsActions((items.AudioSource) item, ((Number) position).intValue(), (View) anchor));
+                return kotlin.Unit.INSTANCE;
+            }
+        };
         getViewState();
     }
 

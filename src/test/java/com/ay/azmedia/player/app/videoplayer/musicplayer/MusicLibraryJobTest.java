@@ -163,6 +163,62 @@ public class MusicLibraryJobTest {
         assertEquals(null, row(details, "Morning Song"));
     }
 
+    @Test
+    public void anAlbumsTrackMenuAddsTheTrackToAPickedPlaylist() {
+        MainActivity main = musicTab();
+        Host.waitUntil(() -> shows(main, "Late Hours"), 10);
+        row(main.getWindow().getDecorView(), "Late Hours").performClick();
+        Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(2131362260)
+                instanceof app.audio.AlbumDetailsFragment, 10);
+        app.audio.AlbumDetailsFragment album = (app.audio.AlbumDetailsFragment) main.getSupportFragmentManager().findFragmentById(2131362260);
+        offMain(() -> { // two playlists, so that Walk's id is not the track's
+            album.getViewState().repository.m(new entities.PlaylistInfo("Walk", 0L));
+            album.getViewState().repository.m(new entities.PlaylistInfo("Road", 0L));
+            return null;
+        });
+        Host.waitUntil(() -> row(album.requireView(), "Night Song") != null, 10);
+        row(album.requireView(), "Night Song").findViewById(R.id.moreButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.trackMenuCallback.invoke("add_to_playlist");
+        android.widget.ListView[] rows = new android.widget.ListView[1];
+        Host.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (rows[0] = listView(ShadowDialog.getLatestDialog().getWindow().getDecorView())) != null, 10);
+        for (int i = 0; i < rows[0].getAdapter().getCount(); i++) {
+            if ("Walk".equals(String.valueOf(rows[0].getAdapter().getItem(i)))) {
+                rows[0].performItemClick(null, i, i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Host.waitUntil(() -> offMain(() -> ((com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.database.MusicDB) main.database)
+                .playlistSongDao().query(new androidx.sqlite.db.SimpleSQLiteQuery("SELECT songId FROM playlist_song_cross_ref"
+                        + " JOIN PlaylistEntity ON playlistId = playlist_id WHERE playlist_name = ?", new Object[] {"Walk"})))
+                .contains(night), 10);
+    }
+
+    private static android.widget.ListView listView(View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = listView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Reads the app's database as the app does, off the main thread. */
+    private static <T> T offMain(java.util.concurrent.Callable<T> read) {
+        try {
+            return java.util.concurrent.Executors.newSingleThreadExecutor().submit(read).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Adds the track to a new playlist of that name through the track's menu. */
     private static void newPlaylist(MainActivity main, String track, String name) {
         Host.waitUntil(() -> shows(main, track), 10);
