@@ -240,6 +240,9 @@ public class MusicLibraryJobTest {
         View details = main.getSupportFragmentManager().findFragmentById(2131362260).requireView();
         Host.waitUntil(() -> row(details, "Morning Song") != null, 10);
         assertEquals(null, row(details, "Night Song"));
+        row(details, "Morning Song").findViewById(R.id.moreButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(main.trackMenuCallback); // the track's menu is shown
     }
 
     @Test
