@@ -3,18 +3,18 @@ package actions;
 import app.audio.PlaylistTrackJob;
 import app.data.MusicDataSource;
 
-import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.PlaylistDetailsActivity;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base.BaseActivity;
 
 /**
- * Adds the track to the playlist the user just named on the playlist details screen.
+ * Adds the track to the playlist the user just named, on the playlist details screen or (as
+ * MusicPlayerAddToPlaylistCoroutine) on the player screen.
  */
-public final class PlaylistCreateCoroutine extends PlaylistTrackJob {
-    public final PlaylistDetailsActivity activity;
+public class PlaylistCreateCoroutine extends PlaylistTrackJob {
+    public final BaseActivity activity;
     public final String name;
     public final long trackId;
 
-    public PlaylistCreateCoroutine(PlaylistDetailsActivity activity, String name, long trackId, v9.d_2 completion) {
+    public PlaylistCreateCoroutine(BaseActivity activity, String name, long trackId, v9.d_2 completion) {
         super(completion);
         this.activity = activity;
         this.name = name;
