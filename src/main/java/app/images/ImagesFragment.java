@@ -162,7 +162,10 @@ public final class ImagesFragment extends BaseFragment implements SelectionListe
 
     @Override
     public final void onDetach() {
-        super.onDetach();
+        // Sets the flag the fragment manager checks after this callback, in place of calling
+        // super.onDetach().
+        mCalled = true;
+        androidx.fragment.app.FragmentCalls.markCalled(this);
         this.activity = null;
     }
 
@@ -232,7 +235,8 @@ public final class ImagesFragment extends BaseFragment implements SelectionListe
 
     @Override
     public final void onResume() {
-        super.onResume();
+        this.mCalled = true;
+        androidx.fragment.app.FragmentCalls.markCalled(this);
         // Runs on every resume, so a preference change made elsewhere is picked up when the user
         // returns.
         this.updatePermissionState();
