@@ -12,9 +12,9 @@ import items.DetailsActions;
 import kotlin.Unit;
 
 /**
- * Actions picked in the track sheet of the mini player, for the playing track: "delete_track",
- * "rename_track", "share_track" and "properties_track". kind tells the places that create it
- * apart.
+ * Actions picked in the track sheet of the player page, for the playing track: "private_track"
+ * (moves its file into the private folder), "delete_track", "rename_track", "share_track" and
+ * "properties_track". kind tells the places that create it apart.
  */
 public final class ActionSelectedListener implements D9.l_2 {
     public final MiniPlayerFragment fragment;
@@ -35,6 +35,9 @@ public final class ActionSelectedListener implements D9.l_2 {
         final DetailsActions item = new DetailsActions(track, index, null);
         BaseActivity activity = this.fragment.getBaseActivity();
         switch (String.valueOf(action)) {
+            case "private_track":
+                O9.y_2.o(androidx.lifecycle.X_2.g(this.fragment), O9.G_2.b, new MoveAudioToPrivate(track, this.fragment, null), 2);
+                break;
             case "delete_track":
                 if (DeviceSupport.canDeleteTracks()) {
                     MediaStoreHelper.requestDelete(activity, 22, track.id != null ? track.id.longValue() : 0L);

@@ -24,8 +24,8 @@ import java.io.IOException;
  */
 public final class MoveAudioToPrivate extends h_2 implements p_2 {
     public final AudioSource audioSource;
-    public final AudioFragment fragment;
-    public MoveAudioToPrivate(AudioSource audioSource, AudioFragment audioFragment, d_2 continuation) {
+    public final MiniPlayerFragment fragment;
+    public MoveAudioToPrivate(AudioSource audioSource, MiniPlayerFragment audioFragment, d_2 continuation) {
         super(2, continuation);
         this.audioSource = audioSource;
         this.fragment = audioFragment;

@@ -10,9 +10,13 @@ import items.AudioSource;
 import kotlin.Unit;
 
 /**
- * Callbacks of the mini player. Kind 0 gets the track loaded for the saved track id and shows its
- * title; kind 6 gets the answer to the audio permission request: when granted, the mini player
- * listens to the music service's broadcasts and its buttons send the transport actions.
+ * Callbacks of the player page. Kind 0 gets the track loaded for the saved track id and shows its
+ * title; kind 2 gets the list the page was opened from, which becomes the service's queue before
+ * the service starts; kind 6 gets the answer to the audio permission request: when granted, the
+ * page listens to the music service's broadcasts, its buttons send the transport actions (the
+ * artwork, as on the player screen, closes the player), its more button opens the track sheet, a
+ * swipe down closes the page, and a page opened from a list loads that list (a page opened from
+ * the now-playing bar, "mini_player", keeps the queue).
  */
 public final class PlayerCallback implements D9.l_2 {
     public final MiniPlayerFragment fragment;
@@ -35,6 +39,11 @@ public final class PlayerCallback implements D9.l_2 {
             }
             return Unit.INSTANCE;
         }
+        if (this.kind == 2) {
+            MiniPlayerFragment.replaceQueue(fragment, (java.util.List) value);
+            MiniPlayerFragment.startMusicService(fragment);
+            return Unit.INSTANCE;
+        }
         if (!Boolean.TRUE.equals(value) || binding == null) {
             return Unit.INSTANCE;
         }
@@ -47,11 +56,21 @@ public final class PlayerCallback implements D9.l_2 {
             register(context, fragment.playbackReceiver, fragment.trackCompleteFilter);
             fragment.receiverRegistered = true;
         }
+        binding.artwork.setOnClickListener(new PlayerClickListener(fragment, 0));
         binding.playButton.setOnClickListener(new PlayerClickListener(fragment, 1));
         binding.forwardButton.setOnClickListener(new PlayerClickListener(fragment, 2));
         binding.rewindButton.setOnClickListener(new PlayerClickListener(fragment, 3));
-        binding.repeatIcon.setOnClickListener(new PlayerClickListener(fragment, 4));
+        // The binding's repeat and menu buttons are previousIcon and repeatIcon (the player screen
+        // calls them repeatTrack and playerMenuMore).
+        binding.previousIcon.setOnClickListener(new PlayerClickListener(fragment, 4));
         binding.shuffleButton.setOnClickListener(new PlayerClickListener(fragment, 5));
+        binding.repeatIcon.setOnClickListener(new PlayerClickListener(fragment, 6));
+        binding.rootView.setOnTouchListener(new app.musicplayer.callbacks.GestureTapHandler(fragment, fragment.d0()));
+        android.os.Bundle args = fragment.E;
+        if (args != null && !args.getBoolean("mini_player", false)
+                && "from_all_song".equals(args.getString("player_list"))) {
+            fragment.getViewState().queryTracks(new PlayerCallback(fragment, 2));
+        }
         return Unit.INSTANCE;
     }
 

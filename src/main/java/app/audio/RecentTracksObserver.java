@@ -10,7 +10,7 @@ import app.util.Event;
 import models.TrackSelection;
 
 /**
- * Mode 0 feeds the recent-track list to the adapter. Any other mode opens AudioFragment for a
+ * Mode 0 feeds the recent-track list to the adapter. Any other mode opens MiniPlayerFragment for a
  * clicked track.
  */
 public final class RecentTracksObserver extends E9.j implements D9.l_2 {
@@ -50,7 +50,7 @@ public final class RecentTracksObserver extends E9.j implements D9.l_2 {
                 TrackSelection trackSelection = (TrackSelection) ((Event) obj).getContent();
                 // A null selection opens nothing.
                 if (trackSelection != null) {
-                    o0.y_2 fragment = new AudioFragment();
+                    o0.y_2 fragment = new MiniPlayerFragment();
                     Bundle bundle = new Bundle();
                     Number id = trackSelection.track.id;
                     // A track without an id gets no track_id key. position and player_list are

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import app.audio.AlbumDetailsFragment;
 import app.audio.ArtistDetailsFragment;
-import app.audio.AudioFragment;
+import app.audio.MiniPlayerFragment;
 import app.audio.TracksFragment;
 import app.billing.BillingManager;
 import app.functions.ZeroArgFunction;
@@ -166,7 +166,7 @@ public final class ActionRunner extends Lambda implements ZeroArgFunction, D9.a_
                 }
                 return new PlayBillingClient(clientOptions, context2, purchaseListener);
             case 7:
-                BaseFragment audioFragment = new AudioFragment();
+                MiniPlayerFragment audioFragment = new MiniPlayerFragment();
                 Bundle bundle3 = new Bundle();
                 DetailsActions detailsActions = (DetailsActions) payload;
                 Number trackId = detailsActions.track.id;
@@ -191,7 +191,7 @@ public final class ActionRunner extends Lambda implements ZeroArgFunction, D9.a_
                 transaction.commitInternal(false);
                 return Unit.INSTANCE;
             case 8:
-                BaseFragment audioFragment2 = new AudioFragment();
+                MiniPlayerFragment audioFragment2 = new MiniPlayerFragment();
                 Bundle bundle4 = new Bundle();
                 DetailsActions detailsActions2 = (DetailsActions) payload;
                 Number trackId2 = detailsActions2.track.id;
@@ -210,7 +210,7 @@ public final class ActionRunner extends Lambda implements ZeroArgFunction, D9.a_
                 transaction2.commitInternal(false);
                 return Unit.INSTANCE;
             case 9:
-                BaseFragment audioFragment3 = new AudioFragment();
+                MiniPlayerFragment audioFragment3 = new MiniPlayerFragment();
                 Bundle bundle5 = new Bundle();
                 DetailsActions detailsActions3 = (DetailsActions) payload;
                 Number trackId3 = detailsActions3.track.id;

@@ -644,14 +644,10 @@ public final class TrackMenuCallback extends E9.j implements D9.l_2 {
                         Number number = trackItem.track.id;
                         // A null id leaves the key out rather than writing 0.
                         if (number != null) {
-                            // This branch uses upper-case keys (TRACK_ID, POSITION, PLAYER_LIST),
-                            // while the artist and recent branches use lower-case ones. Whatever
-                            // reads the bundle must match the spelling used by the branch that
-                            // built it.
-                            bundle.putLong("TRACK_ID", number.longValue());
+                            bundle.putLong("track_id", number.longValue());
                         }
-                        bundle.putInt("POSITION", trackItem.position);
-                        bundle.putString("PLAYER_LIST", "from_all_song");
+                        bundle.putInt("position", trackItem.position);
+                        bundle.putString("player_list", "from_all_song");
                         miniPlayerFragment.i0(bundle);
                         T_2 fragmentManager = tracksFragment.d0().C();
                         o0.a_2 transaction = new o0.a_2(fragmentManager);

@@ -6,7 +6,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.audio.AudioFragment;
+import app.audio.MiniPlayerFragment;
 import app.player2.SwipeGestureListener;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity;
@@ -37,7 +37,7 @@ public final class GestureTapHandler implements View.OnTouchListener {
                 activity.overridePendingTransition(0, R.anim.slide_down);
                 return;
             default:
-                ((AudioFragment) this.target).w().S();
+                ((MiniPlayerFragment) this.target).w().S();
                 return;
         }
     }
@@ -57,7 +57,7 @@ public final class GestureTapHandler implements View.OnTouchListener {
         this.target = musicPlayerActivity;
     }
 
-    public GestureTapHandler(AudioFragment audioFragment, Context context) {
+    public GestureTapHandler(MiniPlayerFragment audioFragment, Context context) {
         this(context);
         this.mode = 1;
         this.target = audioFragment;

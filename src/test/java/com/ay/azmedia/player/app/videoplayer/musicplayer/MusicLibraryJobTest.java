@@ -378,14 +378,21 @@ public class MusicLibraryJobTest {
         assertTrue(shows(main, "Morning Song"));
     }
 
-    /** The music tab's row of the track opens the player screen; the host starts the service the player asks for. */
+    /** The track's row on its artist's page (Bob's) opens the player screen; the host starts the service the player asks for. */
     private static MusicPlayerActivity player(String title) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MainActivity main = musicTab();
-        Host.waitUntil(() -> shows(main, title), 10);
-        row(main.getWindow().getDecorView(), title).performClick();
+        Host.waitUntil(() -> shows(main, "1 Albums"), 10);
+        row(main.getWindow().getDecorView(), "Bob", "Albums").performClick();
+        Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(2131362260) instanceof app.audio.ArtistDetailsFragment
+                && row(main.getSupportFragmentManager().findFragmentById(2131362260).requireView(), title) != null, 10);
+        row(main.getSupportFragmentManager().findFragmentById(2131362260).requireView(), title).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        MusicPlayerActivity player = Robolectric.buildActivity(MusicPlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Intent open;
+        do { // past the app's permission request
+            open = shadowOf(main).getNextStartedActivity();
+        } while (open.getComponent() == null);
+        MusicPlayerActivity player = Robolectric.buildActivity(MusicPlayerActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Robolectric.buildService(MusicService.class, shadowOf(player).getNextStartedService()).create().startCommand(0, 1);
         return player;

@@ -33,6 +33,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
+import app.audio.MiniPlayerFragment;
 import app.databinding.NestedCardBinding;
 import app.player2.MediaPlayerHolder;
 import dao.FastScroller;
@@ -71,7 +72,7 @@ import org.robolectric.shadows.util.DataSource;
 import start.Host;
 import start.MediaStoreFixture;
 
-/** Music playback: a track chosen on the music tab plays through MusicService, its player screen and notification. */
+/** Music playback: a track chosen on the music tab plays through MusicService, its player page or screen, and its notification. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MusicPlaybackJobTest.HostMediaPlayer.class)
 public class MusicPlaybackJobTest {
@@ -104,7 +105,8 @@ public class MusicPlaybackJobTest {
         app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("app_prefs", 0).edit().putBoolean("first_run", false).commit();
         app.getSharedPreferences("premium_pref", 0).edit().putBoolean("is_premium", true).commit();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.POST_NOTIFICATIONS,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MediaStoreFixture store = MediaStoreFixture.install();
         File folder = new File(Environment.getExternalStorageDirectory(), "Music");
         folder.mkdirs();
@@ -113,7 +115,7 @@ public class MusicPlaybackJobTest {
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(new byte[64]);
             }
-            store.addAudio(file, "Artist", "Album", HOUR);
+            store.addAudio(file, "Long Road", "Album", HOUR);
             // The host cannot decode: its player is told each file's length.
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.fromFile(file)),
                     new ShadowMediaPlayer.MediaInfo(HOUR, 0));
@@ -133,25 +135,39 @@ public class MusicPlaybackJobTest {
         }
     }
 
-    /** Music tab, the row of Alpha in the track list: the player screen opens and starts the service. */
-    private void playAlpha() {
+    private void musicTab() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_audio);
-        RecyclerView[] list = new RecyclerView[1];
-        Host.waitUntil(() -> (list[0] = main.findViewById(R.id.trackRecycler)) != null
-                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 3, 10);
-        list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+    }
+
+    /** Waits for the list's row that shows a text starting with this one, lays the list out on a phone screen and taps the row. */
+    private static void tapRow(java.util.function.Supplier<RecyclerView> list, String text) {
+        Host.waitUntil(() -> list.get() != null && list.get().getAdapter() != null && list.get().getAdapter().getItemCount() > 0, 10);
+        RecyclerView rows = list.get();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list[0].layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list[0].getChildCount(); i++) {
-            if (find(list[0].getChildAt(i), v -> v instanceof TextView
-                    && ((TextView) v).getText().toString().startsWith("Alpha")) != null) {
-                list[0].getChildAt(i).performClick();
+        rows.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (find(rows.getChildAt(i), v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) != null) {
+                rows.getChildAt(i).performClick();
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Music tab, the artist's page, the row of Alpha there: the player screen opens and starts the service. */
+    private void playAlpha() {
+        musicTab();
+        tapRow(() -> (RecyclerView) find(main.getWindow().getDecorView(), v -> v instanceof RecyclerView
+                && find(v, t -> t instanceof TextView && ((TextView) t).getText().toString().endsWith("1 Albums")) != null), "Long Road");
+        tapRow(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_audio_container) == null ? null
+                : (RecyclerView) find(main.getSupportFragmentManager().findFragmentById(R.id.fl_audio_container).requireView(),
+                        v -> v instanceof RecyclerView), "Alpha");
+        Intent next;
+        do { // past the app's permission request
+            next = shadowOf(main).getNextStartedActivity();
+        } while (next.getComponent() == null);
         assertEquals(MusicPlayerActivity.class.getName(), next.getComponent().getClassName());
         playerScreen = Robolectric.buildActivity(MusicPlayerActivity.class, next).setup();
         player = playerScreen.get();
@@ -195,10 +211,17 @@ public class MusicPlaybackJobTest {
     }
 
     @Test
-    public void choosingATrackPlaysItAndShowsItInTheNotification() {
-        playAlpha();
+    public void aTrackOfTheMusicTabOpensThePlayerPageWhichPlaysItAndShowsItInTheNotification() {
+        musicTab();
+        tapRow(() -> main.findViewById(R.id.trackRecycler), "Alpha");
+        MiniPlayerFragment page = (MiniPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_audio_container);
+        Host.waitUntil(() -> { serve(); return MediaPlayerHolder.isPlaying(); }, 10);
         assertTrue(playing("Alpha.mp3"));
+        assertEquals(3, MusicService.playlist.size()); // the songs list is the queue
         assertEquals("Alpha", shadowOf(notification()).getContentTitle().toString());
+        page.binding.playButton.performClick();
+        serve();
+        assertFalse(MediaPlayerHolder.isPlaying());
     }
 
     @Test

@@ -36,6 +36,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.function.Supplier;
 
+import app.audio.MiniPlayerFragment;
+import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.services.MusicService;
 import start.Host;
 import start.MediaStoreFixture;
 
@@ -224,6 +226,27 @@ public class VaultJobTest {
         firstOptionOfFirstRow("f0", R.id.privateRecycler);
         File back = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "clip.mp4");
         Host.waitUntil(() -> back.exists() && !hidden.exists(), 10);
+    }
+
+    @Test
+    public void thePlayingTracksSheetMovesItIntoThePrivateFolder() throws Exception {
+        grantMedia();
+        File song = place(new File(Environment.getExternalStorageDirectory(), "Music"), "song.mp3");
+        MediaStoreFixture.install().addAudio(song, "Artist", "Album", 60_000);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_audio);
+        Supplier<RecyclerView> tracks = () -> main.findViewById(R.id.trackRecycler);
+        Host.waitUntil(() -> tracks.get() != null && tracks.get().getAdapter() != null && tracks.get().getAdapter().getItemCount() > 0, 10);
+        laidOut(tracks.get()).getChildAt(0).performClick(); // the player page opens with the songs as its queue
+        shadowOf(Looper.getMainLooper()).idle();
+        MiniPlayerFragment page = (MiniPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_audio_container);
+        Host.waitUntil(() -> MusicService.playlist.size() == 1, 10);
+
+        page.binding.playerMenuMore.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fav_share).performClick(); // "Move to private"
+        File hidden = new File(main.getExternalFilesDir(null), "PrivateAudios/song.mp3");
+        Host.waitUntil(() -> hidden.exists() && !song.exists(), 10);
     }
 
     @Test
