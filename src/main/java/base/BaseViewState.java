@@ -41,8 +41,8 @@ public abstract class BaseViewState extends BaseViewModel {
     public final Live<Object> menuEvent = new Live<>();
     /** The user's playlists, for the add-to-playlist picker. */
     public final Live<java.util.List> playlists = new Live<>();
-    /** The tracks of the shown playlist or album. */
-    public final Live<java.util.List> trackList = new Live<>();
+    /** A picked track of the playlist or album screen, once (an Event of its DetailsActions): the player opens it. */
+    public final Live<Object> trackList = new Live<>();
     /** The result of the last playlist or track change. */
     public final Live<Object> result = new Live<>();
     /** A menu request of a row on the playlist screen, once (an Event of DetailsActions with the anchor). */
@@ -65,8 +65,8 @@ public abstract class BaseViewState extends BaseViewModel {
     public final Live<Object> itemEvents = menuEvent;
     /** A menu request of a row, once (an Event of the DetailsActions / RecentActions with the anchor). */
     public final Live<Object> playlistEvents = new Live<>();
-    /** The tracks of the shown album (the same stream as trackList). */
-    public final Live<java.util.List> stateEvents = trackList;
+    /** A picked track of the album screen (the same stream as trackList). */
+    public final Live<Object> stateEvents = trackList;
     /** A picked track, once (an Event of TrackSelection): the player opens it. */
     public final Live<Object> trackEvents = new Live<>();
     /** A picked favourite track (the same stream as trackEvents). */
@@ -144,6 +144,7 @@ public abstract class BaseViewState extends BaseViewModel {
                     : new Artist(artist.id, artist.name, artist.numberOfTracks, artist.numberOfAlbums)));
         }
         if (item instanceof AudioSource) {
+            this.trackList.setValue(new Event<>(picked));
             this.trackEvents.setValue(new Event<>(new TrackSelection((AudioSource) item, position, null)));
         }
     }

@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 /** Waits as a device would: runs the main looper while background threads finish their work. */
@@ -28,6 +32,24 @@ public final class Host {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Keeps a playlist of these songs in the app's music database, as an earlier run of the app left it. */
+    public static void playlist(Object database, String name, long... songIds) {
+        try {
+            Executors.newSingleThreadExecutor().submit(() -> {
+                SupportSQLiteDatabase db = ((RoomDatabase) database).getOpenHelper().getWritableDatabase();
+                db.execSQL("INSERT INTO PlaylistEntity (playlist_name) SELECT ? WHERE NOT EXISTS"
+                        + " (SELECT 1 FROM PlaylistEntity WHERE playlist_name = ?)", new Object[] {name, name});
+                for (long song : songIds) {
+                    db.execSQL("INSERT OR REPLACE INTO playlist_song_cross_ref (playlistId, songId)"
+                            + " SELECT playlist_id, ? FROM PlaylistEntity WHERE playlist_name = ?", new Object[] {song, name});
+                }
+                return null;
+            }).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 }

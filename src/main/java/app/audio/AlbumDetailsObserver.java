@@ -1,15 +1,11 @@
 package app.audio;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity;
-
 import java.util.List;
 
+import app.callbacks.ActionRunner;
 import app.sources.TrackSource;
 import app.util.Event;
 import core.Resource;
@@ -17,9 +13,9 @@ import items.DetailsActions;
 import kotlin.Unit;
 
 /**
- * Callbacks of the album details page. Kind 0 gets a picked track (DetailsActions, as it is or
- * in an Event or Resource) and opens the player on the album's list; kind 1 gets a track list and
- * shows it; kind 2 gets the track source of the album, loads it off the main thread and hands
+ * Callbacks of the album details page. Kind 0 gets a track list (as it is or in a Resource) and
+ * shows it; kind 1 gets a picked track (DetailsActions, as it is or in an Event) and opens the
+ * player page for it (ActionRunner kind 7); kind 2 gets the track source of the album, loads it off the main thread and hands
  * the tracks to the view state and the list.
  */
 public final class AlbumDetailsObserver implements D9.l_2 {
@@ -36,16 +32,16 @@ public final class AlbumDetailsObserver implements D9.l_2 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                Object picked = unwrap(value);
-                if (picked instanceof DetailsActions) {
-                    openPlayer((DetailsActions) picked);
+                Object list = unwrap(value);
+                if (list instanceof List && this.fragment.tracksAdapter != null) {
+                    this.fragment.tracksAdapter.submitList((List) list);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Object list = unwrap(value);
-                if (list instanceof List && this.fragment.tracksAdapter != null) {
-                    this.fragment.tracksAdapter.submitList((List) list);
+                Object picked = unwrap(value);
+                if (picked instanceof DetailsActions) {
+                    new ActionRunner(this.fragment, 7, picked).invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -71,18 +67,6 @@ public final class AlbumDetailsObserver implements D9.l_2 {
                 return Unit.INSTANCE;
             }
         }
-    }
-
-    /** The player plays the album's tracks from the picked one on. */
-    private void openPlayer(DetailsActions picked) {
-        Activity activity = this.fragment.requireActivity();
-        Intent intent = new Intent(activity, MusicPlayerActivity.class);
-        intent.putExtra("track_id", picked.track.id);
-        intent.putExtra("position", picked.position);
-        intent.putExtra("player_list", "from_album_list");
-        Bundle args = this.fragment.getArguments();
-        intent.putExtra("album_id", args != null ? args.getLong("album_id", 0L) : 0L);
-        activity.startActivity(intent);
     }
 
     /** The content of an Event (once) or a Resource, else the value itself. */

@@ -143,6 +143,7 @@ public final class ArtistDetailsFragment extends FragmentBase implements Compone
     @Override
     public final void onDestroyView() {
         this.mCalled = true;
+        androidx.fragment.app.FragmentCalls.markCalled(this);
         // Dropping the binding releases the views once the view is destroyed. Observers bound to
         // the view lifecycle stop before this.
         this.binding = null;

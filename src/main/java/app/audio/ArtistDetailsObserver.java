@@ -1,15 +1,11 @@
 package app.audio;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity;
-
 import java.util.List;
 
+import app.callbacks.ActionRunner;
 import app.sources.TrackSource;
 import app.util.Event;
 import core.Resource;
@@ -18,9 +14,9 @@ import kotlin.Unit;
 
 /**
  * Callbacks of the artist details page. Kind 0 gets a picked track (DetailsActions, as it is or
- * in an Event or Resource) and opens the player on the artist's list; kind 1 gets a track list and
- * shows it; kind 2 gets the track source of the artist, loads it off the main thread and hands
- * the tracks to the view state and the list.
+ * in an Event or Resource) and opens the player page for it (ActionRunner kind 9); kind 1 gets a
+ * track list and shows it; kind 2 gets the track source of the artist, loads it off the main
+ * thread and hands the tracks to the view state and the list.
  */
 public final class ArtistDetailsObserver implements D9.l_2 {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -38,7 +34,7 @@ public final class ArtistDetailsObserver implements D9.l_2 {
             case 0: {
                 Object picked = unwrap(value);
                 if (picked instanceof DetailsActions) {
-                    openPlayer((DetailsActions) picked);
+                    new ActionRunner(this.fragment, 9, picked).invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -71,18 +67,6 @@ public final class ArtistDetailsObserver implements D9.l_2 {
                 return Unit.INSTANCE;
             }
         }
-    }
-
-    /** The player plays the artist's tracks from the picked one on. */
-    private void openPlayer(DetailsActions picked) {
-        Activity activity = this.fragment.requireActivity();
-        Intent intent = new Intent(activity, MusicPlayerActivity.class);
-        intent.putExtra("track_id", picked.track.id);
-        intent.putExtra("position", picked.position);
-        intent.putExtra("player_list", "from_artist_list");
-        Bundle args = this.fragment.getArguments();
-        intent.putExtra("artist_id", args != null ? args.getLong("artist_id", 0L) : 0L);
-        activity.startActivity(intent);
     }
 
     /** The content of an Event (once) or a Resource, else the value itself. */

@@ -31,10 +31,12 @@ public final class Handler2 extends x9.h_2 implements D9.p_2 {
         // table), which are read off the main thread first.
         final com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity activity = this.activity;
         final long trackId = this.trackId;
+        // The view model is made here, on the main thread, where it may observe its sources.
+        final com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.MusicPlayerViewState state = activity.getViewState();
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final java.util.List favourites = (java.util.List) new app.musicplayer.tasks.LoadAllTracksQuery(activity.getViewState(), null).invokeSuspend(kotlin.Unit.INSTANCE);
+                final java.util.List favourites = (java.util.List) new app.musicplayer.tasks.LoadAllTracksQuery(state, null).invokeSuspend(kotlin.Unit.INSTANCE);
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

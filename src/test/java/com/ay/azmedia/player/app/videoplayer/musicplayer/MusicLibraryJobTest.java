@@ -152,7 +152,7 @@ public class MusicLibraryJobTest {
     }
 
     @Test
-    public void anAlbumOpensWithItsTracks() {
+    public void anAlbumOpensWithItsTracksAndATrackThereOpensThePlayerPage() {
         MainActivity main = musicTab();
         Host.waitUntil(() -> shows(main, "Late Hours"), 10);
         row(main.getWindow().getDecorView(), "Late Hours").performClick();
@@ -161,6 +161,9 @@ public class MusicLibraryJobTest {
         View details = main.getSupportFragmentManager().findFragmentById(2131362260).requireView();
         Host.waitUntil(() -> row(details, "Night Song") != null, 10);
         assertEquals(null, row(details, "Morning Song"));
+        row(details, "Night Song").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(2131362260) instanceof app.audio.MiniPlayerFragment);
     }
 
     @Test
@@ -231,7 +234,7 @@ public class MusicLibraryJobTest {
     }
 
     @Test
-    public void anArtistOpensWithTheirTracks() {
+    public void anArtistOpensWithTheirTracksWhoseMenuAndPlayerPageOpen() {
         MainActivity main = musicTab();
         Host.waitUntil(() -> shows(main, "1 Albums"), 10);
         row(main.getWindow().getDecorView(), "Alice", "Albums").performClick();
@@ -243,6 +246,9 @@ public class MusicLibraryJobTest {
         row(details, "Morning Song").findViewById(R.id.moreButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(main.trackMenuCallback); // the track's menu is shown
+        row(details, "Morning Song").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(2131362260) instanceof app.audio.MiniPlayerFragment);
     }
 
     @Test
@@ -254,7 +260,7 @@ public class MusicLibraryJobTest {
     }
 
     @Test
-    public void aPlaylistOpensWithItsTrackWhichItsMenuRemoves() {
+    public void aPlaylistOpensWithItsTrackWhichPlaysOnThePlayerScreenAndWhichItsMenuRemoves() {
         MainActivity main = musicTab();
         newPlaylist(main, "Night Song", "Road Trip");
         row(main.getWindow().getDecorView(), "Road Trip").performClick();
@@ -265,6 +271,11 @@ public class MusicLibraryJobTest {
         Activity details = Robolectric.buildActivity(PlaylistDetailsActivity.class, open).setup().get();
         Host.waitUntil(() -> row(details.getWindow().getDecorView(), "Night Song") != null, 10);
         assertEquals(null, row(details.getWindow().getDecorView(), "Morning Song"));
+        row(details.getWindow().getDecorView(), "Night Song").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent play = shadowOf(details).getNextStartedActivity();
+        assertEquals(MusicPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("from_playlist", play.getStringExtra("player_list"));
 
         row(details.getWindow().getDecorView(), "Night Song").findViewById(R.id.moreButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -378,24 +389,34 @@ public class MusicLibraryJobTest {
         assertTrue(shows(main, "Morning Song"));
     }
 
-    /** The track's row on its artist's page (Bob's) opens the player screen; the host starts the service the player asks for. */
-    private static MusicPlayerActivity player(String title) {
+    /** Night Song's row on the screen of a playlist holding it opens the player screen; the host starts the service the player asks for. */
+    private MusicPlayerActivity nightSongPlayer() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        MainActivity main = musicTab();
-        Host.waitUntil(() -> shows(main, "1 Albums"), 10);
-        row(main.getWindow().getDecorView(), "Bob", "Albums").performClick();
-        Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(2131362260) instanceof app.audio.ArtistDetailsFragment
-                && row(main.getSupportFragmentManager().findFragmentById(2131362260).requireView(), title) != null, 10);
-        row(main.getSupportFragmentManager().findFragmentById(2131362260).requireView(), title).performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.playlist(main.database, "Nights", night); // before the music tab lists the playlists
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_audio);
+        Host.waitUntil(() -> shows(main, "Nights"), 10);
+        row(main.getWindow().getDecorView(), "Nights").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent open;
-        do { // past the app's permission request
-            open = shadowOf(main).getNextStartedActivity();
-        } while (open.getComponent() == null);
+        Activity details = Robolectric.buildActivity(PlaylistDetailsActivity.class, started(main)).setup().get();
+        Host.waitUntil(() -> row(details.getWindow().getDecorView(), "Night Song") != null, 10);
+        row(details.getWindow().getDecorView(), "Night Song").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = started(details);
         MusicPlayerActivity player = Robolectric.buildActivity(MusicPlayerActivity.class, open).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Robolectric.buildService(MusicService.class, shadowOf(player).getNextStartedService()).create().startCommand(0, 1);
+        Intent[] service = new Intent[1];
+        Host.waitUntil(() -> (service[0] = shadowOf(player).getNextStartedService()) != null, 10); // once the playlist is loaded
+        Robolectric.buildService(MusicService.class, service[0]).create().startCommand(0, 1);
         return player;
+    }
+
+    /** The next screen the activity started, past the app's permission requests. */
+    private static Intent started(Activity from) {
+        Intent next;
+        do {
+            next = shadowOf(from).getNextStartedActivity();
+        } while (next.getComponent() == null);
+        return next;
     }
 
     /** The player's menu: Set as ringtone, then Done with the first choice, "Phone Ringtone". */
@@ -409,7 +430,7 @@ public class MusicLibraryJobTest {
 
     @Test
     public void thePlayersSetAsMakesTheTrackThePhoneRingtone() {
-        MusicPlayerActivity player = player("Night Song");
+        MusicPlayerActivity player = nightSongPlayer();
         setAsPhoneRingtone(player);
         assertEquals(android.content.ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, night).toString(),
                 android.provider.Settings.System.getString(player.getContentResolver(), "ringtone"));
@@ -417,7 +438,7 @@ public class MusicLibraryJobTest {
 
     @Test
     public void withoutLeaveToWriteSettingsSetAsOpensTheirScreenAndLeavesTheRingtone() {
-        MusicPlayerActivity player = player("Night Song");
+        MusicPlayerActivity player = nightSongPlayer();
         shadowOf((android.app.AppOpsManager) player.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
                 android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), player.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
         setAsPhoneRingtone(player);
@@ -430,13 +451,13 @@ public class MusicLibraryJobTest {
 
     @Test
     public void aFavouriteTrackIsStillFavouriteWhenThePlayerOpensAgain() {
-        MusicPlayerActivity player = player("Night Song");
+        MusicPlayerActivity player = nightSongPlayer();
         Host.waitUntil(() -> shows(player, "Night Song"), 10);
         assertTrue(!player.getBinding().favouriteTrack.isSelected());
         player.getBinding().favouriteTrack.performClick();
         Host.waitUntil(() -> player.getBinding().favouriteTrack.isSelected(), 10);
 
-        MusicPlayerActivity again = player("Night Song");
+        MusicPlayerActivity again = nightSongPlayer();
         Host.waitUntil(() -> shows(again, "Night Song") && again.getBinding().favouriteTrack.isSelected(), 10);
     }
 }

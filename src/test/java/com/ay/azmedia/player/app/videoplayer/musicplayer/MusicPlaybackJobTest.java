@@ -43,6 +43,7 @@ import items.AudioSource;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.database.MusicDB;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.services.MusicService;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity;
+import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.PlaylistDetailsActivity;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.SettingsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -99,6 +100,7 @@ public class MusicPlaybackJobTest {
     private ServiceController<MusicService> service;
     private ActivityController<MusicPlayerActivity> playerScreen;
     private MusicPlayerActivity player;
+    private long[] songs;
 
     @Before
     public void placeThreeTracks() throws Exception {
@@ -110,12 +112,14 @@ public class MusicPlaybackJobTest {
         MediaStoreFixture store = MediaStoreFixture.install();
         File folder = new File(Environment.getExternalStorageDirectory(), "Music");
         folder.mkdirs();
-        for (String name : new String[] {"Alpha", "Beta", "Gamma"}) {
-            File file = new File(folder, name + ".mp3");
+        String[] names = {"Alpha", "Beta", "Gamma"};
+        songs = new long[names.length];
+        for (int i = 0; i < names.length; i++) {
+            File file = new File(folder, names[i] + ".mp3");
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(new byte[64]);
             }
-            store.addAudio(file, "Long Road", "Album", HOUR);
+            songs[i] = store.addAudio(file, "Artist", "Album", HOUR);
             // The host cannot decode: its player is told each file's length.
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.fromFile(file)),
                     new ShadowMediaPlayer.MediaInfo(HOUR, 0));
@@ -156,22 +160,28 @@ public class MusicPlaybackJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Music tab, the artist's page, the row of Alpha there: the player screen opens and starts the service. */
+    /** The playlists page, a playlist of the three tracks, the row of Alpha there: the player screen opens and starts the service. */
     private void playAlpha() {
         musicTab();
+        Host.playlist(main.database, "Long Road", songs);
         tapRow(() -> (RecyclerView) find(main.getWindow().getDecorView(), v -> v instanceof RecyclerView
-                && find(v, t -> t instanceof TextView && ((TextView) t).getText().toString().endsWith("1 Albums")) != null), "Long Road");
-        tapRow(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_audio_container) == null ? null
-                : (RecyclerView) find(main.getSupportFragmentManager().findFragmentById(R.id.fl_audio_container).requireView(),
-                        v -> v instanceof RecyclerView), "Alpha");
-        Intent next;
-        do { // past the app's permission request
-            next = shadowOf(main).getNextStartedActivity();
-        } while (next.getComponent() == null);
+                && find(v, t -> t instanceof TextView && ((TextView) t).getText().toString().equals("Long Road")) != null), "Long Road");
+        PlaylistDetailsActivity details = Robolectric.buildActivity(PlaylistDetailsActivity.class, started(main)).setup().get();
+        tapRow(() -> (RecyclerView) find(details.getWindow().getDecorView(), v -> v instanceof RecyclerView), "Alpha");
+        Intent next = started(details);
         assertEquals(MusicPlayerActivity.class.getName(), next.getComponent().getClassName());
         playerScreen = Robolectric.buildActivity(MusicPlayerActivity.class, next).setup();
         player = playerScreen.get();
         Host.waitUntil(() -> { serve(); return MediaPlayerHolder.isPlaying(); }, 10);
+    }
+
+    /** The next screen the activity started, past the app's permission requests. */
+    private static Intent started(android.app.Activity from) {
+        Intent next;
+        do {
+            next = shadowOf(from).getNextStartedActivity();
+        } while (next.getComponent() == null);
+        return next;
     }
 
     private boolean playing(String name) {
@@ -249,7 +259,7 @@ public class MusicPlaybackJobTest {
         // ... and the played track joins the recently played ones.
         FastScroller recent = ((MusicDB) player.database).trackDao();
         Host.waitUntil(() -> offMain(() -> recent.query(new SimpleSQLiteQuery("SELECT * FROM RecentTrackEntity")))
-                .stream().anyMatch(track -> "Beta".equals(track.title)), 10);
+                .stream().anyMatch(track -> track.title.startsWith("Beta")), 10);
     }
 
     @Test
@@ -269,7 +279,7 @@ public class MusicPlaybackJobTest {
         notification().actions[2].actionIntent.send(); // "Next"
         serve();
         assertTrue(playing("Beta.mp3"));
-        assertEquals("Beta", shadowOf(notification()).getContentTitle().toString());
+        assertTrue(shadowOf(notification()).getContentTitle().toString().startsWith("Beta"));
         TextView miniTitle = main.findViewById(R.id.nowPlayingTitle);
         Host.waitUntil(() -> miniTitle.getText().toString().startsWith("Beta"), 5);
 

@@ -54,8 +54,8 @@ import entities.PlaylistInfo;
 import s9.h_2;
 
 /**
- * Screen listing one playlist's tracks. It shows the title from the "playlist_name" extra and
- * fills the list from the view state's trackList.
+ * Screen listing one playlist's tracks. It shows the title from the "playlist_name" extra, fills
+ * the list from the playlist's song ids and opens the player for a track picked in it (trackList).
  */
 public final class PlaylistDetailsActivity extends BaseActivity implements b_2 {
 
@@ -112,8 +112,8 @@ public final class PlaylistDetailsActivity extends BaseActivity implements b_2 {
         binding.textView.setText(this.getIntent().getStringExtra("playlist_name"));
         binding.imageView.setOnClickListener(new ClickHandler(this, 13));
         PlaylistDetailsViewState state = (PlaylistDetailsViewState) this.viewModel.getValue();
-        // Loading starts before the observers below are attached. Results arrive through trackList
-        // and statusMessage, not through this call.
+        // Loading starts before the observers below are attached. The tracks arrive through the
+        // loader's own observer, not through this call.
         y_2.o(X_2.g(this), null, new PlaylistTracksLoader(state, this, null), 3);
         PlaylistTrackObserver observer = new PlaylistTrackObserver(this, 1);
         CallbackObserver trackListObserver = new CallbackObserver(9, observer);
@@ -135,6 +135,14 @@ public final class PlaylistDetailsActivity extends BaseActivity implements b_2 {
             i_2.k("tracksAdapter");
             throw null;
         }
+        // A tapped row is the view state's pick (trackList).
+        this.tracksAdapter.onItemClickListener = new kotlin.jvm.functions.Function2() {
+            @Override
+            public Object invoke(Object item, Object position) {
+                state.setOnItemClickListener(item, ((Number) position).intValue());
+                return kotlin.Unit.INSTANCE;
+            }
+        };
     }
 
     @Override
