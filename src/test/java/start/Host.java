@@ -2,6 +2,8 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.room.RoomDatabase;
@@ -51,5 +53,14 @@ public final class Host {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The next screen the activity started, past the app's permission requests. */
+    public static Intent started(Activity from) {
+        Intent next;
+        do {
+            next = shadowOf(from).getNextStartedActivity();
+        } while (next.getComponent() == null);
+        return next;
     }
 }

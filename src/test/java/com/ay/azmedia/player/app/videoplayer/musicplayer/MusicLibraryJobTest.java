@@ -151,13 +151,18 @@ public class MusicLibraryJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The album's row on the music tab opens its page in the tab's container. */
+    private static void openAlbum(MainActivity main, String album) {
+        Host.waitUntil(() -> shows(main, album), 10);
+        row(main.getWindow().getDecorView(), album).performClick();
+        Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(2131362260)
+                instanceof app.audio.AlbumDetailsFragment, 10);
+    }
+
     @Test
     public void anAlbumOpensWithItsTracksAndATrackThereOpensThePlayerPage() {
         MainActivity main = musicTab();
-        Host.waitUntil(() -> shows(main, "Late Hours"), 10);
-        row(main.getWindow().getDecorView(), "Late Hours").performClick();
-        Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(2131362260)
-                instanceof app.audio.AlbumDetailsFragment, 10);
+        openAlbum(main, "Late Hours");
         View details = main.getSupportFragmentManager().findFragmentById(2131362260).requireView();
         Host.waitUntil(() -> row(details, "Night Song") != null, 10);
         assertEquals(null, row(details, "Morning Song"));
@@ -169,10 +174,7 @@ public class MusicLibraryJobTest {
     @Test
     public void anAlbumsTrackMenuAddsTheTrackToAPickedPlaylist() {
         MainActivity main = musicTab();
-        Host.waitUntil(() -> shows(main, "Late Hours"), 10);
-        row(main.getWindow().getDecorView(), "Late Hours").performClick();
-        Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(2131362260)
-                instanceof app.audio.AlbumDetailsFragment, 10);
+        openAlbum(main, "Late Hours");
         app.audio.AlbumDetailsFragment album = (app.audio.AlbumDetailsFragment) main.getSupportFragmentManager().findFragmentById(2131362260);
         offMain(() -> { // two playlists, so that Walk's id is not the track's
             album.getViewState().repository.m(new entities.PlaylistInfo("Walk", 0L));
@@ -398,25 +400,16 @@ public class MusicLibraryJobTest {
         Host.waitUntil(() -> shows(main, "Nights"), 10);
         row(main.getWindow().getDecorView(), "Nights").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Activity details = Robolectric.buildActivity(PlaylistDetailsActivity.class, started(main)).setup().get();
+        Activity details = Robolectric.buildActivity(PlaylistDetailsActivity.class, Host.started(main)).setup().get();
         Host.waitUntil(() -> row(details.getWindow().getDecorView(), "Night Song") != null, 10);
         row(details.getWindow().getDecorView(), "Night Song").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent open = started(details);
+        Intent open = Host.started(details);
         MusicPlayerActivity player = Robolectric.buildActivity(MusicPlayerActivity.class, open).setup().get();
         Intent[] service = new Intent[1];
         Host.waitUntil(() -> (service[0] = shadowOf(player).getNextStartedService()) != null, 10); // once the playlist is loaded
         Robolectric.buildService(MusicService.class, service[0]).create().startCommand(0, 1);
         return player;
-    }
-
-    /** The next screen the activity started, past the app's permission requests. */
-    private static Intent started(Activity from) {
-        Intent next;
-        do {
-            next = shadowOf(from).getNextStartedActivity();
-        } while (next.getComponent() == null);
-        return next;
     }
 
     /** The player's menu: Set as ringtone, then Done with the first choice, "Phone Ringtone". */

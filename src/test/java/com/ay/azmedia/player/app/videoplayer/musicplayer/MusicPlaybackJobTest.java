@@ -166,22 +166,13 @@ public class MusicPlaybackJobTest {
         Host.playlist(main.database, "Long Road", songs);
         tapRow(() -> (RecyclerView) find(main.getWindow().getDecorView(), v -> v instanceof RecyclerView
                 && find(v, t -> t instanceof TextView && ((TextView) t).getText().toString().equals("Long Road")) != null), "Long Road");
-        PlaylistDetailsActivity details = Robolectric.buildActivity(PlaylistDetailsActivity.class, started(main)).setup().get();
+        PlaylistDetailsActivity details = Robolectric.buildActivity(PlaylistDetailsActivity.class, Host.started(main)).setup().get();
         tapRow(() -> (RecyclerView) find(details.getWindow().getDecorView(), v -> v instanceof RecyclerView), "Alpha");
-        Intent next = started(details);
+        Intent next = Host.started(details);
         assertEquals(MusicPlayerActivity.class.getName(), next.getComponent().getClassName());
         playerScreen = Robolectric.buildActivity(MusicPlayerActivity.class, next).setup();
         player = playerScreen.get();
         Host.waitUntil(() -> { serve(); return MediaPlayerHolder.isPlaying(); }, 10);
-    }
-
-    /** The next screen the activity started, past the app's permission requests. */
-    private static Intent started(android.app.Activity from) {
-        Intent next;
-        do {
-            next = shadowOf(from).getNextStartedActivity();
-        } while (next.getComponent() == null);
-        return next;
     }
 
     private boolean playing(String name) {
