@@ -1,26 +1,29 @@
 package app.ads;
 
-import androidx.recyclerview.widget.ConcatAdapter;
-import androidx.recyclerview.widget.RecyclerView;
+import app.callbacks.LanguageListAdapter;
+import app.ui.ActionModeCloser;
+import recycler.RecyclerAdapter;
 
 /**
- * Puts native ad rows into a list: fromSettings takes the list's adapter, the caller sets the
- * placement settings (value), and newConfigWrapper gives the adapter to show. No native ad is
- * ever loaded in this build, so the wrapper shows the list's own rows only.
+ * Puts native ad rows into a list: fromSettings takes the list's adapter into the placement
+ * settings (value, whose visibility the caller sets to the rows between two ad places), and
+ * newConfigWrapper gives the first commit's ad wrapper (LanguageListAdapter's wrapping mode) to show.
+ * No native ad is ever loaded in this build, so the ad places stay empty.
  */
 public final class AdAdapterBuilder {
-    public final RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter;
-    public Object value;
+    public final Object value;
 
-    private AdAdapterBuilder(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter) {
-        this.adapter = adapter;
+    private AdAdapterBuilder(ActionModeCloser settings) {
+        this.value = settings;
     }
 
-    public static AdAdapterBuilder fromSettings(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter) {
-        return new AdAdapterBuilder(adapter);
+    public static AdAdapterBuilder fromSettings(RecyclerAdapter adapter) {
+        ActionModeCloser settings = new ActionModeCloser();
+        settings.contextView = adapter;
+        return new AdAdapterBuilder(settings);
     }
 
-    public ConcatAdapter newConfigWrapper() {
-        return new ConcatAdapter(adapter);
+    public LanguageListAdapter newConfigWrapper() {
+        return new LanguageListAdapter((ActionModeCloser) value);
     }
 }

@@ -112,6 +112,8 @@ public class VideosJobTest {
 
     @Test
     public void videosTabListsTheFoldersThatHoldVideosAndAllVideos() {
+        // A new user: no premium flag, so the lists go through their ad wrappers.
+        RuntimeEnvironment.getApplication().getSharedPreferences("premium_pref", 0).edit().clear().commit();
         MainActivity main = openMain();
         RecyclerView folders = page(main, "f0", 2);
         assertEquals("Camera", rowText(folders, 0));
@@ -120,6 +122,26 @@ public class VideosJobTest {
         RecyclerView videos = allVideos(main);
         assertEquals(new HashSet<>(Arrays.asList("birthday", "clip", "holiday")), new HashSet<>(Arrays.asList(
                 rowText(videos, 0, 2131362870), rowText(videos, 1, 2131362870), rowText(videos, 2, 2131362870))));
+
+        viewOption(main, R.id.grid_view_textview);
+        assertTrue(videos.getLayoutManager() instanceof GridLayoutManager);
+        viewOption(main, R.id.linear_view_textview);
+        assertFalse(videos.getLayoutManager() instanceof GridLayoutManager);
+        String first = rowText(videos, 0, 2131362870);
+        videos.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent play = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(first, ((app.model.VideoItem) play.getParcelableExtra("extra_video")).title);
+    }
+
+    /** Picks an option of the video tabs' view options. */
+    private static void viewOption(MainActivity main, int option) {
+        ((VideoTabsFragment) tabs(main)).binding.sortButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("LayoutChoiceDialog")).requireDialog()
+                .findViewById(option).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The Videos tab's list (page f1) once it shows all three videos. */
