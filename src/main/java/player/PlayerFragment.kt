@@ -376,7 +376,7 @@ class PlayerFragment : BaseFragment(), VideoActionListener {
         } else {
             videoList.clear()
             // folderId comes from "arg_folder_id" and is -1 when that argument was not given.
-            videoList.addAll(DynamiteUtils.getVideosForBucket(requireContext(), folderId) as List<VideoItem>)
+            videoList.addAll(DynamiteUtils.getVideosInFolder(requireContext(), folderId))
             loadVideo()
         }
 

@@ -568,6 +568,15 @@ public abstract class DynamiteUtils {
     public abstract void setIndicatorVisible(boolean shouldBeVisible);
 
     /**
+     * The videos the player steps through: for folderId -1 (the all-videos list) every video, in
+     * the order the Videos tab shows them; for a folder its bucket's videos.
+     */
+    @SuppressWarnings("unchecked")
+    public static List<VideoItem> getVideosInFolder(Context context, long folderId) {
+        return folderId == -1 ? loaders.VideoLoader.loadVideos(context) : getVideosForBucket(context, folderId);
+    }
+
+    /**
      * Returns every video in the bucket, or an empty list when the query gives no cursor or no
      * rows.
      */

@@ -176,6 +176,8 @@ class VideoListFragment : o0.y_2(R.layout.fragment_all_videos), VideoActionListe
         binding = null
     }
     override fun onItemClicked(position: Int, video: VideoItem) {
+        // The sheet gives the shown row, which after a sort or a search stands elsewhere in videoList.
+        val position = videoList.indexOf(videoAdapter.currentList[position])
         selectedPosition = position
         val uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
         // The id comes from videoList at this position, not from the video argument.

@@ -315,7 +315,7 @@ val shown = videoAdapter.currentList.filterIsInstance<VideoItem>()
 videoAdapter.submitList(when (sortType) {
 "atoz" -> shown.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.title })
 "ztoa" -> shown.sortedWith(compareByDescending(String.CASE_INSENSITIVE_ORDER) { it.title })
-"date" -> shown.sortedByDescending { it.dateModified }
+"date" -> shown.sortedByDescending { it.dateAdded }
 "size" -> shown.sortedByDescending { it.size }
 else -> return
 })

@@ -75,9 +75,14 @@ public class VideoPlayerJobTest {
 
     /** Opens the video at position as the videos list does (its intent extras). */
     private void open(int position) {
+        open(bucket, position);
+    }
+
+    /** Opens the video at position of a folder's list, or of the Videos tab's list for folder -1. */
+    private void open(long folder, int position) {
         List<?> videos = DynamiteUtils.getVideosForBucket(app, bucket);
         Intent intent = new Intent(app, PlayerActivity.class)
-                .putExtra("extra_folder_id", bucket)
+                .putExtra("extra_folder_id", folder)
                 .putExtra("extra_position", position)
                 .putExtra("extra_video", (VideoItem) videos.get(position));
         activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
@@ -168,6 +173,15 @@ public class VideoPlayerJobTest {
         open(2);
         click(R.id.nextButton);
         assertEquals("alpha", title());
+        click(R.id.rewind_button);
+        assertEquals("gamma", title());
+
+        // From the Videos tab (folder -1) the player steps through all videos.
+        activity.finish();
+        open(-1, 0);
+        click(R.id.nextButton);
+        assertEquals("beta", title());
+        click(R.id.rewind_button);
         click(R.id.rewind_button);
         assertEquals("gamma", title());
     }

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import start.Host;
 import start.MediaStoreFixture;
@@ -64,17 +66,19 @@ public class VideosJobTest {
         store = MediaStoreFixture.install();
         movies = new File(Environment.getExternalStorageDirectory(), "Movies");
         File camera = new File(Environment.getExternalStorageDirectory(), "Camera");
-        store.addVideo(place(movies, "holiday.mp4"), 120_000);
-        store.addVideo(place(movies, "birthday.mp4"), 90_000);
-        store.addVideo(place(camera, "clip.mp4"), 20_000);
+        // Added oldest to newest: holiday, clip, birthday.
+        store.addVideo(place(movies, "holiday.mp4", 1_000), 120_000);
+        store.addVideo(place(movies, "birthday.mp4", 3_000), 90_000);
+        store.addVideo(place(camera, "clip.mp4", 2_000), 20_000);
     }
 
-    private static File place(File folder, String name) throws IOException {
+    private static File place(File folder, String name, long addedSeconds) throws IOException {
         folder.mkdirs();
         File file = new File(folder, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[1024]);
         }
+        file.setLastModified(addedSeconds * 1000);
         return file;
     }
 
@@ -133,6 +137,7 @@ public class VideosJobTest {
         Intent play = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(first, ((app.model.VideoItem) play.getParcelableExtra("extra_video")).title);
+        assertEquals(-1L, play.getSerializableExtra("extra_folder_id"));
     }
 
     /** Picks an option of the video tabs' view options. */
@@ -192,6 +197,11 @@ public class VideosJobTest {
         Host.waitUntil(() -> "holiday".equals(rowText(videos, 0, 2131362870)), 10);
         assertEquals("clip", rowText(videos, 1, 2131362870));
         assertEquals("birthday", rowText(videos, 2, 2131362870));
+
+        viewOption(main, R.id.date_textview);
+        Host.waitUntil(() -> "birthday".equals(rowText(videos, 0, 2131362870)), 10);
+        assertEquals("clip", rowText(videos, 1, 2131362870));
+        assertEquals("holiday", rowText(videos, 2, 2131362870));
     }
 
     /** Opens the Movies folder from the folder tab; returns its video list once it shows both videos. */
@@ -248,7 +258,16 @@ public class VideosJobTest {
     @Test
     public void renamingAVideoRenamesItsFileOnceTheSystemGrantsWriteAccess() {
         MainActivity main = openMain();
-        videoOptions(main).findViewById(R.id.sheetOption2).performClick();
+        RecyclerView videos = openMoviesFolder(main);
+        // Sorted Z to A, the first row is holiday, which the folder's own order (newest first) lists second.
+        main.getSupportFragmentManager().findFragmentByTag("VideoFragment").requireView().findViewById(R.id.img_filter)
+                .performClick();
+        PopupMenu sort = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(sort).getOnMenuItemClickListener().onMenuItemClick(sort.getMenu().getItem(1));
+        Host.waitUntil(() -> "holiday".equals(rowText(videos, 0, 2131362870)), 10);
+        videos.getChildAt(0).findViewById(2131361998).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sheetOption2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The sheet's rename asks the system for write access; its answer comes back under request code 124.
         assertEquals("create_write_request", consent(main, 124).getAction());
@@ -256,13 +275,16 @@ public class VideosJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText name = findEditText(rename.getWindow().getDecorView());
-        String before = name.getText().toString();
+        assertEquals("holiday", name.getText().toString());
         name.setText("party");
         rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         File renamed = new File(movies, "party.mp4");
         Host.waitUntil(renamed::exists, 10);
-        assertFalse(new File(movies, before + ".mp4").exists());
+        assertFalse(new File(movies, "holiday.mp4").exists());
+        assertTrue(new File(movies, "birthday.mp4").exists());
+        Host.waitUntil(() -> new HashSet<>(Arrays.asList("party", "birthday")).equals(new HashSet<>(Arrays.asList(
+                rowText(videos, 0, 2131362870), rowText(videos, 1, 2131362870)))), 10);
     }
 
     /** The system's consent screen that the activity started for requestCode. */
