@@ -28,30 +28,38 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.LanguageActivity;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
+import com.ay.azmedia.player.app.videoplayer.musicplayer.SubscriptionActivity;
 
 /**
  * The program's start in Robolectric, its host here: the Application of the manifest (App), then the activity
  * of the launcher intent, then every activity that a screen starts, printing what each screen shows.
  * Where a screen waits for the user, it presses the way on: the onboarding pages' next and start
- * buttons, the language screen's continue. The host starts offline. It runs a fresh install, then a later
- * run on the same data. Run it with the command in the README.
+ * buttons, the language screen's continue, the subscription screen's close. The host starts offline. It runs
+ * a fresh install, then a later run on the same data online and one offline. Run it with the command in the
+ * README.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlow {
 
     @Test
     public void run() throws Exception {
-        ConnectivityManager connectivity = connectivity();
-        shadowOf(connectivity).setDefaultNetworkActive(false);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        goOffline();
         System.out.println("== fresh install, offline");
         follow();
-        System.out.println("== later run");
+        System.out.println("== later run, online");
+        follow();
+        goOffline();
+        System.out.println("== later run, offline");
         follow();
     }
 
     private static ConnectivityManager connectivity() {
         return RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    }
+
+    private static void goOffline() {
+        shadowOf(connectivity()).setDefaultNetworkActive(false);
+        shadowOf(connectivity()).setActiveNetworkInfo(null);
     }
 
     /** The host gets a network with internet access. */
@@ -89,7 +97,8 @@ public class StartFlow {
 
     /** Presses what a user presses to leave a screen that waits: the start flow's own buttons. */
     private static Intent pressOn(Activity screen) {
-        View go = screen instanceof LanguageActivity ? screen.findViewById(R.id.textView) : null;
+        View go = screen instanceof LanguageActivity ? screen.findViewById(R.id.textView)
+                : screen instanceof SubscriptionActivity ? screen.findViewById(R.id.ivCloseButton) : null;
         for (int page = 0; screen.findViewById(R.id.nextButton) != null && page < 10; page++) {
             go = screen.findViewById(R.id.startButton);
             if (go != null && go.getVisibility() == View.VISIBLE) {

@@ -92,7 +92,7 @@ class SplashActivity : AppCompatActivity(){
             val isPremium = isPremiumPrefs.getBoolean("is_premium", false)
             AnalyticsLogger.logBoolean("Setting premium status result: ","PremiumStatus",isPremium)
             nextActivity = if (!isPremium) {
-                Intent(this, SubscriptionActivity::class.java)
+                Intent(this, SubscriptionActivity::class.java).putExtra("move_from_splash", true)
             } else {
                 Intent(this, MainActivity::class.java)
             }

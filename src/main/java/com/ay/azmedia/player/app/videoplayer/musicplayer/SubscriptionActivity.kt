@@ -6,6 +6,8 @@ import app.databinding.ActivityBinding
 
 import app.telemetry.DelegatingHandler
 
+import app.callbacks.SubscriptionEventHandler
+
 import app.ui.AdManager
 
 import app.billing.BillingManager
@@ -130,7 +132,7 @@ class SubscriptionActivity : AppCompatActivity() {
             try {
                 if (isPlanSelected) {
                     selectedProductDetails?.let {
-                        viewModel.value.makePurchase(it)
+                        SubscriptionEventHandler(this, 5).invoke(binding.btnStartTrial)
                     }
                     // Cleared after the purchase call, so a repeat tap does nothing until a
                     // product is stored again.

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,9 +16,12 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,8 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import app.player.VideoTabsFragment;
@@ -37,6 +38,8 @@ import app.sdk.SdkGraph;
 import app.settings.SettingsFragment;
 import app.state.SdkLifecycle;
 import app.util.AppGlobals;
+import billing.BillingResult;
+import billingclient.PlayBillingClient;
 import more.MoreFragment;
 import start.Host;
 
@@ -48,14 +51,6 @@ public class SettingsJobTest {
         // Paid only by this test's own hand; the billing stand-in itself always answers unpaid.
         RuntimeEnvironment.getApplication().getSharedPreferences("premium_pref", 0).edit()
                 .putBoolean("is_premium", paid).commit();
-    }
-
-    /** The device is online: its active network offers internet access. */
-    private static void online() {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     private static void idleFor(int seconds) {
@@ -108,7 +103,7 @@ public class SettingsJobTest {
     @Test
     public void languageRowOpensTheLanguageScreenWhichContinuesToTheMainScreen() {
         premium(false);
-        online();
+        Host.online();
         MainActivity main = main();
         settingsRow(main, R.id.languageLayout);
         Intent open = shadowOf(main).getNextStartedActivity();
@@ -121,9 +116,10 @@ public class SettingsJobTest {
     }
 
     @Test
-    public void subscriptionListsTheOfferedPlanStartsAPurchaseThatNeverCompletesAndOpensItsLinks() {
+    public void subscriptionListsTheOfferedPlanOpensItsLinksAndMakesTheUserPremiumOnlyOnceTheStoreCompletesThePurchase()
+            throws Exception {
         premium(false);
-        online();
+        Host.online();
         MainActivity main = main();
         settingsRow(main, R.id.upgradeLayout);
         Intent upgrade = shadowOf(main).getNextStartedActivity();
@@ -134,7 +130,7 @@ public class SettingsJobTest {
         assertEquals(screen.getString(R.string.subscribe), screen.binding.btnStartTrial.getText().toString());
 
         idleFor(2); // the screen's buttons ignore a click within a second of the last one
-        screen.binding.btnStartTrial.performClick();
+        screen.binding.btnStartTrial.performClick(); // unpaid, as the billing stand-in ships: the flow never completes
         assertEquals(SdkLifecycle.LAUNCHING_FLOW_INVOCATION_SUCCESSFULLY, SdkGraph.INSTANCE.getConnectionState());
         idleFor(2);
         assertFalse(screen.isFinishing());
@@ -154,12 +150,22 @@ public class SettingsJobTest {
         LicenseActivity license = Robolectric.buildActivity(LicenseActivity.class, restore).setup().get();
         assertEquals("Purchases not found", ShadowToast.getTextOfLatestToast());
         assertTrue(license.isFinishing());
+
+        // Paid by this test's hand alone: the store completes the purchase that Subscribe started.
+        PlayBillingClient store = (PlayBillingClient) screen.viewModel.getValue().getBillingClient();
+        store.purchasesListener.onPurchasesUpdated(new BillingResult(BillingClient.BillingResponseCode.OK, ""),
+                Collections.singletonList(new Purchase("{\"productId\":\"" + screen.getString(R.string.weekly_prodid) + "\"}", "")));
+        idleFor(1);
+        assertTrue(screen.getSharedPreferences("premium_pref", 0).getBoolean("is_premium", false));
+        ShadowDialog.getLatestDialog().findViewById(R.id.agreeButton).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
     public void usersWhoAreNotPremiumGetTheAdPlacesWhichStayEmpty() {
         premium(false);
-        online();
+        Host.online();
         MainActivity main = main();
         FrameLayout banner = main.findViewById(R.id.contentFrame);
         assertEquals(1, banner.getChildCount());

@@ -2,6 +2,7 @@ package com.ay.azmedia.player.app.videoplayer.musicplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import start.Host;
 import start.MediaStoreFixture;
 
 /** The start: App, then the splash, which routes by first run, network and premium status. */
@@ -64,10 +66,22 @@ public class StartJobTest {
                 shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The subscription screen the splash opened; its close button leads on to the main screen. */
+    private static void closesToTheMainScreen(Intent next) {
+        assertEquals(SubscriptionActivity.class.getName(), next.getComponent().getClassName());
+        SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a click within a second is ignored
+        screen.binding.ivCloseButton.performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
-    public void laterRunWithoutPurchaseLandsOnTheSubscriptionScreen() {
+    public void laterRunWithoutPurchaseGoesThroughTheSubscriptionScreenToTheMainScreenOfflineAndOnline() {
         laterRun(false);
-        assertEquals(SubscriptionActivity.class.getName(), splashLeadsTo().getComponent().getClassName());
+        closesToTheMainScreen(splashLeadsTo()); // offline: the splash moves on after its 4 s wait
+        Host.online();
+        closesToTheMainScreen(splashLeadsTo()); // online: the splash's ad fails at once and it moves on
     }
 
     @Test
