@@ -10,8 +10,8 @@ import items.AudioSource;
 import kotlin.Unit;
 
 /**
- * Callbacks of the player page. Kind 0 gets the track loaded for the saved track id and shows its
- * title; kind 2 gets the list the page was opened from, which becomes the service's queue before
+ * Callbacks of the player page. Kind 0 gets the track loaded for the saved track id and shows it
+ * as the first commit's page refresh (P9.c_2 kind 9) does: title, artist, length and art; kind 2 gets the list the page was opened from, which becomes the service's queue before
  * the service starts; kind 6 gets the answer to the audio permission request: when granted, the
  * page listens to the music service's broadcasts, its buttons send the transport actions (the
  * artwork, as on the player screen, closes the player), its more button opens the track sheet, a
@@ -34,8 +34,7 @@ public final class PlayerCallback implements D9.l_2 {
         if (this.kind == 0) {
             // The view may be gone by the time the track arrives.
             if (binding != null && value instanceof AudioSource) {
-                String title = ((AudioSource) value).title;
-                binding.titleView.setText(title != null ? title : "Unknown");
+                new P9.c_2(null, 9, fragment).invoke(value);
             }
             return Unit.INSTANCE;
         }
@@ -67,6 +66,11 @@ public final class PlayerCallback implements D9.l_2 {
         binding.repeatIcon.setOnClickListener(new PlayerClickListener(fragment, 6));
         binding.rootView.setOnTouchListener(new app.musicplayer.callbacks.GestureTapHandler(fragment, fragment.d0()));
         android.os.Bundle args = fragment.E;
+        if (args != null) {
+            // The page shows its track from the start; the page's onPause (R) and the service's
+            // track changes load it again.
+            fragment.tracksInteractor.loadTrack(args.getLong("track_id", 0L), new PlayerCallback(fragment, 0));
+        }
         if (args != null && !args.getBoolean("mini_player", false)
                 && "from_all_song".equals(args.getString("player_list"))) {
             fragment.getViewState().queryTracks(new PlayerCallback(fragment, 2));

@@ -26,7 +26,7 @@ import app.format.DurationFormatter;
 import fragment.BaseFragment;
 import app.intents.IntentExtractor;
 import app.listeners.IntentListener;
-import app.musicplayer.callbacks.NextPreviousTrackJob;
+import app.musicplayer.callbacks.Handler2;
 import app.musicplayer.callbacks.SeekBarListener;
 import app.network.TelephonyCallbackAdapter;
 import app.network.TelephonyStateHandler;
@@ -647,7 +647,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                             // gets whatever the view model holds.
                             activity.getPrefs().setCurrentTrackId(intent.getLongExtra("next_prev_track_id", 0L));
                             long trackId = activity.getPrefs().getCurrentTrackId();
-                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new NextPreviousTrackJob(activity, trackId, null), 3);
+                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new Handler2(activity, trackId, null), 3);
                             return;
                         }
                         case "com.app.musicplayer.action.PROGRESS_CONTROLS": {

@@ -1,8 +1,8 @@
 package app.musicplayer.callbacks;
 
 /**
- * The player screen opened on a track: it shows the track's title, artist, length and art and
- * keeps the track among the recent ones.
+ * The player screen opened on a track, or the service moved to another one: it shows the track's
+ * title, artist, length and art and keeps the track among the recent ones.
  */
 public final class Handler2 extends x9.h_2 implements D9.p_2 {
     public final com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MusicPlayerActivity activity;

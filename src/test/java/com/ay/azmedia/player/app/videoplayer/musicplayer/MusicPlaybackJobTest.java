@@ -2,6 +2,7 @@ package com.ay.azmedia.player.app.videoplayer.musicplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import app.musicplayer.tasks.LoadAllTracksQuery;
 import start.Host;
 import start.MediaStoreFixture;
 
@@ -216,6 +218,9 @@ public class MusicPlaybackJobTest {
         musicTab();
         tapRow(() -> main.findViewById(R.id.trackRecycler), "Alpha");
         MiniPlayerFragment page = (MiniPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_audio_container);
+        // The tapped track's title and artist show before the service has started it.
+        Host.waitUntil(() -> page.binding.totalView.getText().toString().startsWith("Alpha"), 10);
+        assertTrue(page.binding.artistView.getText().toString().contains("Artist"));
         Host.waitUntil(() -> { serve(); return MediaPlayerHolder.isPlaying(); }, 10);
         assertTrue(playing("Alpha.mp3"));
         assertEquals(3, MusicService.playlist.size()); // the songs list is the queue
@@ -234,6 +239,9 @@ public class MusicPlaybackJobTest {
         player.getBinding().nextTrack.performClick();
         serve();
         assertTrue(playing("Beta.mp3"));
+        Host.waitUntil(() -> player.getBinding().totalView.getText().toString().startsWith("Beta"), 10);
+        // Next shows the new track; it makes no favourite of it (the favourites query answers null for none).
+        assertNull(offMain(() -> new LoadAllTracksQuery(player.getViewState(), null).invokeSuspend(kotlin.Unit.INSTANCE)));
 
         SeekBar bar = player.getBinding().seekBar;
         bar.setProgress(600_000);
