@@ -11,19 +11,15 @@ import recycler.RecyclerAdapter;
  * No native ad is ever loaded in this build, so the ad places stay empty.
  */
 public final class AdAdapterBuilder {
-    public final Object value;
-
-    private AdAdapterBuilder(ActionModeCloser settings) {
-        this.value = settings;
-    }
+    public final ActionModeCloser value = new ActionModeCloser();
 
     public static AdAdapterBuilder fromSettings(RecyclerAdapter adapter) {
-        ActionModeCloser settings = new ActionModeCloser();
-        settings.contextView = adapter;
-        return new AdAdapterBuilder(settings);
+        AdAdapterBuilder builder = new AdAdapterBuilder();
+        builder.value.contextView = adapter;
+        return builder;
     }
 
     public LanguageListAdapter newConfigWrapper() {
-        return new LanguageListAdapter((ActionModeCloser) value);
+        return new LanguageListAdapter(value);
     }
 }

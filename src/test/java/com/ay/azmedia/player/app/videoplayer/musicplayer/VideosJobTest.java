@@ -219,7 +219,11 @@ public class VideosJobTest {
 
     /** Opens the options sheet of the first video of the Movies folder. */
     private static Dialog videoOptions(MainActivity main) {
-        RecyclerView videos = openMoviesFolder(main);
+        return videoOptions(openMoviesFolder(main));
+    }
+
+    /** Opens the options sheet of the list's first row. */
+    private static Dialog videoOptions(RecyclerView videos) {
         rowText(videos, 0);
         videos.getChildAt(0).findViewById(2131361998).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -265,9 +269,7 @@ public class VideosJobTest {
         PopupMenu sort = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(sort).getOnMenuItemClickListener().onMenuItemClick(sort.getMenu().getItem(1));
         Host.waitUntil(() -> "holiday".equals(rowText(videos, 0, 2131362870)), 10);
-        videos.getChildAt(0).findViewById(2131361998).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sheetOption2).performClick();
+        videoOptions(videos).findViewById(R.id.sheetOption2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The sheet's rename asks the system for write access; its answer comes back under request code 124.
         assertEquals("create_write_request", consent(main, 124).getAction());
