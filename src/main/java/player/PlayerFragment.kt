@@ -72,6 +72,7 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.StyledPlayerView
@@ -515,6 +516,7 @@ class PlayerFragment : BaseFragment(), VideoActionListener {
                 player?.seekTo(5, 0L)
                 player?.release()
             }
+            reloadReleasedPlayer()
             player?.play()
 
             val intent2 = Intent(requireContext(), VideoPlayerService::class.java).apply {
@@ -522,6 +524,14 @@ class PlayerFragment : BaseFragment(), VideoActionListener {
             }
             // Leaving PiP tells the service to stop.
             requireContext().startService(intent2)
+        }
+    }
+
+    /** onPause stopped and released the player: a new one goes on with the same video where it stopped. */
+    private fun reloadReleasedPlayer() {
+        player?.takeIf { it.playbackState == Player.STATE_IDLE }?.let {
+            loadVideo()
+            player?.seekTo(it.currentPosition)
         }
     }
 
@@ -544,6 +554,7 @@ class PlayerFragment : BaseFragment(), VideoActionListener {
         val c = (100 * brightness).roundToInt()
         window.attributes = layoutParams
         binding.brightnessLayout.seekBar.progress = c
+        reloadReleasedPlayer()
         player?.let {
             it.playWhenReady = true
             it.prepare()

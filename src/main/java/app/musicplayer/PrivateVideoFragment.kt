@@ -131,7 +131,8 @@ class PrivateVideoFragment : BaseFragment(), VideoActionListener {
         viewLifecycleOwner.lifecycleScope.launch { moveVideoBack(this@PrivateVideoFragment, item, position) }
     }
 
-    /** The sheet's delete: the private page only moves videos back, it deletes none. */
+    /** The sheet's delete: the private file is deleted and the page scanned again. */
     override fun onItemLongClicked(position: Int, item: VideoItem) {
+        if (File(item.path).delete()) viewLifecycleOwner.lifecycleScope.launch { refreshVideos() }
     }
 }

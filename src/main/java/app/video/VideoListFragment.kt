@@ -308,6 +308,7 @@ lifecycleScope.launch(block = coroutine as suspend kotlinx.coroutines.CoroutineS
 override fun filterQuery(query: String?) {
 // The tabs' search field filters as the list's own field does.
 SearchTextWatcher(this, 0).onTextChanged(query, 0, 0, 0)
+videoAdapter.notifyDataSetChanged()
 }
 override fun submitSearch(sortType: String) {
 // As the folder tab: the shown list sorted by name either way, newest first or largest first.
@@ -319,6 +320,9 @@ videoAdapter.submitList(when (sortType) {
 "size" -> shown.sortedByDescending { it.size }
 else -> return
 })
+// The ad wrapper hands the list's notices on at the videos' own positions, which leave out its ad
+// places: the rows are bound again at the wrapper's positions (so after a search too).
+videoAdapter.notifyDataSetChanged()
 }
 
 fun loadVideosForFolder() {

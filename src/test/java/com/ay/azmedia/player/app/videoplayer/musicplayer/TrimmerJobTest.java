@@ -117,9 +117,12 @@ public class TrimmerJobTest {
         MainActivityTrimmer trimmer = Robolectric.buildActivity(MainActivityTrimmer.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment host = shown(trimmer, R.id.nav_host_fragment_container);
-        RecyclerView list = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()
-                .findViewById(R.id.recyclerView);
+        View gallery = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        RecyclerView list = gallery.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
+        for (int emptyState : new int[] {R.id.emptyText, R.id.emptyImage, R.id.progressBar}) {
+            assertEquals(View.GONE, gallery.findViewById(emptyState).getVisibility());
+        }
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

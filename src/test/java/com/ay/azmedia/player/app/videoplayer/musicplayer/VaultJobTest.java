@@ -1,8 +1,10 @@
 package com.ay.azmedia.player.app.videoplayer.musicplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -75,14 +77,20 @@ public class VaultJobTest {
 
     /** Waits for the first row of the page's list, then opens its options sheet and picks the first option (hide / unhide). */
     private void firstOptionOfFirstRow(String pageTag, int listId) {
+        optionOfFirstRow(pageTag, listId, R.id.sheetOption1);
+    }
+
+    /** Waits for the first row of the page's list, then opens its options sheet and picks the given option. */
+    private RecyclerView optionOfFirstRow(String pageTag, int listId, int option) {
         Supplier<RecyclerView> list = () -> shown(pageTag) == null || shown(pageTag).getView() == null ? null
                 : shown(pageTag).getView().findViewById(listId);
         Host.waitUntil(() -> list.get() != null && list.get().getAdapter() != null && list.get().getAdapter().getItemCount() > 0, 10);
         laidOut(list.get()).getChildAt(0).findViewById(R.id.moreButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.sheetOption1).performClick();
+        sheet.findViewById(option).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return list.get();
     }
 
     /** Lays the list out on a phone-sized area, as the host's small default screen leaves the tabs' pages no height. */
@@ -226,6 +234,19 @@ public class VaultJobTest {
         firstOptionOfFirstRow("f0", R.id.privateRecycler);
         File back = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "clip.mp4");
         Host.waitUntil(() -> back.exists() && !hidden.exists(), 10);
+    }
+
+    @Test
+    public void aPrivateVideoIsDeletedFromItsSheet() throws Exception {
+        File folder = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "PrivateVideos");
+        File kept = place(folder, "kept.mp4");
+        kept.setLastModified(1_000_000);
+        File hidden = place(folder, "clip.mp4"); // the newer one is the first row
+        openVaultPage(0);
+        RecyclerView list = optionOfFirstRow("f0", R.id.privateRecycler, R.id.primaryAction);
+        Host.waitUntil(() -> list.getAdapter().getItemCount() == 1, 10);
+        assertFalse(hidden.exists());
+        assertTrue(kept.exists());
     }
 
     @Test

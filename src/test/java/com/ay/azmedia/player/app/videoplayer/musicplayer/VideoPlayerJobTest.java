@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -53,6 +54,7 @@ public class VideoPlayerJobTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private long bucket;
+    private ActivityController<PlayerActivity> controller;
     private PlayerActivity activity;
     private PlayerFragment fragment;
 
@@ -85,7 +87,8 @@ public class VideoPlayerJobTest {
                 .putExtra("extra_folder_id", folder)
                 .putExtra("extra_position", position)
                 .putExtra("extra_video", (VideoItem) videos.get(position));
-        activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        activity = controller.get();
         idle();
         fragment = (PlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
     }
@@ -166,6 +169,33 @@ public class VideoPlayerJobTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, bar.getWidth() / 2f, y, 0));
         idle();
         assertEquals(30_000, fragment.getPlayer().getCurrentPosition(), 2_000);
+    }
+
+    @Test
+    public void afterHomeOrPictureInPictureTheVideoPlaysOnFromWhereItStopped() {
+        ShadowSettings.setCanDrawOverlays(true);
+        open(1);
+        fragment.getPlayer().seekTo(20_000);
+        idle();
+        controller.pause().stop(); // Home, then back
+        controller.restart().start().resume();
+        playsOnAt(20_000);
+
+        click(R.id.play_button); // picture-in-picture, then the full player again
+        controller.pause();
+        activity.onPictureInPictureModeChanged(false, activity.getResources().getConfiguration());
+        controller.resume();
+        playsOnAt(20_000);
+    }
+
+    private void playsOnAt(long position) {
+        idle();
+        assertEquals("beta", title());
+        assertEquals(position, fragment.getPlayer().getCurrentPosition(), 1_000);
+        if (!fragment.getPlayer().isPlaying()) {
+            click(R.id.exo_play_pause);
+        }
+        assertTrue(fragment.getPlayer().isPlaying());
     }
 
     @Test

@@ -33,8 +33,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -151,11 +153,16 @@ public class VideosJobTest {
 
     /** The Videos tab's list (page f1) once it shows all three videos. */
     private static RecyclerView allVideos(MainActivity main) {
+        return allVideos(main, 3);
+    }
+
+    /** The Videos tab's list (page f1) once it shows rows rows. */
+    private static RecyclerView allVideos(MainActivity main, int rows) {
         ((ViewPager2) tabs(main).requireView().findViewById(R.id.ViewPager1)).setCurrentItem(1, false);
         Host.waitUntil(() -> tabs(main).getChildFragmentManager().findFragmentByTag("f1") != null, 10);
         RecyclerView videos = ((app.video.VideoListFragment) tabs(main).getChildFragmentManager()
                 .findFragmentByTag("f1")).binding.recyclerView;
-        Host.waitUntil(() -> videos.getAdapter().getItemCount() == 3, 10);
+        Host.waitUntil(() -> videos.getAdapter().getItemCount() == rows, 10);
         return videos;
     }
 
@@ -176,32 +183,53 @@ public class VideosJobTest {
         Host.waitUntil(() -> videos.getAdapter().getItemCount() == 3, 10);
     }
 
+    /** The titles that the list's rows show, "ad" for an ad place. */
+    private static List<String> titles(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(2131362870);
+            titles.add(title == null ? "ad" : title.getText().toString());
+        }
+        return titles;
+    }
+
     @Test
-    public void viewOptionsSwitchTheTabsToAGridAndSortThemZToA() {
+    public void viewOptionsSortTheListAroundItsAdPlacesAndSwitchTheTabsToAGrid() throws IOException {
+        // A new user, in the list layout: an ad place follows every five videos.
+        RuntimeEnvironment.getApplication().getSharedPreferences("premium_pref", 0).edit().clear().commit();
+        File camera = new File(Environment.getExternalStorageDirectory(), "Camera");
+        store.addVideo(place(camera, "zoo.mp4", 500), 30_000);
+        store.addVideo(place(movies, "aurora.mp4", 2_500), 30_000);
+        store.addVideo(place(camera, "picnic.mp4", 4_000), 30_000);
+        store.addVideo(place(movies, "market.mp4", 1_500), 30_000);
         MainActivity main = openMain();
         RecyclerView folders = page(main, "f0", 2);
-        RecyclerView videos = allVideos(main);
-        ((VideoTabsFragment) tabs(main)).binding.sortButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment options = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("LayoutChoiceDialog");
-        options.requireDialog().findViewById(R.id.grid_view_textview).performClick();
-        options.requireDialog().findViewById(R.id.ztoa_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView videos = allVideos(main, 8);
 
-        assertTrue(folders.getLayoutManager() instanceof GridLayoutManager);
-        assertEquals("grid", main.getSharedPreferences("com.example.videoplayer.PREFERENCES", 0)
-                .getString("key_layout_mode", null));
+        viewOption(main, R.id.ztoa_layout);
         Host.waitUntil(() -> "Movies".equals(rowText(folders, 0)), 10);
         assertEquals("Camera", rowText(folders, 1));
-        assertTrue(videos.getLayoutManager() instanceof GridLayoutManager);
-        Host.waitUntil(() -> "holiday".equals(rowText(videos, 0, 2131362870)), 10);
-        assertEquals("clip", rowText(videos, 1, 2131362870));
-        assertEquals("birthday", rowText(videos, 2, 2131362870));
-
+        Host.waitUntil(() -> "zoo".equals(rowText(videos, 0, 2131362870)), 10);
+        assertEquals(Arrays.asList("zoo", "picnic", "market", "holiday", "clip", "ad", "birthday", "aurora"), titles(videos));
         viewOption(main, R.id.date_textview);
-        Host.waitUntil(() -> "birthday".equals(rowText(videos, 0, 2131362870)), 10);
-        assertEquals("clip", rowText(videos, 1, 2131362870));
-        assertEquals("holiday", rowText(videos, 2, 2131362870));
+        Host.waitUntil(() -> "picnic".equals(rowText(videos, 0, 2131362870)), 10);
+        assertEquals(Arrays.asList("picnic", "birthday", "aurora", "clip", "market", "ad", "holiday", "zoo"), titles(videos));
+
+        VideoTabsFragment tabs = (VideoTabsFragment) tabs(main);
+        tabs.binding.searchButton.performClick();
+        tabs.binding.searchInput.setText("r");
+        Host.waitUntil(() -> videos.getAdapter().getItemCount() == 3, 10);
+        assertEquals(Arrays.asList("birthday", "aurora", "market"), titles(videos));
+        tabs.binding.closeButton.performClick();
+
+        viewOption(main, R.id.grid_view_textview);
+        assertTrue(folders.getLayoutManager() instanceof GridLayoutManager);
+        assertTrue(videos.getLayoutManager() instanceof GridLayoutManager);
+        assertEquals("grid", main.getSharedPreferences("com.example.videoplayer.PREFERENCES", 0)
+                .getString("key_layout_mode", null));
+        assertEquals(Arrays.asList("picnic", "birthday", "aurora", "clip", "market", "holiday", "zoo"), titles(videos));
     }
 
     /** Opens the Movies folder from the folder tab; returns its video list once it shows both videos. */

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.adapters.VideoGalleryAdapter as LanguageListAdapter
 import app.ads.BannerAdLoader
+import app.callbacks.ActionCallback
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R
 import databinding.FileStoreHolder
 import app.model.VideoItem
@@ -145,7 +146,7 @@ class VideoGallery : o0.y_2() {
         // once the view owner is active, so the adapter still receives it.
         videosLiveData.value = videos
         videosLiveData.observe(viewLifecycleOwner) { items ->
-            adapter.updateData(items)
+            ActionCallback(this, 1).invoke(items)
         }
     }
 }
