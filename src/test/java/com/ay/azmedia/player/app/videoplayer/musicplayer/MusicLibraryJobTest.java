@@ -41,7 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import start.Host;
 import start.MediaStoreFixture;
@@ -293,8 +295,14 @@ public class MusicLibraryJobTest {
         newPlaylist(main, "Night Song", "Road Trip");
         row(main.getWindow().getDecorView(), "Road Trip").findViewById(R.id.moreButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        main.trackMenuCallback.invoke("delete_track"); // the popup's Delete item
+        android.widget.ListView menu = null; // the list of the popup menu shown last, in its window
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(main.getWindowManager())).getViews()) {
+            menu = listView(window) != null ? listView(window) : menu;
+        }
+        assertEquals("[Delete playlist]", texts(menu, new ArrayList<>()).toString()); // kind 9 handles delete alone
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).contains("Delete this playlist?"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.waitUntil(() -> !shows(main, "Road Trip"), 10);
     }

@@ -153,13 +153,16 @@ public abstract class BaseActivity extends i.g_2 {
     /**
      * Shows a track's menu at anchor; the chosen item's key goes to callback (through
      * trackMenuCallback). The three flags (recent list, playlist, playlist details; null counts as
-     * false) say where the list is; the menu offers the same items in each.
+     * false) say where the list is: a playlist's menu only deletes it, a recent track's menu takes
+     * it off the recent list and has no rename, a playlist track's menu takes it out of the playlist.
      */
     public static void showPopupMenu(BaseActivity activity, View anchor, Boolean fromRecent, Boolean fromPlaylist,
             Boolean fromPlaylistDetails, Function1 callback, int defaultsMask) {
         activity.trackMenuCallback = callback;
         PopupMenu popup = new PopupMenu(activity, anchor);
-        popup.inflate(R.menu.track_menu);
+        popup.inflate(Boolean.TRUE.equals(fromPlaylist) ? R.menu.playlist_menu
+                : Boolean.TRUE.equals(fromRecent) ? R.menu.recent_track_menu
+                : Boolean.TRUE.equals(fromPlaylistDetails) ? R.menu.playlist_track_menu : R.menu.track_menu);
         popup.setOnMenuItemClickListener(item -> {
             int id = item.getItemId();
             String key = id == R.id.playTrack ? "play_track"
@@ -190,11 +193,14 @@ public abstract class BaseActivity extends i.g_2 {
         showCreatePlaylistDialog(onCreated);
     }
 
-    /** Asks whether to delete; onAnswer gets true (delete) or false. */
+    /**
+     * Asks whether to delete a playlist, or (fromRecent) to take a track off the recent list;
+     * onAnswer gets true (yes) or false.
+     */
     public void showDeleteDialog(Boolean fromRecent, Function1 onAnswer) {
         new AlertDialog.Builder(this)
                 .setTitle("Delete")
-                .setMessage(Boolean.TRUE.equals(fromRecent) ? "Remove this track from the recent list?" : "Delete this track?")
+                .setMessage(Boolean.TRUE.equals(fromRecent) ? "Remove this track from the recent list?" : "Delete this playlist?")
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> onAnswer.invoke(Boolean.TRUE))
                 .setNegativeButton(R.string.cancel, (dialog, which) -> onAnswer.invoke(Boolean.FALSE))
                 .show();
