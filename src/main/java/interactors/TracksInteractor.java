@@ -139,11 +139,13 @@ public class TracksInteractor {
         String name = file.getName();
         int dot = name.lastIndexOf('.');
         String extension = dot >= 0 ? name.substring(dot) : "";
-        File target = new File(file.getParentFile(), newName.trim() + extension);
+        String title = newName.trim(); // the rename dialog shows the name with its extension, which is not added twice
+        title = title.endsWith(extension) ? title.substring(0, title.length() - extension.length()) : title;
+        File target = new File(file.getParentFile(), title + extension);
         boolean renamed = file.exists() && file.renameTo(target);
         if (track.id != null) {
             ContentValues values = new ContentValues();
-            values.put(MediaStore.Audio.Media.TITLE, newName.trim());
+            values.put(MediaStore.Audio.Media.TITLE, title);
             values.put(MediaStore.Audio.Media.DISPLAY_NAME, target.getName());
             if (renamed) {
                 values.put(MediaStore.Audio.Media.DATA, target.getAbsolutePath());

@@ -321,13 +321,17 @@ public class MusicLibraryJobTest {
     public void aRenamedTrackKeepsItsFileUnderTheNewName() {
         MainActivity main = musicTab();
         Host.waitUntil(() -> shows(main, "Morning Song"), 10);
+        File music = new File(Environment.getExternalStorageDirectory(), "Music");
+        trackMenu(main, "Morning Song", "rename_track"); // OK on the name the dialog shows keeps the file's name
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(new File(music, "Morning Song.mp3").exists());
+
         trackMenu(main, "Morning Song", "rename_track");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(dialog.getWindow().getDecorView()).setText("Dawn");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
-        File music = new File(Environment.getExternalStorageDirectory(), "Music");
         assertTrue(new File(music, "Dawn.mp3").exists());
         assertTrue(!new File(music, "Morning Song.mp3").exists());
         MainActivity again = musicTab();
