@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
@@ -20,6 +21,7 @@ import android.media.PlaybackParams;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,6 +99,8 @@ public class MusicPlaybackJobTest {
     }
 
     private static final int HOUR = 3_600_000;
+    /** A phone's screen. */
+    private static final String PHONE = "w411dp-h891dp-xxhdpi";
     private Application app;
     private MainActivity main;
     private ServiceController<MusicService> service;
@@ -213,7 +217,20 @@ public class MusicPlaybackJobTest {
         return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
     }
 
+    /** Lays the activity's window out at the screen's size; gives the view's top and bottom edge on it. */
+    private static int[] edges(Activity activity, View view) {
+        DisplayMetrics size = activity.getResources().getDisplayMetrics();
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, size.widthPixels, size.heightPixels);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new int[] {at[1], at[1] + view.getHeight()};
+    }
+
     @Test
+    @Config(qualifiers = PHONE)
     public void aTrackOfTheMusicTabOpensThePlayerPageWhichPlaysItAndShowsItInTheNotification() {
         musicTab();
         tapRow(() -> main.findViewById(R.id.trackRecycler), "Alpha");
@@ -221,6 +238,10 @@ public class MusicPlaybackJobTest {
         // The tapped track's title and artist show before the service has started it.
         Host.waitUntil(() -> page.binding.totalView.getText().toString().startsWith("Alpha"), 10);
         assertTrue(page.binding.artistView.getText().toString().contains("Artist"));
+        // The page's transport controls lie above the bottom bar, where a user can press them.
+        for (View control : new View[] {page.binding.rewindButton, page.binding.playButton, page.binding.forwardButton}) {
+            assertTrue(control.isShown() && edges(main, control)[1] <= edges(main, main.findViewById(R.id.bottomNavigation))[0]);
+        }
         Host.waitUntil(() -> { serve(); return MediaPlayerHolder.isPlaying(); }, 10);
         assertTrue(playing("Alpha.mp3"));
         assertEquals(3, MusicService.playlist.size()); // the songs list is the queue
@@ -231,8 +252,13 @@ public class MusicPlaybackJobTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     public void playerButtonsPauseSkipAndSeek() {
         playAlpha();
+        // The screen's transport controls lie within the screen.
+        for (View control : new View[] {player.getBinding().previousTrack, player.getBinding().playPauseTrack, player.getBinding().nextTrack}) {
+            assertTrue(control.isShown() && edges(player, control)[1] <= player.getResources().getDisplayMetrics().heightPixels);
+        }
         player.getBinding().playPauseTrack.performClick();
         serve();
         assertFalse(MediaPlayerHolder.isPlaying());
