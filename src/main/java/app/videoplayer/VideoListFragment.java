@@ -34,6 +34,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
+import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.database.MusicDB;
 
 import app.managers.FragmentComponentManager;
@@ -115,6 +116,9 @@ public final class VideoListFragment extends BaseFragment implements GeneratedCo
         VideoListBinding inflate = (VideoListBinding) ViewDataBinding.inflateInternal(2131558563, inflater, container);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
+        // The layout also holds the Videos tab's header and list, which the feed does not show.
+        inflate.getRoot().findViewById(R.id.header_layout).setVisibility(View.GONE);
+        inflate.getRoot().findViewById(R.id.recyclerView).setVisibility(View.GONE);
 
         VideoRepository videoDao = this.videoDao;
         // The call throws if onCreateView runs before injection, so the throw after it is never
