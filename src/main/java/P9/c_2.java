@@ -198,7 +198,7 @@ public final class c_2 extends j implements l_2 {
                 playerControlsBinding5.artistView.setText(artist != null ? com.bumptech.glide.c_2.l(artist) : "");
                 PlayerControlsBinding playerControlsBinding6 = miniPlayerFragment.binding;
                 Long duration = audioSource != null ? audioSource.duration : null;
-                playerControlsBinding6.durationView.setText(k_2.n(duration != null ? duration : 0L));
+                playerControlsBinding6.elapsedView.setText(k_2.n(duration != null ? duration : 0L));
                 i.g_2 activity = miniPlayerFragment.d0();
                 com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.b(activity).c(activity);
                 // With no album art, an empty string is passed to Glide and the placeholder

@@ -246,6 +246,8 @@ public class MusicPlaybackJobTest {
         assertTrue(playing("Alpha.mp3"));
         assertEquals(3, MusicService.playlist.size()); // the songs list is the queue
         assertEquals("Alpha", shadowOf(notification()).getContentTitle().toString());
+        // The length stands beside the position, which the playing service writes.
+        assertEquals("1:00:00", page.binding.elapsedView.getText().toString());
         page.binding.playButton.performClick();
         serve();
         assertFalse(MediaPlayerHolder.isPlaying());
