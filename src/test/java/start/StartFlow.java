@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.LanguageActivity;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
@@ -60,17 +56,6 @@ public class StartFlow {
     private static void goOffline() {
         shadowOf(connectivity()).setDefaultNetworkActive(false);
         shadowOf(connectivity()).setActiveNetworkInfo(null);
-    }
-
-    /** The host gets a network with internet access. */
-    private static void goOnline() {
-        ConnectivityManager connectivity = connectivity();
-        shadowOf(connectivity).setDefaultNetworkActive(true);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
     }
 
     private static void follow() throws Exception {
@@ -116,7 +101,7 @@ public class StartFlow {
         Intent next = shadowOf(screen).getNextStartedActivity();
         if (next == null && screen instanceof LanguageActivity && connectivity().getActiveNetwork() == null) {
             System.out.println("  (offline, the screen stays; the host goes online)");
-            goOnline();
+            Host.online();
             return pressOn(screen);
         }
         return next;

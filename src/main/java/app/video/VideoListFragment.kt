@@ -308,6 +308,8 @@ lifecycleScope.launch(block = coroutine as suspend kotlinx.coroutines.CoroutineS
 override fun filterQuery(query: String?) {
 // The tabs' search field filters as the list's own field does.
 SearchTextWatcher(this, 0).onTextChanged(query, 0, 0, 0)
+// The ad wrapper hands the list's notices on at the videos' own positions, which leave out its ad
+// places: the rows are bound again at the wrapper's positions.
 videoAdapter.notifyDataSetChanged()
 }
 override fun submitSearch(sortType: String) {
@@ -320,8 +322,7 @@ videoAdapter.submitList(when (sortType) {
 "size" -> shown.sortedByDescending { it.size }
 else -> return
 })
-// The ad wrapper hands the list's notices on at the videos' own positions, which leave out its ad
-// places: the rows are bound again at the wrapper's positions (so after a search too).
+// As after a search, the rows are bound again at the ad wrapper's positions.
 videoAdapter.notifyDataSetChanged()
 }
 

@@ -192,9 +192,7 @@ public class VideoPlayerJobTest {
         idle();
         assertEquals("beta", title());
         assertEquals(position, fragment.getPlayer().getCurrentPosition(), 1_000);
-        if (!fragment.getPlayer().isPlaying()) {
-            click(R.id.exo_play_pause);
-        }
+        click(R.id.exo_play_pause); // the screen's onResume leaves it paused
         assertTrue(fragment.getPlayer().isPlaying());
     }
 
