@@ -5,9 +5,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
- * The kind number picks the lambda variant of the merged class. No caller shows what a variant
- * writes on its tabs, so the tabs keep what the TabLayout gives them (no text); the mediator still
- * makes one tab per page and keeps tabs and pages in step.
+ * The kind number picks the lambda variant of the merged class. Kind 10 names the private folder's
+ * pages (pager.MusicTabsAdapter: the hidden videos, then the hidden music).
  */
 public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
@@ -18,5 +17,8 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
+        if (kind == 10) {
+            tab.setText(position == 0 ? "Videos" : "Music");
+        }
     }
 }

@@ -1,11 +1,10 @@
-// Stands in for Material's BottomSheetDialog under a renamed class (app.dialogs.ThemedDialog).
+// Stands in for Material's BottomSheetDialog under a renamed class (app.dialogs.ThemedDialog); it is
+// the same dialog as P6.j, so the code's casts to P6.j hold for it.
 package app.dialogs;
 
 import android.content.Context;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-
-public class ThemedDialog extends BottomSheetDialog {
+public class ThemedDialog extends P6.j {
     public ThemedDialog(Context context, int theme) {
         super(context, theme);
     }

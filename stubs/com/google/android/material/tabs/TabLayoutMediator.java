@@ -113,7 +113,7 @@ public class TabLayoutMediator {
         attached = false;
     }
 
-    void populateTabs() {
+    protected void populateTabs() {
         tabLayout.removeAllTabs();
         if (adapter == null) {
             return;

@@ -368,6 +368,13 @@ public class MusicPlaybackJobTest {
         // The host's equalizer has no band level range, so the bass bar cannot move; it is on and ready.
         assertTrue(sound.equalizer.getEnabled());
         assertEquals(3, app.getSystemService(AudioManager.class).getStreamVolume(AudioManager.STREAM_MUSIC));
+        // Opened again, the dialog closes with Close and stops following the volume.
+        ((NestedCardBinding) sound.binding.getValue()).innerLayout.performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        again.findViewById(R.id.soundCloseButton).performClick();
+        assertFalse(again.isShowing());
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream()
+                .noneMatch(receiver -> receiver.getBroadcastReceiver() == sound.volumeReceiver));
         // The next track starts with the saved pitch.
         player.getBinding().nextTrack.performClick();
         serve();

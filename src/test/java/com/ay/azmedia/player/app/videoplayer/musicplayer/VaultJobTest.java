@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,13 +101,18 @@ public class VaultJobTest {
         return list;
     }
 
-    /** Opens the private tab with the PIN set, enters it and shows the given page of the vault (0 videos, 1 music). */
+    /** Opens the private tab with the PIN set, enters it and taps the tab of the given page of the vault (0 videos, 1 music). */
     private void openVaultPage(int page) {
         pinIsSet();
         openPrivateTab();
         type("1234");
-        ((ViewPager2) main.findViewById(R.id.viewPager)).setCurrentItem(page);
+        ViewPager2 pager = main.findViewById(R.id.viewPager);
+        TabLayout tabs = ((View) pager.getParent()).findViewById(R.id.tabLayout);
+        assertEquals("Videos", String.valueOf(tabs.getTabAt(0).getText()));
+        assertEquals("Music", String.valueOf(tabs.getTabAt(1).getText()));
+        tabs.getTabAt(page).view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page, pager.getCurrentItem());
     }
 
     private static ListView listIn(View view) {

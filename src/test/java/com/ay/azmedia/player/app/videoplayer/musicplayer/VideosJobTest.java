@@ -29,6 +29,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.player.VideoTabsFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -129,6 +130,11 @@ public class VideosJobTest {
         assertEquals(new HashSet<>(Arrays.asList("birthday", "clip", "holiday")), new HashSet<>(Arrays.asList(
                 rowText(videos, 0, 2131362870), rowText(videos, 1, 2131362870), rowText(videos, 2, 2131362870))));
 
+        tapTab(main, "Folder");
+        assertEquals(0, ((ViewPager2) tabs(main).requireView().findViewById(R.id.ViewPager1)).getCurrentItem());
+        assertEquals("Camera", rowText(folders, 0));
+        tapTab(main, "Videos");
+
         viewOption(main, R.id.grid_view_textview);
         assertTrue(videos.getLayoutManager() instanceof GridLayoutManager);
         viewOption(main, R.id.linear_view_textview);
@@ -156,9 +162,21 @@ public class VideosJobTest {
         return allVideos(main, 3);
     }
 
-    /** The Videos tab's list (page f1) once it shows rows rows. */
+    /** Taps the video tabs' tab that reads name. */
+    private static void tapTab(MainActivity main, String name) {
+        TabLayout tabLayout = tabs(main).requireView().findViewById(R.id.tabLayout1);
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            if (name.contentEquals(tabLayout.getTabAt(i).getText())) {
+                tabLayout.getTabAt(i).view.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The Videos tab's list (page f1), reached by a tap on its tab, once it shows rows rows. */
     private static RecyclerView allVideos(MainActivity main, int rows) {
-        ((ViewPager2) tabs(main).requireView().findViewById(R.id.ViewPager1)).setCurrentItem(1, false);
+        tapTab(main, "Videos");
+        assertEquals(1, ((ViewPager2) tabs(main).requireView().findViewById(R.id.ViewPager1)).getCurrentItem());
         Host.waitUntil(() -> tabs(main).getChildFragmentManager().findFragmentByTag("f1") != null, 10);
         RecyclerView videos = ((app.video.VideoListFragment) tabs(main).getChildFragmentManager()
                 .findFragmentByTag("f1")).binding.recyclerView;
