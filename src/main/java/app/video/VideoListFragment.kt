@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import app.ads.AdAdapterBuilder
 import app.callbacks.BottomNavigationListener
@@ -145,6 +146,14 @@ this.setHasFixedSize(true)
 FastScroller(this).attach()
 this.adapter = videoAdapter
 }
+// The ad wrapper hands the list's notices on at the videos' own positions, which leave out its ad
+// places: after each list the adapter is handed, a wrapper that shows it binds all its rows again.
+videoAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = rebindAdWrapper()
+override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = rebindAdWrapper()
+override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = rebindAdWrapper()
+override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = rebindAdWrapper()
+})
 // A missing premium flag reads as false, so ads are shown by default.
 var isSubscribed = requireContext().getSharedPreferences("premium_pref", Context.MODE_PRIVATE)
     .getBoolean("is_premium", false)
@@ -308,9 +317,6 @@ lifecycleScope.launch(block = coroutine as suspend kotlinx.coroutines.CoroutineS
 override fun filterQuery(query: String?) {
 // The tabs' search field filters as the list's own field does.
 SearchTextWatcher(this, 0).onTextChanged(query, 0, 0, 0)
-// The ad wrapper hands the list's notices on at the videos' own positions, which leave out its ad
-// places: the rows are bound again at the wrapper's positions.
-videoAdapter.notifyDataSetChanged()
 }
 override fun submitSearch(sortType: String) {
 // As the folder tab: the shown list sorted by name either way, newest first or largest first.
@@ -322,8 +328,10 @@ videoAdapter.submitList(when (sortType) {
 "size" -> shown.sortedByDescending { it.size }
 else -> return
 })
-// As after a search, the rows are bound again at the ad wrapper's positions.
-videoAdapter.notifyDataSetChanged()
+}
+
+private fun rebindAdWrapper() {
+binding?.recyclerView?.adapter?.let { if (it !== videoAdapter) it.notifyDataSetChanged() }
 }
 
 fun loadVideosForFolder() {

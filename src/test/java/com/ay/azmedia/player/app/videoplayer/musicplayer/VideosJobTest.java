@@ -234,6 +234,15 @@ public class VideosJobTest {
         viewOption(main, R.id.date_textview);
         Host.waitUntil(() -> "picnic".equals(rowText(videos, 0, 2131362870)), 10);
         assertEquals(Arrays.asList("picnic", "birthday", "aurora", "clip", "market", "ad", "holiday", "zoo"), titles(videos));
+        // The list's own search field, then the field emptied.
+        app.video.VideoListFragment list = (app.video.VideoListFragment) tabs(main).getChildFragmentManager().findFragmentByTag("f1");
+        list.binding.searchButton.performClick();
+        list.binding.searchInput.setText("i");
+        Host.waitUntil(() -> videos.getAdapter().getItemCount() == 4, 10);
+        assertEquals(Arrays.asList("picnic", "birthday", "clip", "holiday"), titles(videos));
+        list.binding.searchInput.setText("");
+        Host.waitUntil(() -> videos.getAdapter().getItemCount() == 8, 10);
+        assertEquals(Arrays.asList("picnic", "birthday", "aurora", "clip", "market", "ad", "holiday", "zoo"), titles(videos));
 
         VideoTabsFragment tabs = (VideoTabsFragment) tabs(main);
         tabs.binding.searchButton.performClick();
