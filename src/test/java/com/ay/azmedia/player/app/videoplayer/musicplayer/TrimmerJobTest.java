@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -30,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.audio.player.AudioPlayerFragment;
 import app.player.VideoTabsFragment;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.activities.MainActivityTrimmer;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.fragments.TrimResultFragment;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.fragments.VideoTrimming;
@@ -109,7 +111,7 @@ public class TrimmerJobTest {
     }
 
     @Test
-    public void trimmerPicksAVideoFromTheGalleryTrimsItAndShowsTheResult() throws IOException {
+    public void trimmerPicksAVideoFromTheGalleryPlaysItTrimsItAndShowsTheResult() throws IOException {
         placeVideo(MediaStoreFixture.install(), false);
         Intent next = openTool("Video Trimmer");
         assertEquals(MainActivityTrimmer.class.getName(), next.getComponent().getClassName());
@@ -127,6 +129,14 @@ public class TrimmerJobTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         VideoTrimming trimming = (VideoTrimming) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The play button lies whole over the preview, where a user can tap it, and starts the preview.
+        View play = trimming.requireView().findViewById(com.telbebex.video_trimmer.R.id.iconVideoPlay);
+        Rect seen = new Rect();
+        assertTrue(play.isShown() && play.getGlobalVisibleRect(seen) && seen.height() == play.getHeight());
+        play.performClick();
+        StyledPlayerView preview = trimming.requireView().findViewById(com.telbebex.video_trimmer.R.id.videoLoader);
+        assertTrue(preview.getPlayer().getPlayWhenReady());
+        assertEquals(View.GONE, play.getVisibility());
         TextView marks = trimming.requireView().findViewById(com.telbebex.video_trimmer.R.id.textTimeSelection);
         assertEquals("00:00 - 00:30 (30 s)", marks.getText().toString()); // at most 30 s of the 60 s
         View bar = trimming.requireView().findViewById(com.telbebex.video_trimmer.R.id.timeLineBar);
