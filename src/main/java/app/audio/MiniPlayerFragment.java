@@ -175,6 +175,9 @@ public final class MiniPlayerFragment extends Fragment implements GeneratedCompo
     public final View L(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.f("inflater", inflater);
         ConstraintLayout root = (binding = PlayerControlsBinding.inflate(inflater, group)).rootView;
+        // The heart (favouriteTrack) is the player screen's control in this shared layout; the page
+        // gives it no click, so it does not show it.
+        binding.favouriteTrack.setVisibility(View.GONE);
         Intrinsics.e("getRoot(...)", root);
         return root;
     }
