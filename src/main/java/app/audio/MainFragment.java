@@ -23,6 +23,7 @@ import app.video.ViewModelProviderOwner;
 import app.video.ViewModelStoreProvider;
 import app.viewmodel.BaseViewModel;
 
+import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.services.MusicService;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.AlbumsViewState;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.ArtistsViewState;
@@ -148,6 +149,8 @@ public final class MainFragment extends HiltViewModelFragment<MainViewState> {
         getBinding2().tabLayout.setBackground(tabBackground);
         getBinding2().actionIcon.setOnClickListener(new SearchBarClickListener(this, 0));
         getBinding2().imageView.setOnClickListener(new SearchBarClickListener(this, 1));
+        getBinding2().rootView.findViewById(R.id.openFavourites).setOnClickListener(v -> getBaseActivity().showAd(new FavoritesFragment(), "FavoritesFragment"));
+        getBinding2().rootView.findViewById(R.id.openRecent).setOnClickListener(v -> getBaseActivity().showAd(new RecentTracksFragment(), "RecentTracksFragment"));
         MainViewState mainViewState = (MainViewState) this.mainViewModel.getValue();
         TextView textView = getBinding2().editText;
         E9.i_2.e("searchEditText", textView);
