@@ -172,26 +172,19 @@ public abstract class BaseViewState extends BaseViewModel {
     public static final class TracksSource {
         public final TrackRepository repository;
         private final TracksInteractor interactor;
-        private Live<java.util.List> recent;
+        private F_2 recent;
 
         public TracksSource(TracksInteractor interactor) {
             this.interactor = interactor;
             this.repository = interactor.repository;
         }
 
-        /** The recently played tracks, newest first, loaded off the main thread on first use. */
+        /** The recently played tracks, newest first, read off the main thread, and again whenever the table changes. */
         public synchronized androidx.lifecycle.F_2 asLiveData() {
             if (this.recent == null) {
-                final Live<java.util.List> live = new Live<>();
-                this.recent = live;
-                new Thread(new Runnable() {
-                    @Override
-                    public void run() {
-                        MusicDB db = (MusicDB) interactor.db();
-                        live.l(db == null ? new ArrayList() : db.trackDao().query(
-                                new SimpleSQLiteQuery("SELECT * FROM RecentTrackEntity ORDER BY time_stamp DESC")));
-                    }
-                }, "recent-tracks").start();
+                MusicDB db = (MusicDB) interactor.db();
+                this.recent = F_2.of(db.getInvalidationTracker().createLiveData(new String[] {"RecentTrackEntity"}, false,
+                        () -> db.trackDao().query(new SimpleSQLiteQuery("SELECT * FROM RecentTrackEntity ORDER BY time_stamp DESC"))));
             }
             return this.recent;
         }

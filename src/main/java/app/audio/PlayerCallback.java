@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
+import app.callbacks.CallbackObserver;
 import app.databinding.PlayerControlsBinding;
 import items.AudioSource;
 import kotlin.Unit;
@@ -12,12 +13,13 @@ import kotlin.Unit;
 /**
  * Callbacks of the player page. Kind 0 gets a loaded track (the page's own, the saved one or the
  * one the service moved to) and shows it through the first commit's page refresh (P9.c_2 kind 9):
- * title, artist, length and art; kind 2 gets the list the page was opened from, which becomes the
- * service's queue before the service starts; kind 6 gets the answer to the audio permission
- * request: when granted, the page listens to the music service's broadcasts, its buttons send the
- * transport actions (the artwork, as on the player screen, closes the player), its more button
- * opens the track sheet, a swipe down closes the page, it shows its track, and a page opened from
- * a list loads that list (a page opened from the now-playing bar, "mini_player", keeps the queue).
+ * title, artist, length and art; kind 2 gets the list the page was opened from (the songs, or the
+ * recently played tracks, newest first), which becomes the service's queue before the service
+ * starts; kind 6 gets the answer to the audio permission request: when granted, the page listens to
+ * the music service's broadcasts, its buttons send the transport actions (the artwork, as on the
+ * player screen, closes the player), its more button opens the track sheet, a swipe down closes the
+ * page, it shows its track, and a page opened from a list loads that list (a page opened from the
+ * now-playing bar, "mini_player", keeps the queue).
  */
 public final class PlayerCallback implements D9.l_2 {
     public final MiniPlayerFragment fragment;
@@ -75,6 +77,10 @@ public final class PlayerCallback implements D9.l_2 {
         if (args != null && !args.getBoolean("mini_player", false)
                 && "from_all_song".equals(args.getString("player_list"))) {
             fragment.getViewState().queryTracks(new PlayerCallback(fragment, 2));
+        }
+        if (args != null && !args.getBoolean("mini_player", false)
+                && "from_recent".equals(args.getString("player_list"))) {
+            fragment.getViewState().repository.getRecentTracks().d(fragment, new CallbackObserver(8, new PlayerCallback(fragment, 2)));
         }
         return Unit.INSTANCE;
     }

@@ -100,6 +100,14 @@ public final class RecentTracksFragment extends HiltTrackFragment<RecentTrackEnt
         FragmentStateCallback playlistCallback = new FragmentStateCallback(this, 12, state);
         ObserverAdapter playlistObserver = new ObserverAdapter(22, playlistCallback);
         state.playlistEvents.d(this, playlistObserver);
+        // A row's more button asks the view state for the track's menu, anchored on the button.
+        adapter.menuListener = new kotlin.jvm.functions.Function3() {
+            @Override
+            public Object invoke(Object item, Object position, Object anchor) {
+                state.showMenu(new items.RecentActions((entities.RecentTrackInfo) item, ((Number) position).intValue(), (android.view.View) anchor));
+                return kotlin.Unit.INSTANCE;
+            }
+        };
     }
 
     @Override

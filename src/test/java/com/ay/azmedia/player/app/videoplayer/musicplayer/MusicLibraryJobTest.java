@@ -54,6 +54,7 @@ public class MusicLibraryJobTest {
 
     private MediaStoreFixture store;
     private long night;
+    private long morning;
 
     @Before
     public void placeTracks() throws Exception {
@@ -65,7 +66,7 @@ public class MusicLibraryJobTest {
         store = MediaStoreFixture.install();
         File music = new File(Environment.getExternalStorageDirectory(), "Music");
         music.mkdirs();
-        store.addAudio(track(music, "Morning Song.mp3"), "Alice", "First Light", 180_000);
+        morning = store.addAudio(track(music, "Morning Song.mp3"), "Alice", "First Light", 180_000);
         night = store.addAudio(track(music, "Night Song.mp3"), "Bob", "Late Hours", 200_000);
     }
 
@@ -403,20 +404,28 @@ public class MusicLibraryJobTest {
         assertTrue(shows(main, "Morning Song"));
     }
 
-    /** Night Song's row on the screen of a playlist holding it opens the player screen; the host starts the service the player asks for. */
     private MusicPlayerActivity nightSongPlayer() {
+        return player("Night Song", night);
+    }
+
+    /** The track's row on the screen of a playlist holding it opens the player screen; the host starts the service the player asks for. */
+    private MusicPlayerActivity player(String title, long id) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Host.playlist(main.database, "Nights", night); // before the music tab lists the playlists
+        Host.playlist(main.database, "Nights", id); // before the music tab lists the playlists
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_audio);
         Host.waitUntil(() -> shows(main, "Nights"), 10);
         row(main.getWindow().getDecorView(), "Nights").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Activity details = Robolectric.buildActivity(PlaylistDetailsActivity.class, Host.started(main)).setup().get();
-        Host.waitUntil(() -> row(details.getWindow().getDecorView(), "Night Song") != null, 10);
-        row(details.getWindow().getDecorView(), "Night Song").performClick();
+        Host.waitUntil(() -> row(details.getWindow().getDecorView(), title) != null, 10);
+        row(details.getWindow().getDecorView(), title).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent open = Host.started(details);
+        return started(Host.started(details));
+    }
+
+    /** The player screen that the intent opens, with the service it asks for started. */
+    private static MusicPlayerActivity started(Intent open) {
         MusicPlayerActivity player = Robolectric.buildActivity(MusicPlayerActivity.class, open).setup().get();
         Intent[] service = new Intent[1];
         Host.waitUntil(() -> (service[0] = shadowOf(player).getNextStartedService()) != null, 10); // once the playlist is loaded
@@ -464,5 +473,52 @@ public class MusicLibraryJobTest {
 
         MusicPlayerActivity again = nightSongPlayer();
         Host.waitUntil(() -> shows(again, "Night Song") && again.getBinding().favouriteTrack.isSelected(), 10);
+    }
+
+    /** Taps the Music tab's label and gives the screen it opens under the tag, once it lists both tracks. */
+    private static View listOf(MainActivity main, int label, String tag) {
+        main.findViewById(label).performClick();
+        View[] list = new View[1];
+        Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && (list[0] = main.getSupportFragmentManager().findFragmentByTag(tag).getView()) != null
+                && row(list[0], "Night Song") != null && row(list[0], "Morning Song") != null, 10);
+        return list[0];
+    }
+
+    @Test
+    public void favouritesAndRecentlyPlayedOpenFromTheMusicTabAndPlayTheirTracks() {
+        for (String title : new String[] {"Night Song", "Morning Song"}) { // played and marked with the heart
+            MusicPlayerActivity player = player(title, title.startsWith("Night") ? night : morning);
+            Host.waitUntil(() -> shows(player, title), 10);
+            player.getBinding().favouriteTrack.performClick();
+            Host.waitUntil(() -> player.getBinding().favouriteTrack.isSelected(), 10);
+        }
+        MainActivity main = musicTab();
+        row(listOf(main, R.id.openFavourites, "FavoritesFragment"), "Morning Song").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MusicPlayerActivity player = started(Host.started(main));
+        assertEquals("from_favorite", player.getIntent().getStringExtra("player_list"));
+        Host.waitUntil(() -> shows(player, "Morning Song"), 10);
+
+        MainActivity again = musicTab();
+        View recent = listOf(again, R.id.openRecent, "RecentTracksFragment");
+        row(recent, "Night Song").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.audio.MiniPlayerFragment page = (app.audio.MiniPlayerFragment) again.getSupportFragmentManager().findFragmentById(R.id.fl_audio_container);
+        Host.waitUntil(() -> page.binding.totalView.getText().toString().startsWith("Night Song"), 10);
+        Intent[] init = new Intent[1];
+        Host.waitUntil(() -> (init[0] = shadowOf(again).getNextStartedService()) != null
+                && "com.app.musicplayer.action.INIT".equals(init[0].getAction()), 10);
+        assertEquals(night, init[0].getLongExtra("track_id_service", 0));
+        // the recent list, newest first, is the queue
+        assertEquals(List.of(morning, night), MusicService.playlist.stream().map(t -> t.id).collect(java.util.stream.Collectors.toList()));
+        again.getSupportFragmentManager().popBackStackImmediate(); // the page closes over the list
+
+        row(recent, "Morning Song").findViewById(R.id.moreButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        again.trackMenuCallback.invoke("delete_track"); // the recent menu's "Remove from recent"
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.waitUntil(() -> row(recent, "Morning Song") == null, 10);
+        assertNotNull(row(recent, "Night Song"));
     }
 }
