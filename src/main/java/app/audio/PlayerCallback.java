@@ -74,13 +74,13 @@ public final class PlayerCallback implements D9.l_2 {
             // track changes load it again.
             fragment.tracksInteractor.loadTrack(args.getLong("track_id", 0L), new PlayerCallback(fragment, 0));
         }
-        if (args != null && !args.getBoolean("mini_player", false)
-                && "from_all_song".equals(args.getString("player_list"))) {
-            fragment.getViewState().queryTracks(new PlayerCallback(fragment, 2));
-        }
-        if (args != null && !args.getBoolean("mini_player", false)
-                && "from_recent".equals(args.getString("player_list"))) {
-            fragment.getViewState().repository.getRecentTracks().d(fragment, new CallbackObserver(8, new PlayerCallback(fragment, 2)));
+        if (args != null && !args.getBoolean("mini_player", false)) {
+            String list = args.getString("player_list");
+            if ("from_all_song".equals(list)) {
+                fragment.getViewState().queryTracks(new PlayerCallback(fragment, 2));
+            } else if ("from_recent".equals(list)) {
+                fragment.getViewState().repository.getRecentTracks().d(fragment, new CallbackObserver(8, new PlayerCallback(fragment, 2)));
+            }
         }
         return Unit.INSTANCE;
     }
