@@ -88,6 +88,10 @@ public abstract class BaseTrackAdapter extends C1.V_2 {
             }
         });
         if (row.more != null) {
+            if (displayMode == 4) { // favourites: the button takes the track out of them
+                row.more.setImageResource(com.ay.azmedia.player.app.videoplayer.musicplayer.R.drawable.ic_favourite);
+                row.more.setSelected(true);
+            }
             row.more.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

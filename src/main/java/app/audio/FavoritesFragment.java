@@ -84,5 +84,13 @@ public final class FavoritesFragment extends HiltLayoutFragment<AudioSource, Fav
         FavoritesObserver removeObserver = new FavoritesObserver(this, 2);
         callbackObserver = new CallbackObserver(18, removeObserver);
         tracksViewState.removeTrackEvent.d(this, callbackObserver);
+        // A row's button (a heart in displayMode 4) takes its track out of the favourites.
+        trackListAdapter.menuListener = new kotlin.jvm.functions.Function1() {
+            @Override
+            public Object invoke(Object item) {
+                tracksViewState.removeTrackEvent.setValue(new app.util.Event<>(item));
+                return kotlin.Unit.INSTANCE;
+            }
+        };
     }
 }

@@ -74,6 +74,16 @@ class VideoPlayerFragment : fragment.BaseFragment() {
 		binding.previous.setOnClickListener(VideoClickListener(
 			this, 1
 		))
+		// video_player is also the player screen's layout. A shorts page shows the title, the
+		// description, the thumbnail, the video and three buttons: next toggles play/pause, which
+		// the play button shows, and previous shares; its other controls are hidden.
+		binding.apply {
+			listOf(backButton, logo, artwork, castButton, rewindButton, forwardButton, settingsButton, fullscreenButton)
+				.forEach { it.visibility = View.GONE }
+			next.setImageResource(R.drawable.video_pause)
+			previous.setImageResource(R.drawable.ic_share)
+			playPauseButton.setImageResource(R.drawable.video_play)
+		}
 		
 		WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
 		

@@ -139,11 +139,24 @@ public class TabLayout extends HorizontalScrollView {
             iconView.setVisibility(tab.icon == null ? GONE : VISIBLE);
             boolean selected = tab.isSelected();
             setSelected(selected);
+            setBackground(selected ? indicator() : null);
             ColorStateList colors = tab.parent != null ? tab.parent.tabTextColors : null;
             if (colors != null) {
                 int[] state = selected ? new int[]{android.R.attr.state_selected} : new int[0];
                 textView.setTextColor(colors.getColorForState(state, colors.getDefaultColor()));
             }
+        }
+
+        /** The selected tab's mark: a 3 dp bar along its bottom in the theme's accent colour. */
+        Drawable indicator() {
+            android.util.TypedValue accent = new android.util.TypedValue();
+            getContext().getTheme().resolveAttribute(android.R.attr.colorAccent, accent, true);
+            android.graphics.drawable.GradientDrawable bar = new android.graphics.drawable.GradientDrawable();
+            bar.setColor(accent.resourceId != 0 ? getContext().getColor(accent.resourceId) : accent.data);
+            android.graphics.drawable.LayerDrawable mark = new android.graphics.drawable.LayerDrawable(new Drawable[]{bar});
+            mark.setLayerGravity(0, Gravity.BOTTOM | Gravity.FILL_HORIZONTAL);
+            mark.setLayerHeight(0, Math.round(3 * getResources().getDisplayMetrics().density));
+            return mark;
         }
     }
 

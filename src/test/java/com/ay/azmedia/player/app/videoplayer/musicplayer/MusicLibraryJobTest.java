@@ -520,5 +520,15 @@ public class MusicLibraryJobTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.waitUntil(() -> row(recent, "Morning Song") == null, 10);
         assertNotNull(row(recent, "Night Song"));
+
+        View favourites = listOf(musicTab(), R.id.openFavourites, "FavoritesFragment");
+        row(favourites, "Morning Song").findViewById(R.id.moreButton).performClick(); // the row's heart
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Removed from favourites", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Host.waitUntil(() -> row(favourites, "Morning Song") == null, 10);
+        MusicPlayerActivity unmarked = player("Morning Song", morning);
+        // the screen marks the title once it has looked the track up in the favourites
+        Host.waitUntil(() -> shows(unmarked, "Morning Song") && unmarked.getBinding().totalView.isSelected(), 10);
+        assertTrue(!unmarked.getBinding().favouriteTrack.isSelected());
     }
 }
