@@ -16,6 +16,7 @@ import app.functions.ThreeArgFunction;
 import app.functions.TwoArgFunction;
 import app.models.AlbumItem;
 import app.viewmodel.BaseViewModel;
+import com.ay.azmedia.player.app.videoplayer.musicplayer.R;
 import items.ArtistItem;
 import items.AudioSource;
 
@@ -36,7 +37,7 @@ public abstract class BaseTrackAdapter extends C1.V_2 {
     public int displayMode;
     public Object clickListener;
     public Object onItemClickListener;
-    /** Called with (item, position, more button) when a row's menu is asked for. */
+    /** Called with (item, position, more button) when a row's button is pressed: its menu, or the favourites' heart. */
     public Object menuListener;
 
     public BaseTrackAdapter(Context context, int listType) {
@@ -89,7 +90,7 @@ public abstract class BaseTrackAdapter extends C1.V_2 {
         });
         if (row.more != null) {
             if (displayMode == 4) { // favourites: the button takes the track out of them
-                row.more.setImageResource(com.ay.azmedia.player.app.videoplayer.musicplayer.R.drawable.ic_favourite);
+                row.more.setImageResource(R.drawable.ic_favourite);
                 row.more.setSelected(true);
             }
             row.more.setOnClickListener(new View.OnClickListener() {

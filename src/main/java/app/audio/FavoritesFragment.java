@@ -12,6 +12,7 @@ import app.callbacks.CallbackObserver;
 import app.database.PlaylistDao;
 import items.AudioSource;
 import app.dao.QueryCallable;
+import app.util.Event;
 import app.viewmodel.BaseViewModel;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.database.MusicDB;
@@ -88,7 +89,7 @@ public final class FavoritesFragment extends HiltLayoutFragment<AudioSource, Fav
         trackListAdapter.menuListener = new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object item) {
-                tracksViewState.removeTrackEvent.setValue(new app.util.Event<>(item));
+                tracksViewState.removeTrackEvent.setValue(new Event<>(item));
                 return kotlin.Unit.INSTANCE;
             }
         };

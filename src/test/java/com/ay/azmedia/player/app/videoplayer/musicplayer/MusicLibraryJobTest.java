@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import start.Host;
@@ -524,7 +525,7 @@ public class MusicLibraryJobTest {
         View favourites = listOf(musicTab(), R.id.openFavourites, "FavoritesFragment");
         row(favourites, "Morning Song").findViewById(R.id.moreButton).performClick(); // the row's heart
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Removed from favourites", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("Removed from favourites", ShadowToast.getTextOfLatestToast());
         Host.waitUntil(() -> row(favourites, "Morning Song") == null, 10);
         MusicPlayerActivity unmarked = player("Morning Song", morning);
         // the screen marks the title once it has looked the track up in the favourites
