@@ -188,7 +188,7 @@ public final class AnimatableTransform
                     return handled;
                 }
             }
-            else if(property == ActionCallback.START_OPACITY && startOpacity != null)
+            else if(property == ActionCallback.START_OPACITY)
             {
                 if(startOpacity != null)
                     target = startOpacity;
@@ -198,7 +198,7 @@ public final class AnimatableTransform
                     return handled;
                 }
             }
-            else if(property == ActionCallback.END_OPACITY && endOpacity != null)
+            else if(property == ActionCallback.END_OPACITY)
             {
                 if(endOpacity != null)
                     target = endOpacity;
