@@ -70,9 +70,12 @@ public final class MoveAudioToPrivate extends h_2 implements p_2 {
                     }
                 }
                 File file4 = new File(str);
-                // Keeps the source file name, so an existing private file with that name is
-                // overwritten.
+                // Keeps the source file name, prefixed with a counter when a private file with
+                // that name already exists.
                 File file5 = new File(file2, file4.getName());
+                for (int n = 1; file5.exists(); n++) {
+                    file5 = new File(file2, n + "_" + file4.getName());
+                }
                 try {
                     FileInputStream fileInputStream = new FileInputStream(file4);
                     try {

@@ -256,8 +256,10 @@ public class VaultJobTest {
     }
 
     @Test
-    public void thePlayingTracksSheetMovesItIntoThePrivateFolder() throws Exception {
+    public void thePlayingTracksSheetMovesItIntoThePrivateFolderBesideAPrivateSongOfThatName() throws Exception {
         grantMedia();
+        File earlier = place(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "PrivateAudios"), "song.mp3");
+        Files.write(earlier.toPath(), new byte[] {9}); // hidden before, its original is gone
         File song = place(new File(Environment.getExternalStorageDirectory(), "Music"), "song.mp3");
         MediaStoreFixture.install().addAudio(song, "Artist", "Album", 60_000);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -272,8 +274,9 @@ public class VaultJobTest {
         page.binding.playerMenuMore.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.fav_share).performClick(); // "Move to private"
-        File hidden = new File(main.getExternalFilesDir(null), "PrivateAudios/song.mp3");
-        Host.waitUntil(() -> hidden.exists() && !song.exists(), 10);
+        Host.waitUntil(() -> !song.exists(), 10);
+        assertEquals("the earlier private song is kept", 1, earlier.length());
+        assertTrue(new File(main.getExternalFilesDir(null), "PrivateAudios/1_song.mp3").exists());
     }
 
     @Test
