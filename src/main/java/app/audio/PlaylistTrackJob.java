@@ -9,6 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base.BaseActivity;
 
+import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -85,8 +86,16 @@ public abstract class PlaylistTrackJob extends x9.h_2 implements D9.p_2 {
         long playlistId = findPlaylist(db, name);
         if (playlistId == 0L) {
             SupportSQLiteStatement insert = db.compileStatement("INSERT INTO PlaylistEntity (playlist_name) VALUES (?)");
-            insert.bindString(1, name);
-            playlistId = insert.executeInsert();
+            try {
+                insert.bindString(1, name);
+                playlistId = insert.executeInsert();
+            } finally {
+                try {
+                    insert.close();
+                } catch (IOException e) {
+                    Log.e("PlaylistTrackJob", "Statement close failed", e);
+                }
+            }
         }
         return playlistId;
     }
