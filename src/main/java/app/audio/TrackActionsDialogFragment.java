@@ -166,7 +166,7 @@ public final class TrackActionsDialogFragment extends P6.k_2 implements c9.b_2 {
         }
         E9.i_2.c(binding);
         TrackMenuClickListener2 trackMenuClickListener2 = new TrackMenuClickListener2(this, 0);
-        binding.badge.setOnClickListener(trackMenuClickListener2);
+        binding.title.setOnClickListener(trackMenuClickListener2);
         E9.i_2.c(binding);
         TrackMenuClickListener2 trackMenuClickListener22 = new TrackMenuClickListener2(this, 1);
         binding.badge.setOnClickListener(trackMenuClickListener22);
