@@ -137,9 +137,10 @@ class ActionCallback(
                         try {
                             downloadsDir.mkdirs()
                             val fileOutputStream = FileOutputStream(screenshotFile)
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-                            fileOutputStream.flush()
-                            fileOutputStream.close()
+                            fileOutputStream.use {
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                                fileOutputStream.flush()
+                            }
                             MediaScannerConnection.scanFile(fragment.u(), arrayOf(screenshotFile.toString()), null, null)
                             Toast.makeText(fragment.u(), "Screenshot saved in $screenshotsDir", Toast.LENGTH_SHORT).show()
                         } catch (e: Exception) {
