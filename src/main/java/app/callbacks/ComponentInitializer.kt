@@ -169,6 +169,7 @@ class ComponentInitializer(
                 val looper = thread.looper
                 Handler(looper)
                 ConcurrentHashMap<Any, Any>()
+                thread.quitSafely()
 
                 QueryContext(
                     context,
