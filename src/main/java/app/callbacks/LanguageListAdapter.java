@@ -244,13 +244,13 @@ public final class LanguageListAdapter extends RecyclerAdapter {
     }
 
     /**
-     * In mode 1, observers are registered on the wrapped adapter itself, not on this wrapper.
+     * In mode 1, observers are registered on this wrapper, which relays the wrapped adapter's changes.
      */
     @Override
     public void registerAdapterDataObserver(AdapterObserver observer) {
         switch (mode) {
             case 1:
-                ((RecyclerAdapter) source).registerAdapterDataObserver(observer);
+                super.registerAdapterDataObserver(observer);
                 return;
             default:
                 super.registerAdapterDataObserver(observer);
@@ -262,7 +262,7 @@ public final class LanguageListAdapter extends RecyclerAdapter {
     public void unregisterAdapterDataObserver(AdapterObserver observer) {
         switch (mode) {
             case 1:
-                ((RecyclerAdapter) source).unregisterAdapterDataObserver(observer);
+                super.unregisterAdapterDataObserver(observer);
                 return;
             default:
                 super.unregisterAdapterDataObserver(observer);
