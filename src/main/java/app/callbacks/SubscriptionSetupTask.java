@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run from SubscriptionActivity. When offline, or while isAdLoaded is still false,
- * it calls navigateToMain. It then hands this$1 to AdManager.showInterstitial with a listener
+ * it calls navigateToMain. Otherwise it hands this$1 to AdManager.showInterstitial with a listener
  * bound to this$0.
  */
 public final class SubscriptionSetupTask extends SuspendLambda implements Function2 {
@@ -56,6 +56,7 @@ public final class SubscriptionSetupTask extends SuspendLambda implements Functi
         }
         if (!internetManager.isConnected() || !subscriptionActivity.isAdLoaded) {
             subscriptionActivity.navigateToMain();
+            return Unit.INSTANCE;
         }
         AdManager adManager = (AdManager) subscriptionActivity.adsManager.getValue();
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener(subscriptionActivity);
