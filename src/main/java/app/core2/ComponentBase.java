@@ -270,7 +270,7 @@ public abstract class ComponentBase
                 getShuffleModeEnabled())
                 != -1;
         // A live, non-seekable window goes straight to the previous window, or nowhere, and skips
-        // the three-second restart rule.
+        // the restart rule.
         if (hasNextItem()) {
             MediaTimeline currentTimeline = getTimeline();
             boolean seekable = !currentTimeline.isEmpty()
@@ -302,9 +302,9 @@ public abstract class ComponentBase
             return;
         }
         long position = getCurrentPosition();
-        getMaxSeekToPreviousPosition();
-        // More than three seconds in: restart the current item instead of going back.
-        if (position > 3000L) {
+        long maxSeekToPrevious = getMaxSeekToPreviousPosition();
+        // Past the configured maximum: restart the current item instead of going back.
+        if (position > maxSeekToPrevious) {
             seekTo(7, 0L);
             return;
         }
