@@ -588,6 +588,7 @@ public abstract class DynamiteUtils {
         // column 2 is relative_path, which is not read.
         String[] projection = Build.VERSION.SDK_INT >= 29 ? new String[]{"_id", "title", "relative_path", "duration", "_size", "mime_type", "date_added", "resolution", "height", "width"} : new String[]{"_id", "title", "_data", "duration", "_size", "mime_type", "date_added", "resolution", "height", "width"};
         Cursor query = context.getContentResolver().query(contentUri, projection, "bucket_id=?", new String[]{String.valueOf(bucketId)}, null);
+        try {
         if (query != null) {
             while (query.moveToNext()) {
                 long id = query.getLong(0);
@@ -610,8 +611,10 @@ public abstract class DynamiteUtils {
                 arrayList.add(new VideoItem(id, title, bucketId, path, duration, size, dateAdded, resolution, "", mimeType, height, width, false));
             }
         }
+        } finally {
         if (query != null) {
             query.close();
+        }
         }
         return arrayList;
     }
