@@ -47,11 +47,13 @@ public final class StatusFileManager {
             return null;
         }
         File target = new File(folder, name);
-        try (InputStream in = open(item, context); OutputStream out = new FileOutputStream(target)) {
+        try (InputStream in = open(item, context)) {
             if (in == null) {
                 return null;
             }
-            CommonUtils.copyTo(in, out);
+            try (OutputStream out = new FileOutputStream(target)) {
+                CommonUtils.copyTo(in, out);
+            }
             return target;
         } catch (IOException e) {
             target.delete();
