@@ -144,6 +144,7 @@ public final class ImagesFragment extends BaseFragment implements SelectionListe
                                         ConstraintLayout rv = (ConstraintLayout) rv1;
 
                                         this.binding = new StatusBinding(rv, button, button1, cl1, cl2, emptyText, progress, rv2);
+                                        this.loadStarted = false;
                                         return rv;
                                     }
                                 }
@@ -302,8 +303,8 @@ public final class ImagesFragment extends BaseFragment implements SelectionListe
                 permissionNotice.setVisibility(View.GONE);
             }
 
-            // Set before launching, and never reset in this class, so SetupGridCoroutine runs at
-            // most once per fragment instance, however often onResume fires.
+            // Set before launching, and reset only when a new view is created, so SetupGridCoroutine
+            // runs at most once per view, however often onResume fires.
             if (loadStarted == false) {
                 loadStarted = true;
                 final CoroutineScope scope = X_2.g(this);
