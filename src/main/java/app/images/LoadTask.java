@@ -31,9 +31,9 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Runnable with two branches picked by id. The default branch scans the granted document tree and
- * fills owner.mediaItems. It then posts this class again with id 0 through a main-looper Handler,
- * which rebuilds the grid from that list.
+ * Runnable with two branches picked by id. The default branch scans the granted document tree in
+ * the background, then through a main-looper Handler fills owner.mediaItems and runs this class
+ * again with id 0, which rebuilds the grid from that list.
  */
 public final class LoadTask implements Runnable {
 
@@ -51,12 +51,16 @@ public final class LoadTask implements Runnable {
     public final void run() {
 
         // id 0 only touches views, so it must run on the main thread. The default branch is the
-        // only place shown that posts it.
+        // only place shown that runs it, from a posted task.
         switch (id) {
             case 0:
 
                 Intrinsics.checkNotNullParameter("this$0", owner);
                 Intrinsics.checkNotNullParameter("$fragment", fragment);
+
+                if (!owner.isAdded()) {
+                    break;
+                }
 
                 final ArrayList<StatusItem> list = owner.mediaItems;
 
@@ -155,18 +159,26 @@ public final class LoadTask implements Runnable {
                     documentFile = documentFile1;
                 }
 
-                final ArrayList<StatusItem> items = owner.mediaItems;
-                // The list is emptied before either early return, so a failed scan leaves no stale
+                final ArrayList<StatusItem> items = new ArrayList<>();
+                // The shown list is only changed on the main thread, and the grid is told in the same
+                // step. It is emptied before either early return, so a failed scan leaves no stale
                 // items behind.
-                items.clear();
+                final Runnable clearShown = () -> {
+                    owner.mediaItems.clear();
+                    if (owner.adapter != null) {
+                        owner.adapter.notifyDataSetChanged();
+                    }
+                };
 
                 if (documentFile == null) {
+                    handler.post(clearShown);
                     handler.post(new UiUpdateTask(owner, 3));
                     return;
                 }
 
                 DocumentFile[] files = documentFile.listFiles();
                 if (files.length == 0) {
+                    handler.post(clearShown);
                     handler.post(new UiUpdateTask(owner, 4));
                     return;
                 }
@@ -199,7 +211,13 @@ public final class LoadTask implements Runnable {
                     }
                 }
 
-                handler.post(new LoadTask(owner, fragment, 0));
+                // Replaced and shown in one main-thread step, so the grid never meets a list it was
+                // not told about.
+                handler.post(() -> {
+                    owner.mediaItems.clear();
+                    owner.mediaItems.addAll(items);
+                    new LoadTask(owner, fragment, 0).run();
+                });
                 break;
         }
     }
