@@ -54,6 +54,9 @@ public final class UiUpdateTask implements Runnable {
             case 0:
 
                 Intrinsics.checkNotNullParameter("this$0", owner);
+                if (!owner.isAdded()) {
+                    break;
+                }
 
                 ArrayList<StatusItem> arrayList = owner.mediaItems;
                 if (arrayList.size() > 0) {
@@ -105,6 +108,9 @@ public final class UiUpdateTask implements Runnable {
 
             case 1:
                 Intrinsics.checkNotNullParameter("this$0", owner);
+                if (!owner.isAdded()) {
+                    break;
+                }
 
                 StatusBinding binding = owner.binding;
                 View emptyText = binding != null ? binding.emptyText : null;
@@ -116,8 +122,6 @@ public final class UiUpdateTask implements Runnable {
                     TextView tv = binding.emptyText;
                     if (tv != null) tv.setText(R.string.MessageNostatus);
                 }
-                // getContext() can be null once the fragment is detached. It is passed to Toast
-                // unchecked.
                 Context context = owner.getContext();
                 String msg = owner.getString(R.string.MessageNostatus);
                 Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
@@ -211,6 +215,9 @@ public final class UiUpdateTask implements Runnable {
 
             case 3:
                 Intrinsics.checkNotNullParameter("this$0", owner);
+                if (!owner.isAdded()) {
+                    break;
+                }
 
                 StatusBinding binding2 = owner.binding;
                 View emptyText2 = binding2 != null ? binding2.emptyText : null;
@@ -230,6 +237,9 @@ public final class UiUpdateTask implements Runnable {
 
             default:
                 Intrinsics.checkNotNullParameter("this$0", owner);
+                if (!owner.isAdded()) {
+                    break;
+                }
 
                 StatusBinding binding3 = owner.binding;
                 View emptyText3 = binding3 != null ? binding3.emptyText : null;
