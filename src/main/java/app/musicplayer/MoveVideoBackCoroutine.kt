@@ -24,11 +24,18 @@ suspend fun moveVideoBack(fragment: PrivateVideoFragment,video: VideoItem, posit
     val context = fragment.requireContext()
     val privateFile = File(video.path)
     val originalDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
-    val originalFile = File(originalDir, privateFile.name)
+    var originalFile = File(originalDir, privateFile.name)
+    // A file of that name already in the folder is kept: the video comes back as "name (1).ext".
+    var copyNumber = 1
+    while (originalFile.exists()) {
+        originalFile = File(originalDir, "${privateFile.nameWithoutExtension} (${copyNumber++}).${privateFile.extension}")
+    }
 
     var movedFile: File? = null
     try {
-        FileInputStream(privateFile).use { input -> FileOutputStream(originalFile).use { output -> input.copyTo(output) } }
+        withContext(Dispatchers.IO) {
+            FileInputStream(privateFile).use { input -> FileOutputStream(originalFile).use { output -> input.copyTo(output) } }
+        }
         fragment.viewModel.loadVideos(fragment.requireContext())
         if (privateFile.delete()) {
             movedFile = originalFile
@@ -40,6 +47,7 @@ suspend fun moveVideoBack(fragment: PrivateVideoFragment,video: VideoItem, posit
             )
         } else Log.e("PrivateVideoFragment", "Failed to delete the file from private folder")
     } catch (e: IOException) {
+        originalFile.delete()
         Log.e("PrivateVideoFragment", "Error moving video file back: ${e.message}")
     }
 

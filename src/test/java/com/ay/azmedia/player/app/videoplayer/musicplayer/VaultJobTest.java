@@ -234,12 +234,15 @@ public class VaultJobTest {
     }
 
     @Test
-    public void aPrivateVideoMovesBackOutToDcim() throws Exception {
+    public void aPrivateVideoMovesBackOutToDcimBesideAFileOfThatName() throws Exception {
         File hidden = place(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "PrivateVideos"), "clip.mp4");
+        File there = place(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "clip.mp4");
+        Files.write(there.toPath(), new byte[] {9});
         openVaultPage(0);
         firstOptionOfFirstRow("f0", R.id.privateRecycler);
-        File back = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "clip.mp4");
-        Host.waitUntil(() -> back.exists() && !hidden.exists(), 10);
+        Host.waitUntil(() -> !hidden.exists(), 10);
+        assertEquals("the video already in DCIM is kept", 1, there.length());
+        assertTrue(new File(there.getParentFile(), "clip (1).mp4").exists());
     }
 
     @Test
