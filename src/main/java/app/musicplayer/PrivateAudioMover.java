@@ -78,10 +78,12 @@ public final class PrivateAudioMover extends SuspendLambda implements TwoArgFunc
 
             // Copy first, delete after: the private file is removed only once the copy finished
             // without error.
+            boolean targetOpened = false;
             try {
                FileInputStream input = new FileInputStream(file);
                try {
                   FileOutputStream output = new FileOutputStream(target);
+                  targetOpened = true;
                   // Each stream is closed on success and on failure, output before input; errors
                   // other than IOException still propagate after closing.
                   try {
@@ -104,13 +106,17 @@ public final class PrivateAudioMover extends SuspendLambda implements TwoArgFunc
                } else {
                   Log.e("PrivateAudioFragment", "Failed to delete private audio file: " + file.getAbsolutePath());
                }
+               context = fragment.requireContext();
+               message = "Audio moved to Downloads folder";
             } catch (IOException e) {
                // On an IOException the source file is kept and the delete is skipped.
                Log.e("PrivateAudioFragment", "Failed to move audio file: " + file.getAbsolutePath(), e);
+               if (targetOpened) {
+                  target.delete();
+               }
+               context = fragment.requireContext();
+               message = "Failed to move audio file";
             }
-
-            context = fragment.requireContext();
-            message = "Audio moved to Downloads folder";
          } else {
             Log.e("PrivateAudioFragment", "Audio file does not exist at path: " + path);
             context = fragment.requireContext();
