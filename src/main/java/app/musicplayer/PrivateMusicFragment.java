@@ -123,7 +123,7 @@ public final class PrivateMusicFragment extends BaseFragment implements Componen
          try {
             retriever.setDataSource(file.getAbsolutePath());
             // Errors from hashPath also lead to the fallback branch below.
-            fragment.audioId = StringConversions.toLongOrNull(hashPath(file));
+            fragment.audioId = new java.math.BigInteger(hashPath(file), 16).longValue();
             String title = retriever.extractMetadata(7);
             // A missing title falls back to the file name.
             fragment.title = title == null ? file.getName() : title;
