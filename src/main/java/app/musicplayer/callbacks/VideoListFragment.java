@@ -39,13 +39,12 @@ public final class VideoListFragment extends x9.h_2 implements D9.p_2 {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                try {
-                    androidx.sqlite.db.SupportSQLiteStatement delete = source.db().compileStatement(
-                            "DELETE FROM playlist_song_cross_ref WHERE playlistId = ? AND songId = ?");
+                try (androidx.sqlite.db.SupportSQLiteStatement delete = source.db().compileStatement(
+                            "DELETE FROM playlist_song_cross_ref WHERE playlistId = ? AND songId = ?")) {
                     delete.bindLong(1, playlistId);
                     delete.bindLong(2, trackId);
                     delete.executeUpdateDelete();
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | java.io.IOException e) {
                     android.util.Log.e("PlaylistTrackRemove", "Track could not be removed", e);
                     return;
                 }
