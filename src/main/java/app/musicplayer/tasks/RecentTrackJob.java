@@ -2,6 +2,8 @@ package app.musicplayer.tasks;
 
 import android.util.Log;
 
+import java.io.IOException;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -39,8 +41,16 @@ public final class RecentTrackJob extends x9.h_2 implements D9.p_2 {
             db.beginTransaction();
             try {
                 SupportSQLiteStatement delete = db.compileStatement("DELETE FROM RecentTrackEntity WHERE id = ?");
-                delete.bindLong(1, this.trackId);
-                delete.executeUpdateDelete();
+                try {
+                    delete.bindLong(1, this.trackId);
+                    delete.executeUpdateDelete();
+                } finally {
+                    try {
+                        delete.close();
+                    } catch (IOException e) {
+                        Log.e("RecentTrackJob", "Statement could not be closed", e);
+                    }
+                }
                 db.setTransactionSuccessful();
             } finally {
                 db.endTransaction();
