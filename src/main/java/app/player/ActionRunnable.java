@@ -463,7 +463,7 @@ public final class ActionRunnable implements Runnable {
                 // SRC_IN keeps the drawable's alpha and replaces its colour with the filter
                 // colour.
                 drawable.setColorFilter(
-                        new PorterDuffColorFilter(2131100469, PorterDuff.Mode.SRC_IN));
+                        new PorterDuffColorFilter(resources.getColor(2131100469), PorterDuff.Mode.SRC_IN));
                 drawable.draw(canvas);
                 // The bitmap is stored on the class, not on this service instance.
                 MusicService.albumArt = bitmap;
