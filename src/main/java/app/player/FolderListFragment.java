@@ -220,8 +220,8 @@ public final class FolderListFragment extends o0.y_2 implements SearchListener, 
                                                                 int sdk = Build.VERSION.SDK_INT;
                                                                 // From API 33 on, all three permissions are
                                                                 // requested together if any one of them is not
-                                                                // granted.
-                                                                if (sdk >= 33) {
+                                                                // granted, unless API 34 partial access is held.
+                                                                if (sdk >= 33 && (sdk < 34 || z2.a_2.b(this.f0(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") != 0)) {
                                                                     if (z2.a_2.b(this.f0(), "android.permission.READ_MEDIA_AUDIO") != 0
                                                                             || z2.a_2.b(this.f0(), "android.permission.READ_MEDIA_VIDEO") != 0
                                                                             || z2.a_2.b(this.f0(), "android.permission.POST_NOTIFICATIONS") != 0) {
