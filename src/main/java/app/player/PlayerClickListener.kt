@@ -122,11 +122,12 @@ class PlayerClickListener(private val playerFragment: PlayerFragment, private va
                 val bitmap =
                     Bitmap.createBitmap(surfaceView.width, surfaceView.height, Bitmap.Config.ARGB_8888)
 
+                // The copy result is delivered on this dedicated thread. The thread is handed
+                // to PixelCopyCallback together with the bitmap.
+                val thread = HandlerThread("PixelCopier")
+                thread.start()
+
                 try {
-                    // The copy result is delivered on this dedicated thread. The thread is handed
-                    // to PixelCopyCallback together with the bitmap.
-                    val thread = HandlerThread("PixelCopier")
-                    thread.start()
 
                     PixelCopy.request(
                         surfaceView,
@@ -135,6 +136,7 @@ class PlayerClickListener(private val playerFragment: PlayerFragment, private va
                         Handler(thread.looper)
                     )
                 } catch (e: IllegalArgumentException) {
+                    thread.quitSafely()
                     callback(null)
                     e.printStackTrace()
                 }
