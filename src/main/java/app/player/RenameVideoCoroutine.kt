@@ -38,17 +38,18 @@ suspend fun renameVideoCoroutine(
         )
         val cv = ContentValues()
         cv.put("is_pending", 1); context.contentResolver.update(uri, cv, null, null)
-        cv.clear(); cv.put("_display_name", newName); cv.put("is_pending", 0)
+        cv.clear(); cv.put("_display_name", newFile.name); cv.put("is_pending", 0)
         context.contentResolver.update(Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video.id.toString()), cv, null, null)
 
         // The list entry is replaced only when the disk rename succeeds; the MediaStore name is
-        // written before this check either way.
+        // written before this check and set back to the old name if the disk rename fails.
         if (oldFile.renameTo(newFile)) {
             videoList[videoIndex] = updatedVideo
             fragment.viewModel.refreshVideos(fragment.f0())
             withContext(Dispatchers.Main, RenameSuccessToast(adapter, videoIndex, context as i.g_2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         } else {
             Log.e("RenameVideo", "Failed to rename file")
+            cv.clear(); cv.put("_display_name", oldFile.name); context.contentResolver.update(uri, cv, null, null)
             withContext(Dispatchers.Main, RenameFailureToast(context as i.g_2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     } else {
