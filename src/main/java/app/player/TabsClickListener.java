@@ -90,7 +90,10 @@ public final class TabsClickListener implements View.OnClickListener {
         }
     }
 
-    /** Hides the keyboard and clears the search, which shows every item of the tabs again. */
+    /**
+     * Hides the keyboard, clears the search (which shows every item of the tabs again) and hides
+     * the search field and the close button.
+     */
     private static void closeSearch(VideoTabsFragment host) {
         if (host.binding == null) {
             return;
@@ -102,5 +105,7 @@ public final class TabsClickListener implements View.OnClickListener {
         }
         input.setText((CharSequence) null);
         input.clearFocus();
+        input.setVisibility(View.GONE);
+        host.binding.closeButton.setVisibility(View.GONE);
     }
 }
