@@ -15,8 +15,9 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.MainActivity
 /**
  * Moves [video] at [position] of the folder video list into the app's private folder
  * (PrivateVideos under the external files directory, which a .nomedia file keeps out of the
- * gallery): the file is copied there under its name, the list stops showing it, then the original
- * is deleted. Nothing happens once the fragment has left its host.
+ * gallery): the file is copied there under its name (with a counter prefix if that name is
+ * taken), the list stops showing it, then the original is deleted. Nothing happens once the
+ * fragment has left its host.
  */
 fun videoOptionsCoroutine(video: VideoItem, fragment: VideoListFragment, position: Int) {
     if (!fragment.isAdded) return
@@ -34,9 +35,14 @@ fun videoOptionsCoroutine(video: VideoItem, fragment: VideoListFragment, positio
         File(privateFolder, ".nomedia").createNewFile()
     }
     val videoFile = File(path)
+    // Keeps the source file name, prefixed with a counter when a private file with that name
+    // already exists.
+    var target = File(privateFolder, videoFile.name)
+    var n = 1
+    while (target.exists()) target = File(privateFolder, "${n++}_" + videoFile.name)
     try {
         FileInputStream(videoFile).use { input ->
-            FileOutputStream(File(privateFolder, videoFile.name)).use { output -> input.copyTo(output) }
+            FileOutputStream(target).use { output -> input.copyTo(output) }
         }
     } catch (e: IOException) {
         Log.e("VideoFragment", "Failed to copy video file: " + videoFile.absolutePath, e)

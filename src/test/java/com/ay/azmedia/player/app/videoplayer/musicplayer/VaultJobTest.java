@@ -218,8 +218,10 @@ public class VaultJobTest {
     }
 
     @Test
-    public void aFolderVideoMovesIntoThePrivateFolder() throws Exception {
+    public void aFolderVideoMovesIntoThePrivateFolderBesideAPrivateVideoOfThatName() throws Exception {
         grantMedia();
+        File earlier = place(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "PrivateVideos"), "clip.mp4");
+        Files.write(earlier.toPath(), new byte[] {9}); // hidden before, its original is gone
         File clip = place(new File(Environment.getExternalStorageDirectory(), "Movies"), "clip.mp4");
         MediaStoreFixture.install().addVideo(clip, 5000);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -229,8 +231,9 @@ public class VaultJobTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         firstOptionOfFirstRow("VideoFragment", R.id.recyclerview_all_videos);
-        File hidden = new File(main.getExternalFilesDir(null), "PrivateVideos/clip.mp4");
-        Host.waitUntil(() -> hidden.exists() && !clip.exists(), 10);
+        Host.waitUntil(() -> !clip.exists(), 10);
+        assertEquals("the earlier private video is kept", 1, earlier.length());
+        assertTrue(new File(main.getExternalFilesDir(null), "PrivateVideos/1_clip.mp4").exists());
     }
 
     @Test
