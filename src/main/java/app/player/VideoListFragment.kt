@@ -117,7 +117,6 @@ class VideoListFragment : o0.y_2(R.layout.fragment_all_videos), VideoActionListe
         binding!!.etSearch.addTextChangedListener(
             SearchTextWatcher(this, 2)
         )
-        observeFolderVideos()
         viewModel.loadState.observe(z()) { }
 
     }
