@@ -3,7 +3,6 @@ package app.player;
 import app.model.VideoItem;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -62,9 +61,9 @@ public final class VideoListObserver extends E9.j implements D9.l_2 {
                 Long l = fragment.folderId;
                 if (l != null && ((int) l.longValue()) == -1) {
                     E9.i_2.c(videos);
-                    // In this mode an empty list leaves the previous videoList and adapter
-                    // contents untouched. Mode 0 instead pushes an empty list.
-                    if (!((Collection) videos).isEmpty()) {
+                    // As in mode 0, an empty list also replaces the previous videoList and
+                    // adapter contents.
+                    {
                         fragment.videoList =
                                 videos;
                         Iterable<VideoItem> items = (Iterable) videos;
