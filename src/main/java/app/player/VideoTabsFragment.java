@@ -195,7 +195,10 @@ public final class VideoTabsFragment extends o0.y_2 implements c9.b_2 {
             // permissions were found granted, later views skip this whole check and do not call
             // loadMedia here.
             if (getPer.getBoolean("permission", true)) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                // From level 34 a partial grant (user-selected videos) takes the branch below it;
+                // otherwise the full media permissions are checked here as on level 33.
+                if (Build.VERSION.SDK_INT >= 33 && (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+                        || z2.a_2.b(f0(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") != 0)) {
                     // All three permissions must be granted. If any one is missing, all three are
                     // requested together.
                     boolean hasMediaPermission =
