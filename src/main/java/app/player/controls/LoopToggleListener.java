@@ -56,7 +56,7 @@ public final class LoopToggleListener implements View.OnClickListener {
             }
             u_2 player = (u_2) listener.getPlayer();
             if (player != null) {
-                player.c0(2);
+                player.c0(enabled ? 2 : 0);
             }
             fragment.p0();
         }

@@ -288,6 +288,11 @@ public class VideoPlayerJobTest {
         sheet.binding.loopText.performClick();
         idle();
         assertEquals(Player.REPEAT_MODE_ALL, fragment.getPlayer().getRepeatMode());
+        click(R.id.bufferingFrame); // the sheet again, now with looping on: the same tap turns it off
+        sheet = (PlayerSettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("PlayerSettingsBottomSheetFragment");
+        sheet.binding.loopText.performClick();
+        idle();
+        assertEquals(Player.REPEAT_MODE_OFF, fragment.getPlayer().getRepeatMode());
 
         click(R.id.bufferingFrame);
         sheet = (PlayerSettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("PlayerSettingsBottomSheetFragment");
