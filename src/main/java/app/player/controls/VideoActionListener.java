@@ -4,9 +4,11 @@ import app.databinding.VideoSheetBinding;
 
 import app.model.VideoItem;
 
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
@@ -74,7 +76,9 @@ public final class VideoActionListener implements View.OnClickListener {
                     if (video2 != null && video2.path != null) {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("video/*");
-                        intent.putExtra("android.intent.extra.STREAM", Uri.parse(video2.path));
+                        Uri videoUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video2.id);
+                        intent.putExtra("android.intent.extra.STREAM", videoUri);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         host.n0(Intent.createChooser(intent, "Share Video"));
                     } else {
                         Toast.makeText(host.u(), "Video path is not available", 0).show();
