@@ -25,7 +25,7 @@ class ShareClickListener(
                     android.os.Handler(
                         android.os.Looper.getMainLooper()
                     ).postDelayed({
-                        Toast.makeText(fragment.requireContext(),"ok",Toast.LENGTH_SHORT).show()
+                        fragment.context?.let { Toast.makeText(it,"ok",Toast.LENGTH_SHORT).show() }
                     }, 5000)
                 }
             }
@@ -76,7 +76,7 @@ class ShareClickListener(
                     android.os.Handler(
                         android.os.Looper.getMainLooper()
                     ).postDelayed({
-                        Toast.makeText(fragment.requireContext(),"ok",Toast.LENGTH_SHORT).show()
+                        fragment.context?.let { Toast.makeText(it,"ok",Toast.LENGTH_SHORT).show() }
 
                     }, 5000)
                 }

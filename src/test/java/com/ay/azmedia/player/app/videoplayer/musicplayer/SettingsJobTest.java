@@ -205,6 +205,10 @@ public class SettingsJobTest {
         assertEquals(0, AppGlobals.adCounter);
         idleFor(6);
         assertEquals("ok", ShadowToast.getTextOfLatestToast());
+
+        settings.findViewById(R.id.adActionLayout).performClick(); // then the user leaves for another tab
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_home);
+        idleFor(6); // the toast is dropped, nothing crashes
     }
 
     @Test
