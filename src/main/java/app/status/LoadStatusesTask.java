@@ -143,9 +143,11 @@ public final class LoadStatusesTask implements Runnable {
                 E9.i_2.f("this$0", statusFragment);
                 Handler handler = new Handler(Looper.getMainLooper());
                 File[] listFiles = StatusStorage.whatsAppStatusDir.listFiles();
-                ArrayList statuses = statusFragment.statuses;
-                // The shared list is cleared first, so a rescan never duplicates earlier entries.
-                statuses.clear();
+                final StatusFragment fragment = statusFragment;
+                final ArrayList statuses = statusFragment.statuses;
+                final ArrayList found = new ArrayList();
+                // The shared list is replaced on the main thread, so a rescan never duplicates
+                // earlier entries.
                 // listFiles returns null when the directory cannot be read; both null and an empty
                 // listing lead to type 1.
                 if (listFiles != null && listFiles.length != 0) {
@@ -163,14 +165,21 @@ public final class LoadStatusesTask implements Runnable {
                         StatusItem status = new StatusItem(file, name, absolutePath, isVideo, false, null, 48);
                         if (status.isVideo) {
                             Log.d("status", String.valueOf(status));
-                            statuses.add(status);
+                            found.add(status);
                         }
                     }
                     // Posted only after the loop, so the main thread sees the finished list.
-                    handler.post(new LoadStatusesTask(statusFragment, 0));
+                    handler.post(() -> {
+                        statuses.clear();
+                        statuses.addAll(found);
+                        new LoadStatusesTask(fragment, 0).run();
+                    });
                     return;
                 }
-                handler.post(new LoadStatusesTask(statusFragment, 1));
+                handler.post(() -> {
+                    statuses.clear();
+                    new LoadStatusesTask(fragment, 1).run();
+                });
                 return;
             }
             // Posted by PersistedUriLoadTask when no document tree could be opened.
