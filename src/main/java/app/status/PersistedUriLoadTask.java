@@ -78,10 +78,14 @@ public final class PersistedUriLoadTask implements Runnable {
                     }
                 }
                 ArrayList statuses = statusFragment.statuses;
-                // Cleared before the null check, so a failed lookup also empties any earlier list.
-                statuses.clear();
+                // Items are collected here and copied into the shared list on the main thread,
+                // which is cleared there first, so a failed lookup also empties any earlier list.
+                ArrayList loaded = new ArrayList();
                 if (documentFile == null) {
-                    handler.post(new LoadStatusesTask(statusFragment, 3));
+                    handler.post(() -> {
+                        statuses.clear();
+                        new LoadStatusesTask(this.owner, 3).run();
+                    });
                     return;
                 }
                 h0.a_2[] childs = documentFile.c();
@@ -97,14 +101,21 @@ public final class PersistedUriLoadTask implements Runnable {
                         StatusItem statusItem = new StatusItem(null, null, null, isVideo, true, documentFile2, 7);
                         if (statusItem.isVideo) {
                             Log.d("status", String.valueOf(statusItem));
-                            statuses.add(statusItem);
+                            loaded.add(statusItem);
                         }
                     }
                     // Binding is posted only after the loop has filled the list.
-                    handler.post(new PersistedUriLoadTask(statusFragment, fragment, 1));
+                    handler.post(() -> {
+                        statuses.clear();
+                        statuses.addAll(loaded);
+                        new PersistedUriLoadTask(this.owner, fragment, 1).run();
+                    });
                     return;
                 }
-                handler.post(new LoadStatusesTask(statusFragment, 4));
+                handler.post(() -> {
+                    statuses.clear();
+                    new LoadStatusesTask(this.owner, 4).run();
+                });
                 return;
             }
             default: {
