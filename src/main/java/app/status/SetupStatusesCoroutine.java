@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.StatusFragmentBinding;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import util.StatusStorage;
@@ -67,9 +68,13 @@ public final class SetupStatusesCoroutine extends x9.h_2 implements p_2 {
         if (Build.VERSION.SDK_INT >= 29) {
             // Each branch starts its own single-thread executor, and the task posts its results
             // back to the main thread.
-            Executors.newSingleThreadExecutor().execute(new PersistedUriLoadTask(statusFragment, statusFragment, 0));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new PersistedUriLoadTask(statusFragment, statusFragment, 0));
+            executor.shutdown();
         } else if (StatusStorage.whatsAppStatusDir.exists()) {
-            Executors.newSingleThreadExecutor().execute(new LoadStatusesTask(statusFragment, 2));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new LoadStatusesTask(statusFragment, 2));
+            executor.shutdown();
         } else {
             StatusFragmentBinding statusFragmentBinding3 = statusFragment.binding;
             TextView textView;
