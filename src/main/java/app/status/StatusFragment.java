@@ -44,7 +44,7 @@ public final class StatusFragment extends y_2 implements SelectionListener {
 
     /**
      * Set before the setup coroutine launches, so refreshWhatsappState starts it at most once per
-     * instance. Nothing in this class clears it.
+     * view. L clears it each time a new view is created.
      */
     public boolean whatsappCheckStarted;
 
@@ -115,6 +115,7 @@ public final class StatusFragment extends y_2 implements SelectionListener {
                                         // binding.
                                         ConstraintLayout root = (ConstraintLayout) inflate;
                                         this.binding = new app.status.StatusFragmentBinding(root, firstButton, secondButton, selectionBar, whatsappLayout, emptyView, progressBarView, recyclerView);
+                                        this.whatsappCheckStarted = false;
                                         return root;
                                     }
                                 }

@@ -248,6 +248,21 @@ public class StatusSaverJobTest {
     }
 
     @Test
+    public void theVideoPagesViewMadeAgainListsTheStatusesAgain() {
+        ActivityController<MainActivityStatus> controller = openStatusSaver();
+        controller.get().binding.viewPager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        StatusFragment videos = page(controller.get(), StatusFragment.class);
+        grant(controller, videos.binding.firstButton, STATUSES);
+        listed(videos.binding.recyclerView, 1);
+        // The page's view goes and comes again (as under a back-stack entry) while the page itself stays.
+        controller.get().getSupportFragmentManager().beginTransaction().detach(videos).commitNow();
+        controller.get().getSupportFragmentManager().beginTransaction().attach(videos).commitNow();
+        Host.waitUntil(() -> videos.binding.recyclerView.getLayoutManager() != null, 10);
+        listed(videos.binding.recyclerView, 1);
+    }
+
+    @Test
     public void savingTheSelectionCopiesItAndDropsTheSavedCopiesOfTheRest() throws IOException {
         saved.mkdirs();
         Files.write(new File(saved, "b.mp4").toPath(), new byte[] {1}); // saved earlier, not selected now
