@@ -186,14 +186,15 @@ public final class StatusListFragment extends Fragment implements SelectionListe
             }
             String str2 = StatusSaver.saveDir;
             // saveDir is filled only when it is unset or empty. If there is no external files dir,
-            // saveDir becomes null and the check below throws.
+            // saveDir becomes null and nothing is logged.
             if (str2 == null || str2.length() == 0) {
                 Activity2 activity3 = this.activity;
                 File externalFilesDir;
                 String path = (activity3 == null || (externalFilesDir = activity3.getExternalFilesDir("StatusDownloaderApp")) == null) ? null : externalFilesDir.getPath();
                 StatusSaver.saveDir = path;
-                Intrinsics.checkNotNull(path);
-                Log.d("App Path", path);
+                if (path != null) {
+                    Log.d("App Path", path);
+                }
             }
             StatusFragmentBinding statusFragmentBinding2 = this.binding;
             if (statusFragmentBinding2 != null) {
