@@ -59,10 +59,9 @@ public final class MediaScanTask implements Runnable {
                 // listFiles() returns null when the directory is missing or unreadable. That case
                 // and an empty directory both post mode 2.
                 File[] files = StatusSaver.whatsAppStatusDir.listFiles();
-                ArrayList<StatusItem> list = fragment.statusItems;
-                // Cleared before the scan so that a rescan replaces the previous items instead of
-                // appending. The list is cleared even when nothing is found.
-                list.clear();
+                ArrayList<StatusItem> list = new ArrayList<>();
+                // Collected into a new list so that a rescan replaces the previous items instead of
+                // appending. The shared list is replaced on the main thread, even when nothing is found.
 
                 if (files != null && files.length != 0) {
                     // Sorting uses File's natural order by path, which keeps the item order stable
@@ -85,9 +84,9 @@ public final class MediaScanTask implements Runnable {
                     }
                     // Mode 1 is posted even if no .jpg survives the filter. In that case mode 1
                     // shows the empty message itself.
-                    mainHandler.post(new MediaScanTask(fragment, 1));
+                    mainHandler.post(() -> replaceItems(fragment, list, 1));
                 } else {
-                    mainHandler.post(new MediaScanTask(fragment, 2));
+                    mainHandler.post(() -> replaceItems(fragment, list, 2));
                 }
                 return;
             }
@@ -147,5 +146,13 @@ public final class MediaScanTask implements Runnable {
                 return;
             }
         }
+    }
+
+    // Runs on the main thread: replaces the shared list, notifies the attached adapter, then runs the given mode.
+    private static void replaceItems(SecurityQuestionFragment fragment, ArrayList<StatusItem> items, int mode) {
+        fragment.statusItems.clear();
+        fragment.statusItems.addAll(items);
+        if (fragment.adapter != null) fragment.adapter.notifyDataSetChanged();
+        new MediaScanTask(fragment, mode).run();
     }
 }
