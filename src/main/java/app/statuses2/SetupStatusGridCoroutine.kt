@@ -27,7 +27,9 @@ internal suspend fun x_2.setupStatusGridCoroutine(host: SecurityQuestionFragment
             y_2.o(y_2.a(G_2.a), null, { loadPersistedStatusesCoroutine(host, host) }, 3)
         } else if (StatusFileManager.statusesDir.exists()) {
             // Read the statuses folder on a background thread
-            Executors.newSingleThreadExecutor().execute(LegacyStatusLoader(host, 0))
+            val executor = Executors.newSingleThreadExecutor()
+            executor.execute(LegacyStatusLoader(host, 0))
+            executor.shutdown()
         } else {
             // The statuses folder is missing: show the message
             host.binding?.messageText?.visibility = View.VISIBLE
