@@ -103,13 +103,14 @@ public final class MoveVideoCoroutine extends SuspendLambda implements TwoArgFun
                 File externalFilesDir = context.getExternalFilesDir(null);
                 File folder = new File(externalFilesDir, "PrivateVideos");
                 // .nomedia is only created in the same step as a new folder. A failed mkdirs is
-                // logged but not fatal. An IOException from createNewFile happens outside the
+                // logged and ends the move. An IOException from createNewFile happens outside the
                 // copy's catch and leaves the coroutine.
                 if (!folder.exists()) {
                     if (folder.mkdirs()) {
                         Log.d("VideoFragment", "Private folder created: " + folder.getAbsolutePath());
                     } else {
                         Log.e("VideoFragment", "Failed to create private folder: " + folder.getAbsolutePath());
+                        return Unit.INSTANCE;
                     }
                     File noMediaFile = new File(folder, ".nomedia");
                     if (!noMediaFile.exists()) {
