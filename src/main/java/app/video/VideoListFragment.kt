@@ -142,6 +142,7 @@ binding = SearchBarBinding.bind(fragment)
 setHasOptionsMenu(true)
 binding!!.recyclerView.apply {
 videoAdapter = VideoAdapter2(this@VideoListFragment, this@VideoListFragment, this)
+videoAdapter2 = videoAdapter
 this.setHasFixedSize(true)
 FastScroller(this).attach()
 this.adapter = videoAdapter
@@ -234,7 +235,6 @@ mainActivity.onSortClick(it)
 }
 
 binding!!.searchInput.addTextChangedListener(SearchTextWatcher(this, 0))
-loadVideosForFolder()
 
 videoViewModel.emptyState.observe(viewLifecycleOwner, Observer { EmptyListCheck.INSTANCE.invoke(it) })
 
