@@ -38,6 +38,10 @@ class UpdateVideoCoroutine(
         val renamed = withContext(Dispatchers.IO) {
             val ext = oldFile.extension
             val newFile = File(oldFile.parentFile, if (ext.isEmpty()) newName else "$newName.$ext")
+            // Another file of that name is kept; a change of case alone is the same file on shared storage.
+            if (newFile.exists() && !newFile.absolutePath.equals(oldFile.absolutePath, ignoreCase = true)) {
+                return@withContext false
+            }
             if (!oldFile.renameTo(newFile)) {
                 return@withContext false
             }
@@ -49,6 +53,8 @@ class UpdateVideoCoroutine(
                 context.contentResolver.update(uri, values, null, null)
             } catch (e: RuntimeException) {
                 Log.e("UpdateVideo", "MediaStore update failed for ${newFile.absolutePath}", e)
+                newFile.renameTo(oldFile)
+                return@withContext false
             }
             updatedVideo.path = newFile.absolutePath
             true

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -34,6 +35,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -47,6 +49,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import start.Host;
 import start.MediaStoreFixture;
@@ -342,6 +346,26 @@ public class VideosJobTest {
         assertTrue(new File(movies, "birthday.mp4").exists());
         Host.waitUntil(() -> new HashSet<>(Arrays.asList("party", "birthday")).equals(new HashSet<>(Arrays.asList(
                 rowText(videos, 0, 2131362870), rowText(videos, 1, 2131362870)))), 10);
+    }
+
+    @Test
+    public void renamingAVideoToTheNameOfAnotherVideoOfItsFolderKeepsBothFiles() throws IOException {
+        // Below API 30 the sheet's rename asks no consent: it opens the name dialog at once.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        Files.write(new File(movies, "birthday.mp4").toPath(), "birthday".getBytes());
+        MainActivity main = openMain();
+        RecyclerView videos = openMoviesFolder(main);
+        assertEquals("birthday", rowText(videos, 0, 2131362870));
+        videoOptions(videos).findViewById(R.id.sheetOption2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        findEditText(rename.getWindow().getDecorView()).setText("holiday");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Host.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null, 10);
+        assertEquals("Failed to rename video", ShadowToast.getTextOfLatestToast());
+        assertEquals("birthday", new String(Files.readAllBytes(new File(movies, "birthday.mp4").toPath())));
+        assertEquals(1024, new File(movies, "holiday.mp4").length());
     }
 
     /** The system's consent screen that the activity started for requestCode. */
