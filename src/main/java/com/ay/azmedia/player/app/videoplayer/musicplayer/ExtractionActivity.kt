@@ -51,6 +51,7 @@ class ExtractionActivity : AppCompatActivity() {
             val extractor = MediaExtractor().apply {
                 setDataSource(activity, inputUri, null)
             }
+            try {
             val trackCount = extractor.trackCount
             var audioTrack = -1
 
@@ -73,6 +74,7 @@ class ExtractionActivity : AppCompatActivity() {
                     // Output format 0 is MediaMuxer's MPEG-4 container; samples are copied as they
                     // are, with no decoding or re-encoding.
                     val muxer = MediaMuxer(outputPath, 0)
+                    try {
                     val muxerTrack = muxer.addTrack(audioFormat)
                     muxer.start()
 
@@ -97,12 +99,16 @@ class ExtractionActivity : AppCompatActivity() {
                     // stop finalizes the file and is reached only after a track was added and the
                     // muxer started.
                     muxer.stop()
-                    muxer.release()
+                    } finally {
+                        muxer.release()
+                    }
                 }
             }
 
-            // Runs whether or not an audio track was found.
-            extractor.release()
+            } finally {
+                // Runs whether or not an audio track was found.
+                extractor.release()
+            }
         }
     }
 }
