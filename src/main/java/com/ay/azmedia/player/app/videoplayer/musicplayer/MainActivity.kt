@@ -271,7 +271,7 @@ class MainActivity : BaseActivity(),
 
         // Results are handled only while the tracked fragment is an attached VideoListFragment,
         // since requireContext throws otherwise.
-        if (currentFragment is VideoListFragment && (currentFragment as VideoListFragment).isAdded) {
+        if (::currentFragment.isInitialized && currentFragment is VideoListFragment && (currentFragment as VideoListFragment).isAdded) {
             when (requestCode) {
                 123 -> {
                     // Remove the selected item

@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -403,6 +404,22 @@ public class VideosJobTest {
 
         Host.waitUntil(() -> videos.getAdapter().getItemCount() == 1, 10);
         assertNotEquals(first, rowText(videos, 0, 2131362870));
+    }
+
+    @Test
+    public void aConsentAnswerAfterTheActivityWasRecreatedLeavesTheFolderShown() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        videoOptions(controller.get()).findViewById(2131362100).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("create_delete_request", consent(controller.get(), 123).getAction());
+        // The screen turns while the system asks; the answers reach the new activity.
+        MainActivity main = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(main).callOnActivityResult(123, Activity.RESULT_OK, null);
+        shadowOf(main).callOnActivityResult(124, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("VideoFragment").isResumed());
     }
 
     @Test
