@@ -218,6 +218,11 @@ class PlayerActivity : i.g_2(), BottomNavigationListener {
     override fun onStop() {
         super.onStop()
         Log.d("PlayerActivity", "onStop.")
+        try {
+            unregisterReceiver(networkReceiver)
+        } catch (e: IllegalArgumentException) {
+            Log.e("PlayerActivity", "Receiver wasn't registered.")
+        }
     }
 
     override fun onUserLeaveHint() {

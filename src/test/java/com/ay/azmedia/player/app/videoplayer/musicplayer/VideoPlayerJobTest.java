@@ -188,6 +188,16 @@ public class VideoPlayerJobTest {
         playsOnAt(20_000);
     }
 
+    @Test
+    public void afterHomeAndBackOneNextActionMovesOneVideoOn() {
+        open(0);
+        controller.pause().stop(); // Home, then back: the host's restart() runs onRestart and onStart
+        controller.restart().resume();
+        app.sendBroadcast(new Intent("ACTION_NEXT")); // the picture-in-picture window's next
+        idle();
+        assertEquals("beta", title());
+    }
+
     private void playsOnAt(long position) {
         idle();
         assertEquals("beta", title());
