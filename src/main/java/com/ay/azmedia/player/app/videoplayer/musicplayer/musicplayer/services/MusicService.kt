@@ -216,7 +216,9 @@ class MusicService : BaseService(), AudioManager.OnAudioFocusChangeListener {
             }
             (controller.impl as f_2).a.dispatchMediaButtonEvent(keyEvent)
         }
-        if (action != "com.app.musicplayer.action.DISMISS" && action != "com.app.musicplayer.action.FINISH") scheduleProgressUpdate()
+        if (action != "com.app.musicplayer.action.DISMISS" && action != "com.app.musicplayer.action.FINISH"
+            && action != "com.example.player.app.videoplayer.musicplayer.STOP_SERVICE"
+            && !(action == "com.app.musicplayer.action.FINISH_IF_NOT_PLAYING" && !MediaPlayerHolder.isPlaying())) scheduleProgressUpdate()
         return START_NOT_STICKY
     }
 
@@ -368,6 +370,7 @@ class MusicService : BaseService(), AudioManager.OnAudioFocusChangeListener {
             AudioManager.AUDIOFOCUS_LOSS -> {
                 MediaPlayerHolder.player?.stop()
                 MediaPlayerHolder.player?.release()
+                MediaPlayerHolder.player = null
             }
 
             AudioManager.AUDIOFOCUS_GAIN -> {
@@ -390,7 +393,10 @@ class MusicService : BaseService(), AudioManager.OnAudioFocusChangeListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        progressHandler.removeCallbacksAndMessages(null)
+        mainHandler.removeCallbacksAndMessages(null)
         mediaSession?.G(false)
+        (mediaSession?.y as l_2?)?.a?.release()
         mediaSession = null
         stopForeground(true)
         stopSelf()
