@@ -53,6 +53,14 @@ public final class AllVideoViewModel extends ViewModel {
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
+    /** The number of loads that have started and not yet finished. */
+    private int pending;
+
+    private synchronized void setLoading(boolean start) {
+        pending += start ? 1 : -1;
+        f.postValue(pending > 0);
+    }
+
     /** The constructor the default ViewModel factory calls. */
     public AllVideoViewModel() {
         this(new VideoRepository());
@@ -75,12 +83,12 @@ public final class AllVideoViewModel extends ViewModel {
     /** Loads the folders that hold videos. */
     public void f(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        f.postValue(true);
+        setLoading(true);
         executor.execute(() -> {
             try {
                 c.postValue(VideoLoader.loadFolders(app));
             } finally {
-                f.postValue(false);
+                setLoading(false);
             }
         });
     }
@@ -88,14 +96,14 @@ public final class AllVideoViewModel extends ViewModel {
     /** Loads all videos. */
     public void fetchVideos(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        f.postValue(true);
+        setLoading(true);
         executor.execute(() -> {
             try {
                 List<VideoItem> list = VideoLoader.loadVideos(app);
                 videos.postValue(list);
                 emptyState.postValue(list);
             } finally {
-                f.postValue(false);
+                setLoading(false);
             }
         });
     }
