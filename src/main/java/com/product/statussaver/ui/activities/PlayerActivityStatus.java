@@ -63,7 +63,7 @@ public final class PlayerActivityStatus extends g_2 {
             newPlayer.q0(this.playWhenReady);
             newPlayer.v(this.resumeWindowIndex, 10, this.resumePosition, false);
             newPlayer.B();
-            newPlayer.q0(true);
+            newPlayer.q0(this.playWhenReady);
         }
 
         // The player is stored even with no URI, so the null check in onResume does not build a
