@@ -32,6 +32,7 @@ import frequency.AdCounter
 import app.ads.AdsExceptionHandler
 import holders.InterstitialHolder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import listeners.BackStackListener
 import logging.AnalyticsLogger
@@ -46,6 +47,7 @@ class MainActivityStatus : AppCompatActivity() {
     lateinit var tabLayout: TabLayout
     private lateinit var viewPager: ViewPager2
     lateinit var internetManager: InternetManager
+    private var nativeAdJob: Job? = null
 
     private fun setupViewPager() {
         viewPager = findViewById(R.id.viewPager)
@@ -236,7 +238,7 @@ class MainActivityStatus : AppCompatActivity() {
                                 Log.i("AdsInformation", "admob native onPreloaded")
                                 nativeAdManager.showNativeAd(this, adLayout, adSize)
                             } else if (nativeAdManager.nativeAd == null) {
-                                CoroutineScope(G_2.b + exceptionHandler).launch {
+                                nativeAdJob = CoroutineScope(G_2.b + exceptionHandler).launch {
                                     nativeAdManager.fetchNativeAd(this@MainActivityStatus, adId, callback, adLayout)
                                 }
                             } else {
@@ -269,18 +271,22 @@ class MainActivityStatus : AppCompatActivity() {
         binding.actionButton.setOnClickListener {
             // Temporarily disable the button
             binding.actionButton.isEnabled = false // Disable button to prevent multiple clicks
-            findViewById<View>(R.id.actionButton)?.setOnClickListener(
-                ActionClickListener(
-                    this,
-                    id = R.id.deleteAllAction
-                )
-            )
+            ActionClickListener(
+                this,
+                id = R.id.deleteAllAction
+            ).onClick(it)
             // Re-enable the button after a short delay
             Handler(Looper.getMainLooper()).postDelayed({
                 binding.actionButton.isEnabled = true
             }, 170)
         }
 
+    }
+
+    override fun onDestroy() {
+        nativeAdJob?.cancel()
+        nativeAdJob = null
+        super.onDestroy()
     }
 
     companion object {

@@ -38,7 +38,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -318,8 +317,6 @@ public class StatusSaverJobTest {
         listed(page.grid, 1);
         assertEquals(old, page.savedItems.get(0).file);
 
-        screen.binding.actionButton.performClick(); // arms the action
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         screen.binding.actionButton.performClick();
         assertFalse(old.exists());
         assertTrue(new File(Environment.getExternalStorageDirectory(), STATUSES + "/a.jpg").exists());
