@@ -17,6 +17,7 @@ import android.widget.SeekBar;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.telbebex.video_trimmer.R;
 import com.telbebex.video_trimmer.databinding.TrimmerViewLayoutBinding;
 import com.telbebex.video_trimmer.event.OnVideoEditedEvent;
@@ -55,13 +56,14 @@ public class VideoEditor extends FrameLayout {
             }
             long position = player.getCurrentPosition();
             binding.handlerTop.setProgress((int) position);
-            if (player.isPlaying() && endMs > 0 && position >= endMs) {
+            if (player.getPlayWhenReady() && ((endMs > 0 && position >= endMs)
+                    || player.getPlaybackState() == Player.STATE_ENDED)) {
                 player.pause();
                 player.seekTo(startMs);
                 binding.handlerTop.setProgress((int) startMs);
                 binding.iconVideoPlay.setVisibility(View.VISIBLE);
             }
-            if (player.isPlaying()) {
+            if (player.getPlayWhenReady()) {
                 handler.postDelayed(this, UPDATE_MS);
             }
         }

@@ -39,6 +39,7 @@ import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.fragments.Vi
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -112,6 +114,8 @@ public class TrimmerJobTest {
 
     @Test
     public void trimmerPicksAVideoFromTheGalleryPlaysItTrimsItAndShowsTheResult() throws IOException {
+        // The host cannot decode media: its MediaPlayer plays any file as a one-minute clip.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         placeVideo(MediaStoreFixture.install(), false);
         Intent next = openTool("Video Trimmer");
         assertEquals(MainActivityTrimmer.class.getName(), next.getComponent().getClassName());
@@ -145,6 +149,9 @@ public class TrimmerJobTest {
             bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], step[1], 5, 0));
         }
         assertEquals("00:30 - 01:00 (30 s)", marks.getText().toString()); // the start mark follows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31)); // the preview plays to the video's end
+        assertEquals(View.VISIBLE, play.getVisibility());
+        assertEquals(30_000, preview.getPlayer().getCurrentPosition()); // back at the start mark
         trimming.requireView().findViewById(R.id.button).performClick();
         Host.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TrimResultFragment, 10);
 
