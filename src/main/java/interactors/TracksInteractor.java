@@ -142,20 +142,20 @@ public class TracksInteractor {
         String title = newName.trim(); // the rename dialog shows the name with its extension, which is not added twice
         title = title.endsWith(extension) ? title.substring(0, title.length() - extension.length()) : title;
         File target = new File(file.getParentFile(), title + extension);
-        boolean renamed = file.exists() && file.renameTo(target);
-        if (track.id != null) {
+        // Another file of that name is kept; a change of case alone is the same file on shared storage.
+        boolean renamed = file.exists() && (target.getPath().equalsIgnoreCase(file.getPath()) || !target.exists()) && file.renameTo(target);
+        if (renamed && track.id != null) {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Audio.Media.TITLE, title);
             values.put(MediaStore.Audio.Media.DISPLAY_NAME, target.getName());
-            if (renamed) {
-                values.put(MediaStore.Audio.Media.DATA, target.getAbsolutePath());
-            }
+            values.put(MediaStore.Audio.Media.DATA, target.getAbsolutePath());
             Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, track.id);
             try {
                 context.getContentResolver().update(uri, values, null, null);
             } catch (RuntimeException e) {
                 // A provider that refuses the write (for example without write access) leaves the
-                // MediaStore entry as it was.
+                // MediaStore entry as it was, so the file gets its old name back.
+                renamed = !target.renameTo(file);
             }
         }
         return renamed;
@@ -187,9 +187,17 @@ public class TracksInteractor {
         try {
             SupportSQLiteStatement stmt = db.compileStatement(
                     "INSERT OR REPLACE INTO playlist_song_cross_ref (playlistId, songId) VALUES (?, ?)");
-            stmt.bindLong(1, entry.playlistId);
-            stmt.bindLong(2, entry.songId);
-            stmt.executeInsert();
+            try {
+                stmt.bindLong(1, entry.playlistId);
+                stmt.bindLong(2, entry.songId);
+                stmt.executeInsert();
+            } finally {
+                try {
+                    stmt.close();
+                } catch (Exception e) {
+                    // the row is already written
+                }
+            }
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

@@ -338,6 +338,14 @@ public class MusicLibraryJobTest {
         assertTrue(!new File(music, "Morning Song.mp3").exists());
         MainActivity again = musicTab();
         Host.waitUntil(() -> shows(again, "Dawn"), 10);
+
+        trackMenu(again, "Dawn", "rename_track"); // the name of the other track in the folder fails
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText("Night Song");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the renamed track's file is kept", new File(music, "Dawn.mp3").exists());
+        assertTrue(new File(music, "Night Song.mp3").exists());
     }
 
     @Test
