@@ -146,7 +146,7 @@ class PlayerFragment : BaseFragment(), VideoActionListener {
         player?.stop()
         player?.release()
         // Wraps backwards. With 5 videos, position 0 becomes 4 and position 3 becomes 2.
-        currentPosition = if (currentPosition == 0) videoList.size - 1 else currentPosition - 1
+        currentPosition = if (currentPosition <= 0) videoList.size - 1 else currentPosition - 1
 
         Log.d("PlayerFragment", "Next clicked: Position after update: $currentPosition")
         loadVideo()
@@ -373,11 +373,13 @@ class PlayerFragment : BaseFragment(), VideoActionListener {
         if (currentPosition != -1) {
             setFragmentResultListener("video_bundle_key") { _, bundle ->
                 video = bundle.getParcelable("video")
+                loadVideo()
             }
         } else {
             videoList.clear()
             // folderId comes from "arg_folder_id" and is -1 when that argument was not given.
             videoList.addAll(DynamiteUtils.getVideosInFolder(requireContext(), folderId))
+            if (video == null && videoList.isNotEmpty()) currentPosition = 0
             loadVideo()
         }
 
@@ -454,8 +456,10 @@ class PlayerFragment : BaseFragment(), VideoActionListener {
             }
         }
 
-        player?.stop()
-        player?.release()
+        if (!isInPipMode) {
+            player?.stop()
+            player?.release()
+        }
 
         // Resetting to -1 makes the next onStart read the window's brightness instead of applying
         // a stored one.
@@ -474,10 +478,15 @@ class PlayerFragment : BaseFragment(), VideoActionListener {
 
         sleepTimer?.cancel()
         sleepTimer = null
+        mediaSession.release()
     }
 
     override fun onStop() {
         super.onStop()
+        if (isInPipMode) {
+            player?.stop()
+            player?.release()
+        }
         // PiP state does not carry across a stop. onStart only asks for the overlay permission if
         // something sets the flag again.
         isInPipMode = false
@@ -486,11 +495,11 @@ class PlayerFragment : BaseFragment(), VideoActionListener {
     override fun onResume() {
         super.onResume()
         if (!isInPipMode) {
-            player?.setPlayWhenReady(false)
+            player?.setPlayWhenReady(true)
             player?.prepare()
             val layoutParams = requireActivity().window.attributes
-            // A value of -1 hands screen brightness back to the system setting.
-            layoutParams.screenBrightness = -1f
+            // Keeps the level that onStart applied; a value of -1 leaves it to the system setting.
+            layoutParams.screenBrightness = brightness
             requireActivity().window.attributes = layoutParams
         }
     }
@@ -511,12 +520,14 @@ class PlayerFragment : BaseFragment(), VideoActionListener {
             )
             isInPipMode = false
             binding.playerView.showController()
+            // The player played on in the small window; the block below may seek it to the start.
+            val keptPosition = player?.currentPosition
             if (binding.playerView.isControllerFullyVisible) {
                 player?.playWhenReady = false
                 player?.seekTo(5, 0L)
                 player?.release()
             }
-            reloadReleasedPlayer()
+            reloadReleasedPlayer(keptPosition)
             player?.play()
 
             val intent2 = Intent(requireContext(), VideoPlayerService::class.java).apply {
@@ -528,10 +539,10 @@ class PlayerFragment : BaseFragment(), VideoActionListener {
     }
 
     /** onPause stopped and released the player: a new one goes on with the same video where it stopped. */
-    private fun reloadReleasedPlayer() {
+    private fun reloadReleasedPlayer(position: Long? = null) {
         player?.takeIf { it.playbackState == Player.STATE_IDLE }?.let {
             loadVideo()
-            player?.seekTo(it.currentPosition)
+            player?.seekTo(position ?: it.currentPosition)
         }
     }
 
@@ -592,6 +603,8 @@ class PlayerFragment : BaseFragment(), VideoActionListener {
             isFullScreen = savedInstanceState.getBoolean("full_screen_bundle_key")
             isOrientationLocked = savedInstanceState.getBoolean("orientation_bundle_key")
             isMuted = savedInstanceState.getBoolean("video_mute_bundle_key")
+            // A saved lock is applied again through the lock button's handler, which hides the controls.
+            if (savedInstanceState.getBoolean("lock_bundle_key")) PlayerClickListener(this, 7).onClick(binding.thumbnail)
             isSubtitleOn = savedInstanceState.getBoolean("subtitle_bundle_key")
             brightness = savedInstanceState.getFloat("brightness_level_bundle_key")
         }
@@ -671,6 +684,10 @@ class PlayerFragment : BaseFragment(), VideoActionListener {
         player = ExoPlayer.Builder(requireContext())
             .setMediaSourceFactory(viewModel.mediaSourceFactory!!)
             .build()
+        player?.playbackParameters = PlaybackParameters(
+            requireContext().getSharedPreferences("PlaybackSpeedPrefs", Context.MODE_PRIVATE)
+                .getFloat("SelectedPlaybackSpeed", 1.0f)
+        )
 
         video?.let {
             binding.titleView.setText(it.title)
@@ -680,7 +697,7 @@ class PlayerFragment : BaseFragment(), VideoActionListener {
 
         // On Android Q and later, the stored path is treated as a Uri and resolved through
         // MediaStoreHelper. The raw path is used when that resolution returns null.
-        val realUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        val realUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && video?.path != null) {
             val uri = Uri.parse(video?.path)
             val procressedPath = MediaStoreHelper.getRealPath(requireContext(), uri)
             procressedPath ?: video?.path // Fall back to original path if processed path is null

@@ -183,6 +183,7 @@ public class VideoPlayerJobTest {
 
         click(R.id.play_button); // picture-in-picture, then the full player again
         controller.pause();
+        assertTrue(fragment.getPlayer().isPlaying()); // the small window goes on playing
         activity.onPictureInPictureModeChanged(false, activity.getResources().getConfiguration());
         controller.resume();
         playsOnAt(20_000);
@@ -202,7 +203,6 @@ public class VideoPlayerJobTest {
         idle();
         assertEquals("beta", title());
         assertEquals(position, fragment.getPlayer().getCurrentPosition(), 1_000);
-        click(R.id.exo_play_pause); // the screen's onResume leaves it paused
         assertTrue(fragment.getPlayer().isPlaying());
     }
 
