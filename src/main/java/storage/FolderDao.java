@@ -28,9 +28,9 @@ public final class FolderDao extends MediaAccessor {
     public void insertAll(List<?> folders) {
         RoomDatabase db = db();
         db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = db.compileStatement("INSERT OR REPLACE INTO `Folder` (`id`,`folderName`,`totalVideo`,`totalSize`,`dateModified`) VALUES (?,?,?,?,?)");
         db.beginTransaction();
         try {
-            SupportSQLiteStatement stmt = db.compileStatement("INSERT OR REPLACE INTO `Folder` (`id`,`folderName`,`totalVideo`,`totalSize`,`dateModified`) VALUES (?,?,?,?,?)");
             for (Object o : folders) {
                 FileItem folder = (FileItem) o;
                 stmt.bindLong(1, folder.id);
@@ -47,6 +47,10 @@ public final class FolderDao extends MediaAccessor {
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
+            try {
+                stmt.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 
