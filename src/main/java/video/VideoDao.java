@@ -10,6 +10,7 @@ import app.model.VideoItem;
 
 import repository.ItemDao;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,9 +46,13 @@ public class VideoDao extends ItemDao {
         db.beginTransaction();
         try {
             SupportSQLiteStatement stmt = db.compileStatement("INSERT OR REPLACE INTO `videos` (`id`,`name`,`folderId`,`path`,`duration`,`size`,`dateAdded`,`resolution`,`folderName`,`type`,`height`,`width`,`isPrivate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)");
-            for (Object o : videos) {
-                bind(stmt, (VideoItem) o);
-                stmt.executeInsert();
+            try {
+                for (Object o : videos) {
+                    bind(stmt, (VideoItem) o);
+                    stmt.executeInsert();
+                }
+            } finally {
+                closeStatement(stmt);
             }
             db.setTransactionSuccessful();
         } finally {
@@ -62,11 +67,15 @@ public class VideoDao extends ItemDao {
         db.beginTransaction();
         try {
             SupportSQLiteStatement stmt = db.compileStatement("UPDATE OR ABORT `videos` SET `id` = ?,`name` = ?,`folderId` = ?,`path` = ?,`duration` = ?,`size` = ?,`dateAdded` = ?,`resolution` = ?,`folderName` = ?,`type` = ?,`height` = ?,`width` = ?,`isPrivate` = ? WHERE `id` = ?");
-            bind(stmt, video);
-            stmt.bindLong(14, video.id);
-            int count = stmt.executeUpdateDelete();
-            db.setTransactionSuccessful();
-            return count;
+            try {
+                bind(stmt, video);
+                stmt.bindLong(14, video.id);
+                int count = stmt.executeUpdateDelete();
+                db.setTransactionSuccessful();
+                return count;
+            } finally {
+                closeStatement(stmt);
+            }
         } finally {
             db.endTransaction();
         }
@@ -78,10 +87,14 @@ public class VideoDao extends ItemDao {
         db.beginTransaction();
         try {
             SupportSQLiteStatement stmt = db.compileStatement("DELETE FROM videos WHERE id = ?");
-            stmt.bindLong(1, id);
-            int count = stmt.executeUpdateDelete();
-            db.setTransactionSuccessful();
-            return count;
+            try {
+                stmt.bindLong(1, id);
+                int count = stmt.executeUpdateDelete();
+                db.setTransactionSuccessful();
+                return count;
+            } finally {
+                closeStatement(stmt);
+            }
         } finally {
             db.endTransaction();
         }
@@ -137,6 +150,13 @@ public class VideoDao extends ItemDao {
         stmt.bindLong(11, v.height);
         stmt.bindLong(12, v.width);
         stmt.bindLong(13, v.hidden ? 1 : 0);
+    }
+
+    private static void closeStatement(SupportSQLiteStatement stmt) {
+        try {
+            stmt.close();
+        } catch (IOException ignored) {
+        }
     }
 
     static void bindText(SupportSQLiteStatement stmt, int index, String value) {
