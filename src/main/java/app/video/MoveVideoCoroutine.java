@@ -136,9 +136,12 @@ public final class MoveVideoCoroutine extends SuspendLambda implements TwoArgFun
                     throw null;
                 }
                 // The target keeps the source name, e.g. .../Movies/a.mp4 becomes <external
-                // files>/PrivateVideos/a.mp4. FileOutputStream truncates an existing file of that
-                // name.
+                // files>/PrivateVideos/a.mp4, prefixed with a counter when a private file of that
+                // name already exists.
                 videoListFragment.newVideoFile = new File(privateFolder, videoFile.getName());
+                for (int n = 1; videoListFragment.newVideoFile.exists(); n++) {
+                    videoListFragment.newVideoFile = new File(privateFolder, n + "_" + videoFile.getName());
+                }
                 try {
                     File source = videoListFragment.videoFile;
                     if (source == null) {
