@@ -21,7 +21,7 @@ suspend fun ScanVideosJob(
     appContext: Context,
 ) {
     //update view model
-    viewModel.isLoading.i(true)
+    viewModel.setLoading(true)
     try {
         val videos = withContext(Dispatchers.IO) {
             fetchVideoFiles(appContext)
@@ -41,8 +41,8 @@ suspend fun ScanVideosJob(
             }
         }
     }finally {
-        // The finally block resets isLoading even when fetching, scanning or a database call
-        // fails.
-        viewModel.isLoading.i(false)
+        // The finally block ends this load even when fetching, scanning or a database call
+        // fails; the flag stays true while the other loads of loadMedia run.
+        viewModel.setLoading(false)
     }
 }

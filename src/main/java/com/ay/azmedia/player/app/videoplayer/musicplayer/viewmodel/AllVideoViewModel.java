@@ -56,7 +56,8 @@ public final class AllVideoViewModel extends ViewModel {
     /** The number of loads that have started and not yet finished. */
     private int pending;
 
-    private synchronized void setLoading(boolean start) {
+    /** Counts a load in (true) or out (false); the flag is true while any load runs. */
+    public synchronized void setLoading(boolean start) {
         pending += start ? 1 : -1;
         f.postValue(pending > 0);
     }
