@@ -181,10 +181,12 @@ public final class StatusFragment extends y_2 implements SelectionListener {
                 Context context = this.hostContext;
                 File externalFilesDir = context != null ? context.getExternalFilesDir("StatusDownloaderApp") : null;
                 String path = externalFilesDir != null ? externalFilesDir.getPath() : null;
-                // This can store null when there is no host or external storage is unavailable.
+                // This can store null when there is no host or external storage is unavailable;
+                // nothing is logged then.
                 StatusSaver.saveDir = path;
-                E9.i_2.c(path);
-                Log.d("App Path", path);
+                if (path != null) {
+                    Log.d("App Path", path);
+                }
             }
             app.status.StatusFragmentBinding currentBinding = binding;
             View whatsappLayout = currentBinding != null ? currentBinding.whatsappLayout : null;
