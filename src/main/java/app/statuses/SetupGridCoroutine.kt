@@ -18,9 +18,13 @@ suspend fun StatusListFragment.setupGridCoroutine(){
     // From Android 10 on, loading goes through FragmentLoadRunnable; earlier versions first need
     // the status directory to exist.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        Executors.newSingleThreadExecutor().execute(FragmentLoadRunnable(this, this, 1))
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(FragmentLoadRunnable(this, this, 1))
+        executor.shutdown()
     } else if (StatusSaver.whatsAppBusinessStatusDir.exists()) {
-        Executors.newSingleThreadExecutor().execute(FragmentTaskRunnable(this, 1))
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(FragmentTaskRunnable(this, 1))
+        executor.shutdown()
     } else {
         // When the directory is missing, both the empty view and a toast report that permission
         // was denied.
