@@ -20,9 +20,13 @@ suspend fun setupGridCoroutine(fragment: ImagesFragment) {
     // From API 29 the folder is read through the granted tree in the background. Below that, the
     // status folder must exist on disk.
     if (Build.VERSION.SDK_INT >= 29) {
-        Executors.newSingleThreadExecutor().execute(LoadTask(fragment, fragment, 1))
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(LoadTask(fragment, fragment, 1))
+        executor.shutdown()
     } else if (StatusSaver.whatsAppBusinessStatusDir.exists()) {
-        Executors.newSingleThreadExecutor().execute(UiUpdateTask(fragment, 2))
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(UiUpdateTask(fragment, 2))
+        executor.shutdown()
     } else {
         // With no folder, both the inline message and a toast tell the user.
         fragment.binding?.messageText?.visibility = View.VISIBLE
