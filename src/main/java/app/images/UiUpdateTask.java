@@ -133,7 +133,7 @@ public final class UiUpdateTask implements Runnable {
 
                 final Looper mainLooper = Looper.getMainLooper();
                 // The scan below reaches the UI only through this main-looper Handler. Every
-                // outcome posts exactly one follow-up task.
+                // outcome runs exactly one follow-up task there.
                 final Handler mainHandler = new Handler(mainLooper);
 
 
@@ -142,10 +142,16 @@ public final class UiUpdateTask implements Runnable {
                 final File[] files = StatusSaver.whatsAppBusinessStatusDir.listFiles();
 
 
-                final ArrayList<StatusItem> items = owner.mediaItems;
-                // Cleared before the null and empty checks, so the grid never keeps items from an
+                final ArrayList<StatusItem> items = new ArrayList<>();
+                // The shown list is only changed on the main thread, and the grid is told in the same
+                // step. It is emptied on every outcome, so the grid never keeps items from an
                 // earlier scan.
-                items.clear();
+                final Runnable clearShown = () -> {
+                    owner.mediaItems.clear();
+                    if (owner.adapter != null) {
+                        owner.adapter.notifyDataSetChanged();
+                    }
+                };
 
 
                 if (files != null) {
@@ -202,13 +208,17 @@ public final class UiUpdateTask implements Runnable {
 
                         // Posted even when every entry was filtered out. Task 0 then shows the
                         // empty message for a zero-size list.
-                        mainHandler.post(new UiUpdateTask(owner, 0));
+                        mainHandler.post(() -> {
+                            owner.mediaItems.clear();
+                            owner.mediaItems.addAll(items);
+                            new UiUpdateTask(owner, 0).run();
+                        });
                     } else {
-
+                        mainHandler.post(clearShown);
                         mainHandler.post(new UiUpdateTask(owner, 1));
                     }
                 } else {
-
+                    mainHandler.post(clearShown);
                     mainHandler.post(new UiUpdateTask(owner, 1));
                 }
                 break;
