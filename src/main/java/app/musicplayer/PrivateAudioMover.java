@@ -72,8 +72,14 @@ public final class PrivateAudioMover extends SuspendLambda implements TwoArgFunc
          Context context;
          String message;
          if (exists) {
-            // The file name is kept; an existing file with that name in Downloads is overwritten.
+            // The file name is kept, unless Downloads already holds that name: that file stays and
+            // the audio comes back as "name (1).ext".
             File target = new File(downloads, file.getName());
+            String name = file.getName();
+            int dot = name.lastIndexOf('.') < 0 ? name.length() : name.lastIndexOf('.');
+            for (int copy = 1; target.exists(); copy++) {
+               target = new File(downloads, name.substring(0, dot) + " (" + copy + ")" + name.substring(dot));
+            }
             fragment.getClass();
 
             // Copy first, delete after: the private file is removed only once the copy finished

@@ -286,11 +286,14 @@ public class VaultJobTest {
     }
 
     @Test
-    public void aPrivateTrackMovesBackOutToDownloads() throws Exception {
+    public void aPrivateTrackMovesBackOutToDownloadsBesideAFileOfThatName() throws Exception {
         File hidden = place(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "PrivateAudios"), "song.mp3");
+        File there = place(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "song.mp3");
+        Files.write(there.toPath(), new byte[] {9});
         openVaultPage(1);
         firstOptionOfFirstRow("f1", R.id.privateRecycler);
-        File back = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "song.mp3");
-        Host.waitUntil(() -> back.exists() && !hidden.exists(), 10);
+        Host.waitUntil(() -> !hidden.exists(), 10);
+        assertEquals("the song already in Downloads is kept", 1, there.length());
+        assertTrue(new File(there.getParentFile(), "song (1).mp3").exists());
     }
 }
