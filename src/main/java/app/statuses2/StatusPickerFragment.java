@@ -49,7 +49,7 @@ public class StatusPickerFragment extends o0.y_2 implements SelectionListener {
     public ProgressBar progressBar;
     /** The "whatsapp" preference as last read: access to the status folder was granted. */
     public boolean hasStoragePermission;
-    /** Set when the grid setup is launched, so it runs once per instance. */
+    /** Set when the grid setup is launched, so it runs once per view. */
     public boolean setupStarted;
     public final int requestCode = 1234;
     public final String[] permissions = {
@@ -86,6 +86,7 @@ public class StatusPickerFragment extends o0.y_2 implements SelectionListener {
                 (TextView) view.findViewById(R.id.emptyText),
                 (ProgressBar) view.findViewById(R.id.progressBar),
                 (RecyclerView) view.findViewById(R.id.recyclerView));
+        this.setupStarted = false;
         return view;
     }
 
