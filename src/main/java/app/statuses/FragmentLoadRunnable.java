@@ -55,6 +55,9 @@ public final class FragmentLoadRunnable implements Runnable {
                 // otherFragment receives the adapter's selection callbacks.
                 StatusListFragment statusListFragment2 = this.otherFragment;
                 Intrinsics.f("$fragment", statusListFragment2);
+                if (!statusListFragment.isAdded()) {
+                    return;
+                }
                 ArrayList arrayList2 = statusListFragment.statusList;
                 RecyclerView recyclerView = null;
                 if (arrayList2.size() > 0) {
@@ -141,13 +144,19 @@ public final class FragmentLoadRunnable implements Runnable {
                 if (!(uriPermission == null || (activity = statusListFragment3.activity) == null)) {
                     documentNode = DocumentNode.fromTreeUri(activity, uriPermission.getUri());
                 }
-                arrayList = statusListFragment3.statusList;
-                // Cleared before the null check, so a failed lookup leaves an empty list rather
-                // than stale items.
-                arrayList.clear();
+                arrayList = new ArrayList();
+                // The shown list is only changed on the main thread, and the grid is told in the
+                // same step. It is emptied on a failed lookup too, rather than keep stale items.
+                final Runnable clearShown = () -> {
+                    statusListFragment3.statusList.clear();
+                    if (statusListFragment3.adapter != null) {
+                        statusListFragment3.adapter.notifyDataSetChanged();
+                    }
+                };
                 if (documentNode == null) {
                     // FragmentTaskRunnable has no case for 4, so this runs its default branch:
                     // empty message plus toast.
+                    handler.post(clearShown);
                     handler.post(new FragmentTaskRunnable(statusListFragment3, 4));
                     return;
                 }
@@ -167,9 +176,15 @@ public final class FragmentLoadRunnable implements Runnable {
                             arrayList.add(statusItem);
                         }
                     }
-                    handler.post(new FragmentLoadRunnable(statusListFragment3, statusListFragment4, 0));
+                    final ArrayList scanned = arrayList;
+                    handler.post(() -> {
+                        statusListFragment3.statusList.clear();
+                        statusListFragment3.statusList.addAll(scanned);
+                        new FragmentLoadRunnable(statusListFragment3, statusListFragment4, 0).run();
+                    });
                     return;
                 }
+                handler.post(clearShown);
                 handler.post(new FragmentTaskRunnable(statusListFragment3, 0));
                 return;
             }
