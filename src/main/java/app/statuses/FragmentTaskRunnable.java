@@ -49,6 +49,9 @@ public final class FragmentTaskRunnable implements Runnable {
                 StatusListFragment statusListFragment = this.fragment;
                 View view2 = null;
                 Intrinsics.f("this$0", statusListFragment);
+                if (!statusListFragment.isAdded()) {
+                    return;
+                }
                 StatusFragmentBinding statusFragmentBinding = statusListFragment.binding;
                 if (statusFragmentBinding != null) {
                     view2 = statusFragmentBinding.emptyText;
@@ -73,10 +76,16 @@ public final class FragmentTaskRunnable implements Runnable {
                 // listFiles returns null for a missing or unreadable folder. That case and an
                 // empty folder both end in type 3.
                 File[] listFiles = StatusSaver.whatsAppBusinessStatusDir.listFiles();
-                ArrayList arrayList = statusListFragment2.statusList;
-                // The list is cleared before scanning, so a rescan never appends duplicates. It
-                // stays empty if the folder yields nothing.
-                arrayList.clear();
+                ArrayList arrayList = new ArrayList();
+                // The shown list is only changed on the main thread, and the grid is told in the
+                // same step. It is replaced, so a rescan never appends duplicates, and it is
+                // emptied if the folder yields nothing.
+                final Runnable clearShown = () -> {
+                    statusListFragment2.statusList.clear();
+                    if (statusListFragment2.adapter != null) {
+                        statusListFragment2.adapter.notifyDataSetChanged();
+                    }
+                };
                 if (listFiles != null) {
                     int length = listFiles.length;
                     boolean z = false;
@@ -99,16 +108,24 @@ public final class FragmentTaskRunnable implements Runnable {
                                 arrayList.add(statusItem);
                             }
                         }
-                        handler.post(new FragmentTaskRunnable(statusListFragment2, 2));
+                        handler.post(() -> {
+                            statusListFragment2.statusList.clear();
+                            statusListFragment2.statusList.addAll(arrayList);
+                            new FragmentTaskRunnable(statusListFragment2, 2).run();
+                        });
                         return;
                     }
                 }
+                handler.post(clearShown);
                 handler.post(new FragmentTaskRunnable(statusListFragment2, 3));
                 return;
             }
             case 2: {
                 StatusListFragment statusListFragment3 = this.fragment;
                 Intrinsics.f("this$0", statusListFragment3);
+                if (!statusListFragment3.isAdded()) {
+                    return;
+                }
                 ArrayList arrayList2 = statusListFragment3.statusList;
                 RecyclerView recyclerView = null;
                 // The empty message is hidden and blanked only when there are items; otherwise it
@@ -174,6 +191,9 @@ public final class FragmentTaskRunnable implements Runnable {
                 StatusListFragment statusListFragment4 = this.fragment;
                 View view2 = null;
                 Intrinsics.f("this$0", statusListFragment4);
+                if (!statusListFragment4.isAdded()) {
+                    return;
+                }
                 StatusFragmentBinding statusFragmentBinding8 = statusListFragment4.binding;
                 if (statusFragmentBinding8 != null) {
                     view2 = statusFragmentBinding8.emptyText;
@@ -193,6 +213,9 @@ public final class FragmentTaskRunnable implements Runnable {
                 StatusListFragment statusListFragment5 = this.fragment;
                 View view2 = null;
                 Intrinsics.f("this$0", statusListFragment5);
+                if (!statusListFragment5.isAdded()) {
+                    return;
+                }
                 StatusFragmentBinding statusFragmentBinding10 = statusListFragment5.binding;
                 if (statusFragmentBinding10 != null) {
                     view2 = statusFragmentBinding10.emptyText;
