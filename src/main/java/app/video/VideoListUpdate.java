@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import app.model.VideoItem;
@@ -64,9 +63,9 @@ public final class VideoListUpdate extends Lambda implements OneArgFunction {
                 Long allFolderId = videoListFragment.folderId;
                 if (allFolderId != null && ((int) allFolderId.longValue()) == -1) {
                     Intrinsics.checkNotNull(list);
-                    // For folder -1 an empty list is ignored, and the previous videoList and
-                    // adapter contents stay. Kind 0 submits empty results as well.
-                    if (!((Collection) list).isEmpty()) {
+                    // As in kind 0, an empty list also replaces the previous videoList and
+                    // adapter contents.
+                    {
                         videoListFragment.videoList = list;
                         Iterable iterable2 = (Iterable) list;
                         ArrayList arrayList2 = new ArrayList();

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -266,14 +267,19 @@ public class VideosJobTest {
 
     /** Opens the Movies folder from the folder tab; returns its video list once it shows both videos. */
     private static RecyclerView openMoviesFolder(MainActivity main) {
-        RecyclerView folders = page(main, "f0", 2);
-        rowText(folders, 1);
-        folders.getChildAt(1).performClick();
+        return openFolder(main, 1, 2);
+    }
+
+    /** Opens the folder of the folder tab's row; returns its video list once it shows count videos. */
+    private static RecyclerView openFolder(MainActivity main, int row, int count) {
+        RecyclerView folders = page(main, "f0", row + 1);
+        rowText(folders, row);
+        folders.getChildAt(row).performClick();
         Host.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("VideoFragment") != null
                 && main.getSupportFragmentManager().findFragmentByTag("VideoFragment").getView() != null, 10);
         RecyclerView videos = main.getSupportFragmentManager().findFragmentByTag("VideoFragment").requireView()
                 .findViewById(R.id.recyclerview_all_videos);
-        Host.waitUntil(() -> videos.getAdapter().getItemCount() == 2, 10);
+        Host.waitUntil(() -> videos.getAdapter().getItemCount() == count, 10);
         return videos;
     }
 
@@ -420,6 +426,28 @@ public class VideosJobTest {
         shadowOf(main).callOnActivityResult(124, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("VideoFragment").isResumed());
+    }
+
+    @Test
+    public void deletingTheLastVideoEmptiesTheAllVideosList() {
+        // Only holiday is left on the device.
+        RuntimeEnvironment.getApplication().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                "title != ?", new String[] {"holiday"});
+        MainActivity main = openMain();
+        allVideos(main, 1);
+        tapTab(main, "Folder");
+        Dialog sheet = videoOptions(openFolder(main, 0, 1));
+        sheet.findViewById(2131362100).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent consent = consent(main, 123);
+        assertEquals(1, main.getContentResolver().delete(consent.getClipData().getItemAt(0).getUri(), null, null));
+        new File(movies, "holiday.mp4").delete();
+        shadowOf(main).callOnActivityResult(123, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        allVideos(main, 0);
     }
 
     @Test
