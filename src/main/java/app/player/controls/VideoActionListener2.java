@@ -8,10 +8,12 @@ import app.model.VideoItem;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
+import java.io.File;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
@@ -84,7 +86,9 @@ public final class VideoActionListener2 implements android.view.View.OnClickList
          if (video != null && (path = video.path) != null) {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("video/*");
-            intent.putExtra("android.intent.extra.STREAM", Uri.parse(path));
+            Context context = sheet.f0();
+            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, context.getString(2132017401), new File(path)));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             sheet.n0(Intent.createChooser(intent, "Share Video"));
             shared = s9.j.a;
          } else {
