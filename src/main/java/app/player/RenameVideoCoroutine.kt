@@ -42,8 +42,9 @@ suspend fun renameVideoCoroutine(
         context.contentResolver.update(Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video.id.toString()), cv, null, null)
 
         // The list entry is replaced only when the disk rename succeeds; the MediaStore name is
-        // written before this check and set back to the old name if the disk rename fails.
-        if (oldFile.renameTo(newFile)) {
+        // written before this check and set back to the old name if the disk rename fails. Another
+        // video of that name is kept; a change of case alone is the same file on shared storage.
+        if ((!newFile.exists() || newFile.path.equals(oldFile.path, ignoreCase = true)) && oldFile.renameTo(newFile)) {
             videoList[videoIndex] = updatedVideo
             fragment.viewModel.refreshVideos(fragment.f0())
             withContext(Dispatchers.Main, RenameSuccessToast(adapter, videoIndex, context as i.g_2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)

@@ -353,6 +353,19 @@ public class VideosJobTest {
         assertTrue(new File(movies, "birthday.mp4").exists());
         Host.waitUntil(() -> new HashSet<>(Arrays.asList("party", "birthday")).equals(new HashSet<>(Arrays.asList(
                 rowText(videos, 0, 2131362870), rowText(videos, 1, 2131362870)))), 10);
+
+        // Renaming the first row to the name of the folder's other video fails and leaves both files.
+        String first = rowText(videos, 0, 2131362870), second = rowText(videos, 1, 2131362870);
+        videoOptions(videos).findViewById(R.id.sheetOption2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(main).callOnActivityResult(124, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        findEditText(rename.getWindow().getDecorView()).setText(second);
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.waitUntil(() -> "Failed to rename file".equals(ShadowToast.getTextOfLatestToast()), 10);
+        assertTrue(new File(movies, first + ".mp4").exists());
+        assertTrue(new File(movies, second + ".mp4").exists());
     }
 
     @Test
