@@ -24,6 +24,7 @@ import android.text.TextUtils;
 import android.text.method.TransformationMethod;
 import android.util.Log;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 import com.google.android.gms.internal.ads.pb;
@@ -119,7 +120,7 @@ public abstract class DynamiteUtils {
             // A plain inline color has no resource id and reads as 0, so it takes the fallback.
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colors = z2.a_2.h(context, resourceId);
+                ColorStateList colors = ContextCompat.getColorStateList(context, resourceId);
                 if (colors != null) {
                     return colors;
                 }
@@ -135,7 +136,7 @@ public abstract class DynamiteUtils {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colors = z2.a_2.h(context, resourceId);
+                ColorStateList colors = ContextCompat.getColorStateList(context, resourceId);
                 if (colors != null) {
                     return colors;
                 }

@@ -37,6 +37,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -221,10 +222,10 @@ public final class FolderListFragment extends o0.y_2 implements SearchListener, 
                                                                 // From API 33 on, all three permissions are
                                                                 // requested together if any one of them is not
                                                                 // granted, unless API 34 partial access is held.
-                                                                if (sdk >= 33 && (sdk < 34 || z2.a_2.b(this.f0(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") != 0)) {
-                                                                    if (z2.a_2.b(this.f0(), "android.permission.READ_MEDIA_AUDIO") != 0
-                                                                            || z2.a_2.b(this.f0(), "android.permission.READ_MEDIA_VIDEO") != 0
-                                                                            || z2.a_2.b(this.f0(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                                                                if (sdk >= 33 && (sdk < 34 || ContextCompat.checkSelfPermission(this.f0(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") != 0)) {
+                                                                    if (ContextCompat.checkSelfPermission(this.f0(), "android.permission.READ_MEDIA_AUDIO") != 0
+                                                                            || ContextCompat.checkSelfPermission(this.f0(), "android.permission.READ_MEDIA_VIDEO") != 0
+                                                                            || ContextCompat.checkSelfPermission(this.f0(), "android.permission.POST_NOTIFICATIONS") != 0) {
                                                                         this.requestMediaPermissions(new String[]{"android.permission.READ_MEDIA_AUDIO",
                                                                                 "android.permission.READ_MEDIA_VIDEO",
                                                                                 "android.permission.POST_NOTIFICATIONS"});
@@ -232,13 +233,13 @@ public final class FolderListFragment extends o0.y_2 implements SearchListener, 
                                                                         onPermissionGranted();
                                                                     }
                                                                 } else if (sdk >= 34) {
-                                                                    if (z2.a_2.b(this.f0(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") != 0) {
+                                                                    if (ContextCompat.checkSelfPermission(this.f0(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") != 0) {
                                                                         this.requestMediaPermissions(new String[]{"android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
                                                                     } else {
                                                                         onPermissionGranted();
                                                                     }
-                                                                } else if (z2.a_2.b(this.f0(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0
-                                                                        || z2.a_2.b(this.f0(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                                                                } else if (ContextCompat.checkSelfPermission(this.f0(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+                                                                        || ContextCompat.checkSelfPermission(this.f0(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                                                                     this.requestMediaPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                                                                             "android.permission.WRITE_EXTERNAL_STORAGE"});
                                                                 } else {

@@ -26,6 +26,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -198,11 +199,11 @@ public final class VideoTabsFragment extends o0.y_2 implements c9.b_2 {
                 // From level 34 a partial grant (user-selected videos) takes the branch below it;
                 // otherwise the full media permissions are checked here as on level 33.
                 if (Build.VERSION.SDK_INT >= 33 && (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE
-                        || z2.a_2.b(f0(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") != 0)) {
+                        || ContextCompat.checkSelfPermission(f0(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") != 0)) {
                     // All three permissions must be granted. If any one is missing, all three are
                     // requested together.
                     boolean hasMediaPermission =
-                            !(z2.a_2.b(f0(), "android.permission.READ_MEDIA_AUDIO") != 0 || z2.a_2.b(f0(), "android.permission.READ_MEDIA_VIDEO") != 0 || z2.a_2.b(f0(), "android.permission.POST_NOTIFICATIONS") != 0);
+                            !(ContextCompat.checkSelfPermission(f0(), "android.permission.READ_MEDIA_AUDIO") != 0 || ContextCompat.checkSelfPermission(f0(), "android.permission.READ_MEDIA_VIDEO") != 0 || ContextCompat.checkSelfPermission(f0(), "android.permission.POST_NOTIFICATIONS") != 0);
                     if (!hasMediaPermission) {
                         requestPermissions(new String[]{
                                 "android.permission.READ_MEDIA_AUDIO",
@@ -213,7 +214,7 @@ public final class VideoTabsFragment extends o0.y_2 implements c9.b_2 {
                         onPermissionsSkipped();
                     }
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    boolean hasPartialPermission = z2.a_2.b(f0(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
+                    boolean hasPartialPermission = ContextCompat.checkSelfPermission(f0(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
                     if (!hasPartialPermission) {
                         requestPermissions(new String[]{"android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
                     } else {
@@ -221,8 +222,8 @@ public final class VideoTabsFragment extends o0.y_2 implements c9.b_2 {
                     }
                 } else {
                     // If either storage permission is missing, both are requested.
-                    if ((z2.a_2.b(f0(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0 ||
-                            z2.a_2.b(f0(), "android.permission.READ_EXTERNAL_STORAGE") != 0)) {
+                    if ((ContextCompat.checkSelfPermission(f0(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0 ||
+                            ContextCompat.checkSelfPermission(f0(), "android.permission.READ_EXTERNAL_STORAGE") != 0)) {
                         requestPermissions(new String[]{
                                 "android.permission.READ_EXTERNAL_STORAGE",
                                 "android.permission.WRITE_EXTERNAL_STORAGE"

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.X_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -149,7 +150,7 @@ public final class StatusFragment extends y_2 implements SelectionListener {
                 for (String permission : this.permissions) {
                     i.g_2 activity = this.hostContext;
                     // A missing host counts as denied, as does any non-zero check result.
-                    if (activity == null || z2.a_2.b(activity, permission) != 0) {
+                    if (activity == null || ContextCompat.checkSelfPermission(activity, permission) != 0) {
                         granted = false;
                         break;
                     }

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.product.statussaver.R;
@@ -130,7 +131,7 @@ public class StatusPickerFragment extends o0.y_2 implements SelectionListener {
         boolean granted = true;
         if (Build.VERSION.SDK_INT < 30) {
             for (String permission : this.permissions) {
-                if (activity == null || z2.a_2.b(activity, permission) != 0) {
+                if (activity == null || ContextCompat.checkSelfPermission(activity, permission) != 0) {
                     granted = false;
                     break;
                 }

@@ -1,5 +1,6 @@
 package app.musicplayer.callbacks;
 
+import androidx.core.app.ActivityCompat;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.services.MusicService;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.activities.MainActivityAudio;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base.BaseActivity;
@@ -38,7 +39,7 @@ public final class MainActivityCallback extends E9.j implements D9.l_2 {
                         activity.getPlayerViewModel().setSelectedTrackId(0L);
                     }
                 } else {
-                    z2.a_2.q(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_AUDIO"}, 1);
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_AUDIO"}, 1);
                 }
                 return s9.j.a;
             }
