@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.adapters.ArtistListAdapter;
 import app.checks.Checks;
-import app.device.DeviceUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di.ActivityComponentImpl;
 import app.di.FragmentComponentImpl;
 import app.generated.GeneratedComponent;
@@ -28,7 +28,7 @@ public abstract class HiltContextFragment<ItemType, VS extends BaseViewModel> ex
 
     public FragmentContextWrapper componentManager;
 
-    public boolean contextReady;
+    public boolean disableGetContextFix;
 
     public boolean injected = false;
 
@@ -80,7 +80,7 @@ public abstract class HiltContextFragment<ItemType, VS extends BaseViewModel> ex
     @Override
     public final Context getContext() {
         // Returns null before attach rather than wrapping a null base context.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();
@@ -90,7 +90,7 @@ public abstract class HiltContextFragment<ItemType, VS extends BaseViewModel> ex
     public final void ensureContext() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = DeviceUtils.isContextReady(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

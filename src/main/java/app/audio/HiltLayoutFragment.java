@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.adapters.TrackListAdapter;
 import app.checks.Checks;
-import app.device.DeviceUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di.ActivityComponentImpl;
 import app.di.FragmentComponentImpl;
 import app.generated.GeneratedComponent;
@@ -28,7 +28,7 @@ public abstract class HiltLayoutFragment<ItemType, VS extends BaseViewModel> ext
 
     public FragmentContextWrapper componentManager;
 
-    public boolean contextReady;
+    public boolean disableGetContextFix;
 
     public boolean injected = false;
 
@@ -79,7 +79,7 @@ public abstract class HiltLayoutFragment<ItemType, VS extends BaseViewModel> ext
     @Override
     public final Context getContext() {
         // Returns null until there is a base context to wrap.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();
@@ -89,7 +89,7 @@ public abstract class HiltLayoutFragment<ItemType, VS extends BaseViewModel> ext
     public final void ensureContext() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = DeviceUtils.isContextReady(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

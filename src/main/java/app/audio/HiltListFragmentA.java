@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.checks.Checks;
 import interactors.TracksInteractor;
-import app.device.DeviceUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di.ActivityComponentImpl;
 import app.di.FragmentComponentImpl;
 import app.generated.GeneratedComponent;
@@ -28,7 +28,7 @@ public abstract class HiltListFragmentA<ItemType, VS extends BaseViewModel> exte
 
     public FragmentContextWrapper componentManager;
 
-    public boolean contextReady;
+    public boolean disableGetContextFix;
 
     public boolean injected = false;
 
@@ -82,7 +82,7 @@ public abstract class HiltListFragmentA<ItemType, VS extends BaseViewModel> exte
     public final Context getContext() {
         // Before attach there is no base context to wrap, so this returns null instead of a
         // wrapper around null.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();
@@ -92,7 +92,7 @@ public abstract class HiltListFragmentA<ItemType, VS extends BaseViewModel> exte
     public final void ensureContext() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = DeviceUtils.isContextReady(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

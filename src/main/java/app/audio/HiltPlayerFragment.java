@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.checks.Checks;
-import app.device.DeviceUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di.ActivityComponentImpl;
 import app.di.FragmentComponentImpl;
 import app.generated.GeneratedComponent;
@@ -27,7 +27,7 @@ public abstract class HiltPlayerFragment<ItemType, VS extends BaseViewModel> ext
 
     public FragmentContextWrapper componentManager;
 
-    public boolean contextReady;
+    public boolean disableGetContextFix;
 
     public boolean injected = false;
 
@@ -78,7 +78,7 @@ public abstract class HiltPlayerFragment<ItemType, VS extends BaseViewModel> ext
     @Override
     public final Context getContext() {
         // Null before attach instead of wrapping a null base context.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();
@@ -88,7 +88,7 @@ public abstract class HiltPlayerFragment<ItemType, VS extends BaseViewModel> ext
     public final void ensureContext() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = DeviceUtils.isContextReady(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.adapters.TrackListAdapter;
 import app.checks.Checks;
 import interactors.TracksInteractor;
-import app.device.DeviceUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di.ActivityComponentImpl;
 import app.di.AppComponent;
 import app.di.FragmentComponentImpl;
@@ -30,7 +30,7 @@ public abstract class HiltTrackFragment<ItemType, VS extends BaseViewModel> exte
 
     public FragmentContextWrapper componentManager;
 
-    public boolean contextReady;
+    public boolean disableGetContextFix;
 
     public boolean injected = false;
 
@@ -81,7 +81,7 @@ public abstract class HiltTrackFragment<ItemType, VS extends BaseViewModel> exte
     @Override
     public final Context getContext() {
         // No base context and no recorded readiness means not attached, so null is returned.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();
@@ -91,7 +91,7 @@ public abstract class HiltTrackFragment<ItemType, VS extends BaseViewModel> exte
     public final void ensureContext() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = DeviceUtils.isContextReady(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

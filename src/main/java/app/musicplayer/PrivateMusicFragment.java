@@ -32,7 +32,7 @@ import components.ComponentProvider;
 
 import O9.BuildersKt;
 
-import device.DeviceUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import di.ComponentChecks;
 import app.di.FragmentComponentImpl;
@@ -81,7 +81,7 @@ import views.ViewFinder;
  * while the view exists.
  */
 public final class PrivateMusicFragment extends BaseFragment implements ComponentProvider {
-   public boolean hasStoredContext;
+   public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
    /**
     * Scratch fields overwritten by every extractAudioMetadata call; only the latest file's values
@@ -332,7 +332,7 @@ public final class PrivateMusicFragment extends BaseFragment implements Componen
          this.contextWrapper = new FragmentContextWrapper(context, this);
          // When this flag is true, getContext keeps returning the wrapper even after the base
          // context is gone.
-         this.hasStoredContext = DeviceUtils.isGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -348,9 +348,9 @@ public final class PrivateMusicFragment extends BaseFragment implements Componen
 
    @Override
    public final Context getContext() {
-      // Without a base context this returns null, unless hasStoredContext was set when the wrapper
+      // Without a base context this returns null, unless disableGetContextFix was set when the wrapper
       // was built.
-      if (super.getContext() == null && !this.hasStoredContext) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
 

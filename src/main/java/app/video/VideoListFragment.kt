@@ -68,24 +68,24 @@ private lateinit var gridLayoutManager: GridLayoutManager
 private var folderName: String? = null
 private var contextWrapper: FragmentContextWrapper? = null
 /**
- * Returns null before attach unless isTablet is set; otherwise it always hands out the wrapper,
+ * Returns null before attach unless disableGetContextFix is set; otherwise it always hands out the wrapper,
  * which is created on first use.
  */
 override fun getContext(): Context? {
-if (super.getContext() == null && !isTablet) {
+if (super.getContext() == null && !disableGetContextFix) {
 return null
 }
 initializeComponentContext()
 return contextWrapper
 }
-private var isTablet: Boolean = false
+private var disableGetContextFix: Boolean = false
 private var injected = false
 
 // Wraps the host context once so that injection sees the fragment's component
 fun initializeComponentContext() {
 if (contextWrapper == null) {
 contextWrapper = FragmentContextWrapper(super.getContext(), this)
-isTablet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
 }
 }
 fun attachContext(context: Context) {

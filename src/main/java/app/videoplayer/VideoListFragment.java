@@ -9,7 +9,7 @@ import storage.VideoRepository;
 
 import bindings.VideoListBinding;
 
-import app.device.DeviceUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di.AppComponent;
 import app.di.DependencyProvider;
@@ -55,7 +55,7 @@ public final class VideoListFragment extends BaseFragment implements GeneratedCo
     public VideoListBinding binding;
     public VideoRepository videoDao;
 
-    public boolean legacyContext;
+    public boolean disableGetContextFix;
 
     public FragmentContextWrapper componentContext;
 
@@ -189,19 +189,19 @@ public final class VideoListFragment extends BaseFragment implements GeneratedCo
     }
 
     public final void ensureContextWrapper() {
-        // Built only once; legacyContext is read from the same base context at that moment.
+        // Built only once; disableGetContextFix is read from the same base context at that moment.
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.legacyContext = DeviceUtils.isLegacy(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // When detached this returns null, unless legacyContext is set, in which case the wrapper
+        // When detached this returns null, unless disableGetContextFix is set, in which case the wrapper
         // is still returned.
-        if (super.getContext() == null && !this.legacyContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

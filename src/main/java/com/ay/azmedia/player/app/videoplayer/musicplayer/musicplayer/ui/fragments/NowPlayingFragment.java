@@ -39,7 +39,7 @@ import com.google.android.gms.internal.play_billing.B_2;
 
 import app.player2.CompatUtils;
 
-import device.DeviceUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di.FragmentComponentImpl;
 
@@ -65,7 +65,7 @@ public final class NowPlayingFragment extends y_2 implements b_2 {
    public final Object componentLock = new Object();
    public boolean injected = false;
    public j contextWrapper;
-   public boolean isLandscape;
+   public boolean disableGetContextFix;
    public TracksInteractor tracksInteractor;
    public AppPreferences prefs;
    public NowPlayingBinding binding;
@@ -78,7 +78,7 @@ public final class NowPlayingFragment extends y_2 implements b_2 {
    @Override
    public final Context u() {
       Context context = super.u();
-      if(context != null || this.isLandscape) {
+      if(context != null || this.disableGetContextFix) {
          this.ensureContextWrapper();
          return this.contextWrapper;
       } else {
@@ -116,14 +116,13 @@ public final class NowPlayingFragment extends y_2 implements b_2 {
    }
 
    /**
-    * Runs its body once per instance. isLandscape is computed only here, so a later rotation does
-    * not change it for this fragment.
+    * Runs its body once per instance; disableGetContextFix is read only here.
     */
    public final void ensureContextWrapper() {
       if(this.contextWrapper == null) {
          Context parentContext = super.u();
          this.contextWrapper = new j(parentContext, this);
-         this.isLandscape = DeviceUtils.isLandscape(super.u());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.u());
       }
 
    }
