@@ -23,7 +23,7 @@ import callbacks.ResultCallback;
 
 import views.ViewFinder;
 
-import compat.Checks;
+import androidx.core.content.ContextCompat;
 
 import runtime.Intrinsics;
 
@@ -184,9 +184,9 @@ public final class ImagesFragment extends BaseFragment implements SelectionListe
             if (Build.VERSION.SDK_INT < 30) {
                 boolean granted = true;
                 for (String perm : this.permissions) {
-                    // A null activity counts as denied. Checks.checkPermission returning 0 is
+                    // A null activity counts as denied. ContextCompat.checkSelfPermission returning 0 is
                     // compared against PERMISSION_GRANTED.
-                    if (activity != null && Checks.checkPermission(activity, perm) == 0) {
+                    if (activity != null && ContextCompat.checkSelfPermission(activity, perm) == 0) {
                         continue;
                     }
                     // If any single permission is denied, hasAccess becomes false

@@ -18,7 +18,7 @@ import coroutines.CoroutineLauncher;
 
 import views.ViewFinder;
 
-import compat.Checks;
+import androidx.core.content.ContextCompat;
 
 import activity.Activity2;
 
@@ -153,7 +153,7 @@ public final class StatusListFragment extends Fragment implements SelectionListe
                     if (i2 < 30) {
                         for (String str : this.permissions) {
                             Activity2 activity = this.activity;
-                            if (activity == null || Checks.checkSelfPermission(activity, str) != 0) {
+                            if (activity == null || ContextCompat.checkSelfPermission(activity, str) != 0) {
                                 break denied;
                             }
                         }

@@ -15,7 +15,7 @@ import runtime.Unit;
 import dao.SecurityFormBinding;
 import data.dao.PreparedQuery;
 import data.dao.Database;
-import cursors.CursorColumns;
+import androidx.room.util.CursorUtil;
 import queries.ViewFinder;
 import items.AudioSource;
 
@@ -51,12 +51,12 @@ public final class LoadAllTracksQuery extends SuspendLambdaBase implements TwoAr
         try {
             // Columns are located by name once, so the loop does not depend on the table's column
             // order.
-            int _colIndexOfId = CursorColumns.indexOf(_cursor, "id");
-            int _colIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-            int _colIndexOfArtist = CursorColumns.indexOf(_cursor, "artist");
-            int _colIndexOfDuration = CursorColumns.indexOf(_cursor, "duration");
-            int _colIndexOfPath = CursorColumns.indexOf(_cursor, "path");
-            int _colIndexOfAlbumId = CursorColumns.indexOf(_cursor, "album_id");
+            int _colIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _colIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _colIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+            int _colIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            int _colIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            int _colIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "album_id");
             // Sizing the list to the row count avoids regrowth while it is filled.
             ArrayList<AudioSource> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -102,12 +102,12 @@ public final class LoadAllTracksQuery extends SuspendLambdaBase implements TwoAr
         _depWrapper.checkAccess();
         Cursor _cursor = ViewFinder.query(_depWrapper, sqWrapper);
         try {
-            int _colIndexOfId = CursorColumns.indexOf(_cursor, "id");
-            int _colIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-            int _colIndexOfArtist = CursorColumns.indexOf(_cursor, "artist");
-            int _colIndexOfDuration = CursorColumns.indexOf(_cursor, "duration");
-            int _colIndexOfPath = CursorColumns.indexOf(_cursor, "path");
-            int _colIndexOfAlbumId = CursorColumns.indexOf(_cursor, "album_id");
+            int _colIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _colIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _colIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+            int _colIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            int _colIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            int _colIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "album_id");
             ArrayList<AudioSource> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 Long _tmpId = _cursor.isNull(_colIndexOfId) ? null : _cursor.getLong(_colIndexOfId);

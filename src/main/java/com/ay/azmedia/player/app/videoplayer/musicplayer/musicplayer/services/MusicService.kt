@@ -11,7 +11,7 @@ import app.player2.CompatUtils
 import app.player2.MediaPlayerHolder
 import app.player2.MediaSessionCallback
 import app.player2.PlaybackCompletionListener
-import permissions.Checks
+import androidx.core.content.ContextCompat
 import helpers.PlaybackHelper
 import items.AudioSource
 import base.BaseService
@@ -110,7 +110,7 @@ class MusicService : BaseService(), AudioManager.OnAudioFocusChangeListener {
                 5 -> "android.permission.POST_NOTIFICATIONS"
                 else -> ""
             }
-            if (Checks.checkSelfPermission(this, permission) != 0) return START_NOT_STICKY
+            if (ContextCompat.checkSelfPermission(this, permission) != 0) return START_NOT_STICKY
         }
         val action = intent?.action
         if(action != null){
