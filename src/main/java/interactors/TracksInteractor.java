@@ -21,6 +21,8 @@ import items.DetailsActions;
 
 import repository.TrackRepository;
 
+import support.KotlinSupport;
+
 import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -192,11 +194,7 @@ public class TracksInteractor {
                 stmt.bindLong(2, entry.songId);
                 stmt.executeInsert();
             } finally {
-                try {
-                    stmt.close();
-                } catch (Exception e) {
-                    // the row is already written
-                }
+                KotlinSupport.closeFinally(stmt, null);
             }
             db.setTransactionSuccessful();
         } finally {

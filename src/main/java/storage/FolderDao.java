@@ -10,6 +10,8 @@ import app.model.FileItem;
 
 import data.dao.MediaAccessor;
 
+import support.KotlinSupport;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,10 +49,7 @@ public final class FolderDao extends MediaAccessor {
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
-            try {
-                stmt.close();
-            } catch (Exception ignored) {
-            }
+            KotlinSupport.closeFinally(stmt, null);
         }
     }
 

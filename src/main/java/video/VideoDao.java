@@ -10,7 +10,8 @@ import app.model.VideoItem;
 
 import repository.ItemDao;
 
-import java.io.IOException;
+import support.KotlinSupport;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,7 +53,7 @@ public class VideoDao extends ItemDao {
                     stmt.executeInsert();
                 }
             } finally {
-                closeStatement(stmt);
+                KotlinSupport.closeFinally(stmt, null);
             }
             db.setTransactionSuccessful();
         } finally {
@@ -74,7 +75,7 @@ public class VideoDao extends ItemDao {
                 db.setTransactionSuccessful();
                 return count;
             } finally {
-                closeStatement(stmt);
+                KotlinSupport.closeFinally(stmt, null);
             }
         } finally {
             db.endTransaction();
@@ -93,7 +94,7 @@ public class VideoDao extends ItemDao {
                 db.setTransactionSuccessful();
                 return count;
             } finally {
-                closeStatement(stmt);
+                KotlinSupport.closeFinally(stmt, null);
             }
         } finally {
             db.endTransaction();
@@ -150,13 +151,6 @@ public class VideoDao extends ItemDao {
         stmt.bindLong(11, v.height);
         stmt.bindLong(12, v.width);
         stmt.bindLong(13, v.hidden ? 1 : 0);
-    }
-
-    private static void closeStatement(SupportSQLiteStatement stmt) {
-        try {
-            stmt.close();
-        } catch (IOException ignored) {
-        }
     }
 
     static void bindText(SupportSQLiteStatement stmt, int index, String value) {

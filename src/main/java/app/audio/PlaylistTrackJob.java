@@ -9,12 +9,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.base.BaseActivity;
 
-import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.data.MusicDataSource;
 import entities.PlaylistSong;
+
+import support.KotlinSupport;
 
 /**
  * Base of the music screens' playlist jobs (add a track to a playlist, add it to a playlist just
@@ -90,11 +91,7 @@ public abstract class PlaylistTrackJob extends x9.h_2 implements D9.p_2 {
                 insert.bindString(1, name);
                 playlistId = insert.executeInsert();
             } finally {
-                try {
-                    insert.close();
-                } catch (IOException e) {
-                    Log.e("PlaylistTrackJob", "Statement close failed", e);
-                }
+                KotlinSupport.closeFinally(insert, null);
             }
         }
         return playlistId;

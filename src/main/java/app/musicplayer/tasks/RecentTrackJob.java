@@ -2,12 +2,12 @@ package app.musicplayer.tasks;
 
 import android.util.Log;
 
-import java.io.IOException;
-
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ay.azmedia.player.app.videoplayer.musicplayer.musicplayer.ui.viewstates.RecentTrackViewState;
+
+import support.KotlinSupport;
 
 /**
  * Takes one track off the recently played list (run on the view state's scope, off the main
@@ -45,11 +45,7 @@ public final class RecentTrackJob extends x9.h_2 implements D9.p_2 {
                     delete.bindLong(1, this.trackId);
                     delete.executeUpdateDelete();
                 } finally {
-                    try {
-                        delete.close();
-                    } catch (IOException e) {
-                        Log.e("RecentTrackJob", "Statement could not be closed", e);
-                    }
+                    KotlinSupport.closeFinally(delete, null);
                 }
                 db.setTransactionSuccessful();
             } finally {
