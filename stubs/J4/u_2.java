@@ -458,8 +458,12 @@ public class u_2 implements ExoPlayer {
 
     @Override
     public void seekTo(int mediaItemIndex, long positionMs) {
-        if (mediaItemIndex < 0 || (!mediaItems.isEmpty() && mediaItemIndex >= mediaItems.size())) {
-            return;
+        if (mediaItemIndex < 0) {
+            throw new IllegalArgumentException("mediaItemIndex " + mediaItemIndex);
+        }
+        if (!mediaItems.isEmpty() && mediaItemIndex >= mediaItems.size()) {
+            // As ExoPlayer's IllegalSeekPositionException (an IllegalStateException).
+            throw new IllegalStateException("Illegal seek position: item " + mediaItemIndex + " of " + mediaItems.size());
         }
         long position = Math.max(positionMs, 0);
         if (mediaItemIndex != currentIndex) {

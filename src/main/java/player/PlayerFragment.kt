@@ -524,7 +524,7 @@ class PlayerFragment : BaseFragment(), VideoActionListener {
             val keptPosition = player?.currentPosition
             if (binding.playerView.isControllerFullyVisible) {
                 player?.playWhenReady = false
-                player?.seekTo(5, 0L)
+                player?.seekTo(0L)
                 player?.release()
             }
             reloadReleasedPlayer(keptPosition)
