@@ -1,5 +1,6 @@
 package app.video;
 
+import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -41,6 +42,7 @@ public final class MoveVideoCoroutine extends SuspendLambda implements TwoArgFun
 
     public final VideoItem videoItem;
     public final VideoListFragment fragment;
+    /** The moved video's row in the list (onItemDeleted passes its position). */
     public final int requestCode;
 
     public MoveVideoCoroutine(VideoItem videoItem, VideoListFragment videoListFragment, int requestCode, Continuation continuation) {
@@ -160,38 +162,44 @@ public final class MoveVideoCoroutine extends SuspendLambda implements TwoArgFun
                             CommonUtils.copyTo(input, output);
                             int sdkInt = Build.VERSION.SDK_INT;
                             LazyValue viewModelLazy = videoListFragment.viewModelLazy;
-                            // Every path after the copy ends in an exception
+                            // The list stops showing the moved video: the scoped handler from API
+                            // 30 on, the legacy one (which also drops its MediaStore entry) before.
                             if (sdkInt >= 30) {
                                 SortViewModel viewModel = (SortViewModel) viewModelLazy.getValue();
-                                videoListFragment.requireActivity();
+                                Activity activity = videoListFragment.requireActivity();
                                 AsyncListAdapter adapter = videoListFragment.videoAdapter;
-                                if (adapter != null) {
-                                    Intrinsics.checkNotNullExpressionValue(adapter.differ.readOnlyList, "getCurrentList(...)");
-                                    Intrinsics.throwUninitializedPropertyAccessException("videoAdapter2");
+                                if (adapter == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
                                     throw null;
                                 }
-                                Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
-                                throw null;
-                            }
-                            SortViewModel viewModel = (SortViewModel) viewModelLazy.getValue();
-                            videoListFragment.requireActivity();
-                            AsyncListAdapter adapter = videoListFragment.videoAdapter;
-                            if (adapter != null) {
                                 Intrinsics.checkNotNullExpressionValue(adapter.differ.readOnlyList, "getCurrentList(...)");
-                                Intrinsics.throwUninitializedPropertyAccessException("videoAdapter2");
-                                throw null;
+                                viewModel.handleMovedVideoScoped(activity, requestCode, adapter.differ.readOnlyList, adapter);
+                            } else {
+                                SortViewModel viewModel = (SortViewModel) viewModelLazy.getValue();
+                                Activity activity = videoListFragment.requireActivity();
+                                AsyncListAdapter adapter = videoListFragment.videoAdapter;
+                                if (adapter == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
+                                    throw null;
+                                }
+                                Intrinsics.checkNotNullExpressionValue(adapter.differ.readOnlyList, "getCurrentList(...)");
+                                viewModel.handleMovedVideoLegacy(activity, requestCode, adapter.differ.readOnlyList, adapter);
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
-                            throw null;
                         } catch (Throwable e) {
                             // Each stream is closed on the way out with the pending throwable
                             // passed in. Output closes first, then input.
                             KotlinSupport.closeFinally(output, e);
                             throw e;
                         }
+                        KotlinSupport.closeFinally(output, null);
                     } catch (Throwable e) {
                         KotlinSupport.closeFinally(input, e);
                         throw e;
+                    }
+                    KotlinSupport.closeFinally(input, null);
+                    // The original goes once it is copied and the list no longer shows it.
+                    if (!source.delete()) {
+                        Log.e("VideoFragment", "Failed to delete original video file: " + source.getAbsolutePath());
                     }
                 } catch (IOException e) {
                     StringBuilder builder = new StringBuilder("Failed to copy video file: ");

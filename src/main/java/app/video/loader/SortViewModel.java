@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModel;
 
+import C1.AsyncListAdapter;
 import app.callbacks.VideoAdapter;
 import app.model.VideoItem;
 
@@ -86,7 +87,7 @@ public final class SortViewModel extends ViewModel {
      * A video was copied to the private folder (API 30 and later); its original file is deleted by
      * the caller and MediaStore drops the entry on its next scan. The list stops showing it.
      */
-    public final void handleMovedVideoScoped(Activity activity, int position, List list, VideoAdapter adapter) {
+    public final void handleMovedVideoScoped(Activity activity, int position, List list, AsyncListAdapter adapter) {
         activity.runOnUiThread(() -> showWithout(position, list, adapter));
     }
 
@@ -94,7 +95,7 @@ public final class SortViewModel extends ViewModel {
      * A video was copied to the private folder (before API 30): its MediaStore entry is removed
      * and the list stops showing it. The caller deletes the original file.
      */
-    public final void handleMovedVideoLegacy(Activity activity, int position, List list, VideoAdapter adapter) {
+    public final void handleMovedVideoLegacy(Activity activity, int position, List list, AsyncListAdapter adapter) {
         VideoItem video = (VideoItem) list.get(position);
         try {
             Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video.id);
@@ -106,7 +107,7 @@ public final class SortViewModel extends ViewModel {
     }
 
     /** Gives the adapter the list without the item at position. */
-    private static void showWithout(int position, List list, VideoAdapter adapter) {
+    private static void showWithout(int position, List list, AsyncListAdapter adapter) {
         ArrayList remaining = new ArrayList(list);
         remaining.remove(position);
         adapter.t(remaining);
