@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import app.save.media.StatusSaver
 import com.bumptech.glide.SharedState
 import com.product.statussaver.ui.activities.main.MainActivityStatus
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -55,7 +54,7 @@ class StatusClickListener(
             else -> {
                 // The progress bar is shown on the main thread before the IO work starts.
                 fragment.progressBar.visibility = View.VISIBLE
-                CoroutineScope(Dispatchers.IO).launch {
+                fragment.lifecycleScope.launch(Dispatchers.IO) {
                     // A null selection saves nothing, yet the list is still refreshed.
                     fragment.adapter?.selected?.let { selectedList ->
                         for (media in selectedList) {

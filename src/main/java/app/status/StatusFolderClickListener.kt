@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.storage.StorageManager
 import android.util.Log
 import android.view.View
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -53,8 +53,8 @@ class StatusFolderClickListener(
                 progressBar.visibility = View.VISIBLE  // Show the progress bar
 
                 // Saving runs on the IO dispatcher. The progress bar is hidden again on Main after
-                // all selected items are processed.
-                CoroutineScope(Dispatchers.IO).launch {
+                // all selected items are processed, unless the fragment is gone by then.
+                fragment.lifecycleScope.launch(Dispatchers.IO) {
                     ScanStatusesCoroutine(fragment)()
                 }
             }

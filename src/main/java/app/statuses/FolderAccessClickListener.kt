@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.storage.StorageManager
 import android.util.Log
 import android.view.View
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -50,7 +50,7 @@ class FolderAccessClickListener(val owner: StatusListFragment, val action: Int) 
                 // The progress bar is shown on the calling thread before the work moves to the IO
                 // dispatcher.
                 owner.progressBar.visibility = View.VISIBLE
-                CoroutineScope(Dispatchers.IO).launch {
+                owner.lifecycleScope.launch(Dispatchers.IO) {
                     owner.statusLoadCoroutine()
                 }
             }

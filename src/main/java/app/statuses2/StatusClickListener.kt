@@ -70,7 +70,7 @@ class StatusClickListener(
                 val securityQuestionFragment2 = fragment
                 securityQuestionFragment2.progressBar.visibility = View.VISIBLE
                 com.bumptech.glide.d_2.a = 2
-                y_2.o(y_2.a(G_2.b), null, { saveStatusesCoroutine(securityQuestionFragment2) }, 3)
+                y_2.o(X_2.g(securityQuestionFragment2), G_2.b, { saveStatusesCoroutine(securityQuestionFragment2) }, 2)
                 val activity2 = securityQuestionFragment2.s()
                 (activity2 as MainActivityStatus).showInterstitialAd(InterstitialCallbacks.AFTER_SAVE)
             }
