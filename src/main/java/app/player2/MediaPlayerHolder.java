@@ -92,12 +92,9 @@ public abstract class MediaPlayerHolder implements MediaPlayer.OnErrorListener, 
         if ((mediaPlayer = player) != null) {
             MediaPlayer mediaPlayer2 = mediaPlayer;
             try {
-                boolean isMediaPlayerPlaying = mediaPlayer2.isPlaying();
-                // A player that has played or moved past zero is reset to idle so setDataSource
-                // accepts the new file.
-                if (isMediaPlayerPlaying || mediaPlayer2.getCurrentPosition() > 0) {
-                    mediaPlayer2.reset();
-                }
+                // The player is reset to idle so setDataSource accepts the new file, also after an
+                // earlier call set a file that then failed to prepare.
+                mediaPlayer2.reset();
                 Uri uri = MediaUris.contentUri;
                 mediaPlayer2.setDataSource(context, Uri.fromFile(new File(path)));
                 mediaPlayer2.setPlaybackParams(mediaPlayer2.getPlaybackParams().setSpeed(speed));

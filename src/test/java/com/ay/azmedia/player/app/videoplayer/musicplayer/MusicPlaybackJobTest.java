@@ -52,6 +52,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -96,6 +97,18 @@ public class MusicPlaybackJobTest {
         protected void setPlaybackParams(PlaybackParams params) {
             this.params = params;
         }
+
+        /** A file the host's player cannot decode: its prepare fails, as a device's does on a broken file. */
+        static DataSource undecodable;
+
+        @Override
+        @Implementation
+        protected void prepare() {
+            if (getDataSource().equals(undecodable)) {
+                throw new RuntimeException(new IOException("Prepare failed.: status=0x1"));
+            }
+            super.prepare();
+        }
     }
 
     private static final int HOUR = 3_600_000;
@@ -131,6 +144,7 @@ public class MusicPlaybackJobTest {
                     new ShadowMediaPlayer.MediaInfo(HOUR, 0));
         }
         MediaPlayerHolder.player = null;
+        HostMediaPlayer.undecodable = null;
     }
 
     /** Hands the service every start request the app made (the host does not run services by itself). */
@@ -287,6 +301,21 @@ public class MusicPlaybackJobTest {
         FastScroller recent = ((MusicDB) player.database).trackDao();
         Host.waitUntil(() -> offMain(() -> recent.query(new SimpleSQLiteQuery("SELECT * FROM RecentTrackEntity")))
                 .stream().anyMatch(track -> track.title.startsWith("Beta")), 10);
+    }
+
+    @Test
+    public void aTrackThatFailsToPrepareLeavesTheNextOnePlayable() {
+        HostMediaPlayer.undecodable = DataSource.toDataSource(app,
+                Uri.fromFile(new File(new File(Environment.getExternalStorageDirectory(), "Music"), "Beta.mp3")));
+        playAlpha();
+        // Calls in the wrong state fail as on a device (the host ignores them by default).
+        shadowOf(MediaPlayerHolder.player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        player.getBinding().nextTrack.performClick();
+        serve();
+        assertFalse(MediaPlayerHolder.isPlaying());
+        player.getBinding().nextTrack.performClick();
+        serve();
+        assertTrue(playing("Gamma.mp3"));
     }
 
     @Test
