@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.z_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import compat.CompatActivity;
@@ -20,7 +19,6 @@ import com.google.android.material.tabs.TabLayout;
 import compat.ContextHelper;
 
 import fragment.BaseFragment;
-import androidx.fragment.app.FragmentManager;
 
 import runtime.Intrinsics;
 
@@ -82,12 +80,9 @@ public final class MusicTabsFragment extends BaseFragment {
    @Override
    public final void onViewCreated(View view) {
       Intrinsics.f("view", view);
-      i.g_2 activity = (i.g_2) this.requireActivity();
-      FragmentManager fragmentManager = activity.getSupportFragmentManager();
-      z_2 lifecycle = activity.lifecycle;
-      // Pages are hosted through the activity's fragment manager and lifecycle, not this
-      // fragment's own.
-      MusicTabsAdapter adapter = new MusicTabsAdapter(fragmentManager, lifecycle, 2);
+      // Pages are hosted through this fragment's own child fragment manager and lifecycle, so they
+      // stop with it and a view made again finds its pages.
+      MusicTabsAdapter adapter = new MusicTabsAdapter(this.getChildFragmentManager(), this.getLifecycle(), 2);
       MusicTabsBinding pagerBinding = this.binding;
       Intrinsics.checkNotNull(pagerBinding);
       ((ViewPager2)pagerBinding.viewPager).setAdapter(adapter);

@@ -134,8 +134,11 @@ public class VaultJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A screen of the main activity, or else a page of the vault's tabs. */
     private Fragment shown(String tag) {
-        return main.getSupportFragmentManager().findFragmentByTag(tag);
+        Fragment screen = main.getSupportFragmentManager().findFragmentByTag(tag);
+        Fragment vault = main.getSupportFragmentManager().findFragmentByTag("PrivateFragment");
+        return screen != null || vault == null ? screen : vault.getChildFragmentManager().findFragmentByTag(tag);
     }
 
     private void type(String digits) {
@@ -194,6 +197,11 @@ public class VaultJobTest {
 
         type("1234");
         assertNotNull(shown("PrivateFragment"));
+        // Left for the home tab, the vault's pages stop with it.
+        Host.waitUntil(() -> shown("f0") != null && shown("f0").isResumed(), 10);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_home);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown("f0") == null || !shown("f0").isResumed());
     }
 
     @Test
