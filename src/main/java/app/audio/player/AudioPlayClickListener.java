@@ -57,8 +57,11 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                     a_2.n(!simpleExoPlayer.t);
                     simpleExoPlayer.t = true;
                     s0_2 simpleExoPlayer2 = new s0_2(simpleExoPlayer);
-                    // Each click stores a newly built player in the fragment, replacing the
-                    // reference held from any earlier click.
+                    // Each click stores a newly built player in the fragment, after releasing the
+                    // one built by an earlier click.
+                    if (fragment.exoPlayer != null) {
+                        fragment.exoPlayer.release();
+                    }
                     fragment.exoPlayer = simpleExoPlayer2;
                     Uri parse = Uri.parse(str);
                     Context context2 = fragment.f0();

@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.audio.player.AudioPlayerFragment;
 import app.player.VideoTabsFragment;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.activities.MainActivityTrimmer;
 import com.ay.azmedia.player.app.videoplayer.musicplayer.trimmer.ui.fragments.TrimResultFragment;
@@ -201,9 +202,18 @@ public class TrimmerJobTest {
         assertEquals("Extracted File Path: " + written.getAbsolutePath(), path.getText().toString());
         assertEquals(View.GONE, extraction.progressBar.getVisibility());
 
+        // The host's MediaPlayer plays the written file as a one-minute clip.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         player.requireView().findViewById(com.product.statussaver.R.id.actionButton).performClick();
         assertEquals(written.getAbsolutePath(), player.exoPlayer.getCurrentMediaItem().uri.getPath());
-        assertTrue(player.exoPlayer.getPlayWhenReady());
+        shadowOf(Looper.getMainLooper()).idle();
+        Player first = player.exoPlayer;
+        assertTrue(first.isPlaying());
+        // Play again: the first player is let go, so one plays.
+        player.requireView().findViewById(com.product.statussaver.R.id.actionButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(first.isPlaying());
+        assertTrue(player.exoPlayer.isPlaying());
     }
 
     @Test
