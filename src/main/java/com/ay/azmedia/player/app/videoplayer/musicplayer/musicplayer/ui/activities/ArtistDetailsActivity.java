@@ -127,12 +127,6 @@ public final class ArtistDetailsActivity extends BaseActivity implements Generat
     }
 
     @Override
-    public final void onBackPressed() {
-        super.onBackPressed();
-        this.finishAndRemoveTask();
-    }
-
-    @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (this.getApplication() instanceof GeneratedComponent
