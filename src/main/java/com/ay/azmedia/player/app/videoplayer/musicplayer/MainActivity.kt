@@ -342,9 +342,8 @@ class MainActivity : BaseActivity(),
             supportFragmentManager.findFragmentById(R.id.main_fragment_container)
         val antherfragment = supportFragmentManager.findFragmentById(R.id.videoPlayer)
 
-        // The home check comes first, so on home Back exits even while the player is visible.
+        // The player check comes first, so on home Back closes a visible player before it exits.
         when {
-            visibleFragment is VideoTabsFragment -> finishAndRemoveTask()
             antherfragment != null && antherfragment.isVisible -> {
                 val fragmentManager = supportFragmentManager
                 val fragmentTransaction = fragmentManager.beginTransaction()
@@ -352,6 +351,7 @@ class MainActivity : BaseActivity(),
                 fragmentTransaction.remove(antherfragment)
                 fragmentTransaction.commit()
             }
+            visibleFragment is VideoTabsFragment -> finishAndRemoveTask()
 
             else -> {
                 showAd(VideoTabsFragment(), "HomeFragment")
