@@ -133,28 +133,18 @@ class SearchFilter : Filter {
     // region Result Publishing
 
     private fun publishListResults(charSequence: CharSequence?, results: FilterResults?) {
-        // A constraint equal to "" publishes nothing and keeps the current list; a null constraint
-        // still publishes.
-        if (charSequence != "") {
-            @Suppress("UNCHECKED_CAST")
-            val filtered = results?.values as MutableList<VideoItem>
-            Log.d("TAG", "publishResults: ${filtered.size}")
+        // An empty constraint publishes every item. itemsCopy, which filtering searches, stays
+        // the whole list, so a later query can bring back what this one left out.
+        @Suppress("UNCHECKED_CAST")
+        val filtered = results?.values as MutableList<VideoItem>
+        Log.d("TAG", "publishResults: ${filtered.size}")
 
-            if (type == TYPE_ADAPTER) {
-                val adapter = owner as VideoAdapter
-                val itemsCopy = adapter.itemsCopy
-                // itemsCopy is what later filtering searches, so after this a new query only sees
-                // items that matched this one.
-                itemsCopy.clear()
-                itemsCopy.addAll(filtered)
-                adapter.submitItems(filtered)
-            } else {
-                val adapter = owner as VideoAdapter2
-                val itemsCopy = adapter.itemsCopy
-                itemsCopy.clear()
-                itemsCopy.addAll(filtered)
-                adapter.submitItems(filtered)
-            }
+        if (type == TYPE_ADAPTER) {
+            val adapter = owner as VideoAdapter
+            adapter.submitItems(filtered)
+        } else {
+            val adapter = owner as VideoAdapter2
+            adapter.submitItems(filtered)
         }
     }
 
