@@ -28,12 +28,11 @@ public final class SelectionParametersBuilder {
         }
     }
 
-    /** Removes the overrides of every group of the track type, except ones just added for another group. */
+    /** Removes the overrides of every group of the track type. */
     public SelectionParametersBuilder clearOverridesOfType(int trackType) {
-        SelectionOverride newest = overrides.isEmpty() ? null : overrides.get(overrides.size() - 1);
         for (Iterator<SelectionOverride> it = overrides.iterator(); it.hasNext(); ) {
             SelectionOverride override = it.next();
-            if (override != newest && override.group.type == trackType) {
+            if (override.group.type == trackType) {
                 it.remove();
             }
         }

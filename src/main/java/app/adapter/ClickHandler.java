@@ -101,8 +101,8 @@ public final class ClickHandler implements View.OnClickListener {
                     // The new parameters start as a copy of the current ones.
                     SelectionParametersBuilder builder = new SelectionParametersBuilder(parameters);
                     TrackOption trackOption = (TrackOption) this.host;
-                    builder.addOverride(new SelectionOverride((MediaTrackGroup) this.callback, VideoAdapter.of(trackOption.trackIndex)));
                     builder.clearOverridesOfType(trackOption.info.group.type);
+                    builder.addOverride(new SelectionOverride((MediaTrackGroup) this.callback, VideoAdapter.of(trackOption.trackIndex)));
                     componentBase.setSelectionParameters(builder.build());
                     // The label is reported before the picker's dialog is dismissed.
                     trackPicker.onSelected(trackOption.label);
