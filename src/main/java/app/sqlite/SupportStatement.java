@@ -10,5 +10,5 @@ public interface SupportStatement extends Closeable {
   public void bindDouble(int index, double value);
   public void bindLong(int index, long value);
   public void bindNull(int index);
-  public void bindString(String index, int value);
+  public void bindString(int index, String value);
 }
