@@ -139,13 +139,8 @@ class SearchFilter : Filter {
         val filtered = results?.values as MutableList<VideoItem>
         Log.d("TAG", "publishResults: ${filtered.size}")
 
-        if (type == TYPE_ADAPTER) {
-            val adapter = owner as VideoAdapter
-            adapter.submitItems(filtered)
-        } else {
-            val adapter = owner as VideoAdapter2
-            adapter.submitItems(filtered)
-        }
+        // Both owners (VideoAdapter for TYPE_ADAPTER, VideoAdapter2 for TYPE_STRING) are list adapters.
+        (owner as AsyncListAdapter).submitItems(filtered)
     }
 
     private fun publishCursorResults(charSequence: CharSequence?, results: FilterResults?) {

@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 
 import kotlin.Unit;
 import coroutine.context.Continuation;
@@ -162,28 +163,21 @@ public final class MoveVideoCoroutine extends SuspendLambda implements TwoArgFun
                             CommonUtils.copyTo(input, output);
                             int sdkInt = Build.VERSION.SDK_INT;
                             LazyValue viewModelLazy = videoListFragment.viewModelLazy;
+                            SortViewModel viewModel = (SortViewModel) viewModelLazy.getValue();
+                            Activity activity = videoListFragment.requireActivity();
+                            AsyncListAdapter adapter = videoListFragment.videoAdapter;
+                            if (adapter == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
+                                throw null;
+                            }
+                            List currentList = adapter.differ.readOnlyList;
+                            Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                             // The list stops showing the moved video: the scoped handler from API
                             // 30 on, the legacy one (which also drops its MediaStore entry) before.
                             if (sdkInt >= 30) {
-                                SortViewModel viewModel = (SortViewModel) viewModelLazy.getValue();
-                                Activity activity = videoListFragment.requireActivity();
-                                AsyncListAdapter adapter = videoListFragment.videoAdapter;
-                                if (adapter == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
-                                    throw null;
-                                }
-                                Intrinsics.checkNotNullExpressionValue(adapter.differ.readOnlyList, "getCurrentList(...)");
-                                viewModel.handleMovedVideoScoped(activity, requestCode, adapter.differ.readOnlyList, adapter);
+                                viewModel.handleMovedVideoScoped(activity, requestCode, currentList, adapter);
                             } else {
-                                SortViewModel viewModel = (SortViewModel) viewModelLazy.getValue();
-                                Activity activity = videoListFragment.requireActivity();
-                                AsyncListAdapter adapter = videoListFragment.videoAdapter;
-                                if (adapter == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
-                                    throw null;
-                                }
-                                Intrinsics.checkNotNullExpressionValue(adapter.differ.readOnlyList, "getCurrentList(...)");
-                                viewModel.handleMovedVideoLegacy(activity, requestCode, adapter.differ.readOnlyList, adapter);
+                                viewModel.handleMovedVideoLegacy(activity, requestCode, currentList, adapter);
                             }
                         } catch (Throwable e) {
                             // Each stream is closed on the way out with the pending throwable
